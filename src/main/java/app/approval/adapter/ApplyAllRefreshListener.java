@@ -1,0 +1,24 @@
+/*
+ * Pull-to-refresh handler for ApplyAllFragment. It sets the fragment's page field back to 1 and
+ * only then calls loadData, so that call already sees page 1.
+ */
+package app.approval.adapter;
+
+import com.tordavo.dhome.oa.manager.fragment.ApplyAllFragment;
+
+import refresh.RefreshListener;
+
+public final class ApplyAllRefreshListener implements RefreshListener {
+    public final ApplyAllFragment fragment;
+
+    public ApplyAllRefreshListener(ApplyAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        ApplyAllFragment fragment = this.fragment;
+        fragment.page = 1;
+        fragment.loadData();
+    }
+}

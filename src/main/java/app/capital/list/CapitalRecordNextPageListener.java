@@ -1,0 +1,21 @@
+/*
+ * Handles load-more on the record list by increasing the fragment's pageNum and then calling
+ * requestRecords. The increment comes first, so the request sees the next page.
+ */
+package app.capital.list;
+
+import app.widget.LoadMoreListener;
+import com.tordavo.dhome.oa.capital.fragment.CapitalRecordFragment;
+
+public final class CapitalRecordNextPageListener implements LoadMoreListener{
+    public final CapitalRecordFragment fragment;
+    public CapitalRecordNextPageListener(CapitalRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void nextPage() {
+        fragment.pageNum ++;
+        fragment.requestRecords();
+    }
+}

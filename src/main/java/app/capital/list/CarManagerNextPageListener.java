@@ -1,0 +1,21 @@
+/*
+ * Handles load-more on the car manager list by increasing the fragment's pageNum and then calling
+ * requestCarList. The increment comes first, so the request sees the next page.
+ */
+package app.capital.list;
+
+import app.widget.LoadMoreListener;
+import com.tordavo.dhome.oa.capital.fragment.CarManagerFragment;
+
+public final class CarManagerNextPageListener implements LoadMoreListener{
+    public final CarManagerFragment fragment;
+    public CarManagerNextPageListener(CarManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void nextPage() {
+        fragment.pageNum ++;
+        fragment.requestCarList();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Sends the result of one request to the view held by an AccountRecordPresenter. Failure and
+ * success are both tagged "getInvoiceAccountRecord".
+ */
+package app.finance;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class InvoiceAccountRecordCallback extends ErrorHandlingSubscriber {
+    public final AccountRecordPresenter presenter;
+
+    public InvoiceAccountRecordCallback(AccountRecordPresenter accountrecordpresenter, LoadingView loadingview) {
+        // The loading view goes to the superclass. The presenter is kept so each outcome reaches
+        // presenter.info, cast to PublicView.
+        super(loadingview);
+        presenter = accountrecordpresenter;
+    }
+
+    @Override
+    public final void showErrorMessage(String errormessage) {
+        ((PublicView) presenter.info).onFailed(errormessage, "getInvoiceAccountRecord");
+    }
+
+    @Override
+    public final void onSuccess2(Object obj) {
+        ((PublicView) presenter.info).onSuccessful(obj, "getInvoiceAccountRecord");
+    }
+}

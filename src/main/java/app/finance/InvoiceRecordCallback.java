@@ -1,0 +1,31 @@
+/*
+ * Sends the result of one request to the view held by an InvoicePresenter.
+ */
+package app.finance;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class InvoiceRecordCallback extends ErrorHandlingSubscriber {
+    public final InvoicePresenter presenter;
+    public final int type;
+
+    public InvoiceRecordCallback(InvoicePresenter invoicepresenter, LoadingView loadingview, int num) {
+        super(loadingview);
+        presenter = invoicepresenter;
+        // Kept so success can be tagged with it; type 2 yields the key "2", and -1 yields "-1".
+        type = num;
+    }
+
+    @Override
+    public final void showErrorMessage(String errormessage) {
+        ((PublicView) presenter.info).onFailed(errormessage, "getInvoiceRecord");
+    }
+
+    @Override
+    public final void onSuccess2(Object obj) {
+        // success is reported under the request type instead of a method name
+        ((PublicView) presenter.info).onSuccessful(obj, "" + type);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Pull-to-refresh handler for ManagerFragment that reloads the groups through the fragment's
+ * presenter. The presenter must be a ManagerPresenter or the cast throws ClassCastException, and
+ * there is no page state to reset.
+ */
+package app.main.list;
+
+import com.tordavo.dhome.oa.main.fragment.ManagerFragment;
+
+import app.presenter.ManagerPresenter;
+import refresh.RefreshListener;
+
+public final class ManagerRefreshListener
+implements RefreshListener {
+    public final ManagerFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        int flag = ManagerFragment.DEFAULT_FLAG;
+        ((ManagerPresenter)this.fragment.presenter).loadManager();
+    }
+
+    public ManagerRefreshListener(ManagerFragment managerFragment) {
+        this.fragment = managerFragment;
+    }
+}

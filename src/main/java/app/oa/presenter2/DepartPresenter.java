@@ -1,0 +1,14 @@
+/*
+ * Presenter bound to a PublicView that adds nothing beyond the SpannableBuilder base.
+ */
+package app.oa.presenter2;
+
+import app.mvp.SpannableBuilder;
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class DepartPresenter extends SpannableBuilder {
+
+  public DepartPresenter(PublicView view) {
+    super(view);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Relays a ProjectPresenter request's outcome to its PublicView under the tag "getProjectPrecent".
+ * onFailed gets the error text and onSuccessful gets the raw result object, while the loading view
+ * goes to the ErrorHandlingSubscriber base.
+ */
+package app.oa.presenter2;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class ProjectPrecentCallback extends ErrorHandlingSubscriber {
+
+  public final ProjectPresenter presenter;
+
+   public ProjectPrecentCallback(ProjectPresenter paramProjectPresenter, LoadingView paramLoadingView) {
+    super((LoadingView)paramLoadingView);
+    presenter = paramProjectPresenter;
+
+  }
+  
+  @Override
+  public final void showErrorMessage(String paramString) {
+    ((PublicView)presenter.info).onFailed(paramString, "getProjectPrecent");
+  }
+  
+  @Override
+  public final void onSuccess2(Object paramObject) {
+    ((PublicView)presenter.info).onSuccessful(paramObject, "getProjectPrecent");
+  }
+}

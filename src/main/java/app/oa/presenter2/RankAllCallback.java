@@ -1,0 +1,32 @@
+/*
+ * Relays a PublicPresenter request's outcome to its PublicView tagged "rankAll". Failures go to
+ * onFailed and results to onSuccessful, with the loading view given to the ErrorHandlingSubscriber
+ * base.
+ */
+package app.oa.presenter2;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class RankAllCallback extends ErrorHandlingSubscriber {
+
+  public final PublicPresenter presenter;
+
+  public RankAllCallback(PublicPresenter paramPublicPresenter, LoadingView paramLoadingView) {
+    super((LoadingView)paramLoadingView);
+
+    presenter = paramPublicPresenter;
+
+  }
+  
+  @Override
+  public final void showErrorMessage(String paramString) {
+    ((PublicView)presenter.info).onFailed(paramString, "rankAll");
+  }
+  
+  @Override
+  public final void onSuccess2(Object paramObject) {
+    ((PublicView)presenter.info).onSuccessful(paramObject, "rankAll");
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Forwards a ContractDetailPresenter request's outcome to its PublicView tagged "getAreaList".
+ * Errors go through onFailed and results through onSuccessful, while the loading view goes to the
+ * ErrorHandlingSubscriber base.
+ */
+package app.oa.presenter2;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class RegionAreaListCallback extends ErrorHandlingSubscriber {
+
+  public final ContractDetailPresenter presenter;
+
+
+   public RegionAreaListCallback(ContractDetailPresenter paramContractDetailPresenter, LoadingView paramLoadingView) {
+    super((LoadingView)paramLoadingView);
+
+    presenter = paramContractDetailPresenter;
+
+  }
+  
+  @Override
+  public final void showErrorMessage(String paramString) {
+
+    ((PublicView)presenter.info).onFailed(paramString, "getAreaList");
+  }
+  
+  @Override
+  public final void onSuccess2(Object paramObject) {
+    ((PublicView)presenter.info).onSuccessful(paramObject, "getAreaList");
+  }
+}

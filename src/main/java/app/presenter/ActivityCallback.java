@@ -1,0 +1,33 @@
+/*
+ * Passes a HomePresenter request's failure message or result to its ResultView with the tag
+ * "getActivityList", the tag ActivityListCallback sends to a PublicView.
+ */
+package app.presenter;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import app.view.ResultView;
+
+public final class ActivityCallback extends ErrorHandlingSubscriber {
+    public final HomePresenter presenter;
+
+
+    /**
+     * The presenter, not the view, is stored, so the view is fetched and cast at each delivery.
+     */
+    public ActivityCallback(HomePresenter homePresenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public final void showErrorMessage(String msg) {
+        ((ResultView) presenter.info).onFailed(msg, "getActivityList");
+
+    }
+
+    @Override
+    public final void onSuccess2(Object obj) {
+        ((ResultView) presenter.info).onSuccessful(obj, "getActivityList");
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Passes a HomePresenter request's outcome to its ResultView tagged "getNewList", the same tag
+ * NewListCallback uses for a PublicView.
+ */
+package app.presenter;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import app.view.ResultView;
+
+public final class NewsListCallback extends ErrorHandlingSubscriber {
+    public final HomePresenter presenter;
+
+    /**
+     * Only the presenter is stored; its info field is looked up each time a result or failure
+     * arrives.
+     */
+    public NewsListCallback(HomePresenter homePresenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public final void showErrorMessage(String msg) {
+        ((ResultView) presenter.info).onFailed(msg, "getNewList");
+    }
+
+    @Override
+    public final void onSuccess2(Object obj) {
+        ((ResultView) presenter.info).onSuccessful(obj, "getNewList");
+    }
+}

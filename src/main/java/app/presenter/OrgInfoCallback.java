@@ -1,0 +1,33 @@
+/*
+ * Reports a HomePresenter request's outcome to the presenter's view, cast to ResultView, using the
+ * tag "getOrgInfo" on both paths.
+ */
+package app.presenter;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import app.view.ResultView;
+
+public final class OrgInfoCallback extends ErrorHandlingSubscriber {
+    public final HomePresenter presenter;
+
+    /**
+     * info is read at delivery time, so if the presenter's info changes before the answer arrives,
+     * the new value is the one notified.
+     */
+    public OrgInfoCallback(HomePresenter homePresenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public final void showErrorMessage(String msg) {
+        ((ResultView) presenter.info).onFailed(msg, "getOrgInfo");
+    }
+
+    @Override
+    public final void onSuccess2(Object obj) {
+        ((ResultView) presenter.info).onSuccessful(obj, "getOrgInfo");
+    }
+
+}

@@ -1,0 +1,33 @@
+/*
+ * Reports a HomePresenter request's failure or result to the presenter's ResultView under the tag
+ * "switchLogin".
+ */
+package app.presenter;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+import app.view.ResultView;
+
+public final class SwitchLoginCallback extends ErrorHandlingSubscriber {
+    public final HomePresenter presenter;
+
+    public SwitchLoginCallback(HomePresenter homePresenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = homePresenter;
+    }
+
+    /**
+     * The error message is forwarded unchanged and nothing else is done on failure.
+     */
+    @Override
+    public final void showErrorMessage(String msg) {
+        ((ResultView) presenter.info).onFailed(msg, "switchLogin");
+
+    }
+
+    @Override
+    public final void onSuccess2(Object obj) {
+        ((ResultView) presenter.info).onSuccessful(obj, "switchLogin");
+
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Abstract generic base whose constructor takes a Subject but does not keep it.
+ */
+package app.subject;
+
+public abstract class BaseSubject<T, R> extends v9.e_2<R> {
+
+	public BaseSubject(Subject subject) {
+	}
+}

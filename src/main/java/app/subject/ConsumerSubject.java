@@ -1,0 +1,15 @@
+/*
+ * BaseSubject that also implements y9.b_2; its accept method ignores every value.
+ */
+package app.subject;
+
+public final class ConsumerSubject<T> extends BaseSubject<T, T> implements y9.b_2<T> {
+
+	public ConsumerSubject(Subject subject) {
+		super(subject);
+	}
+
+	@Override
+	public void accept(T t) {
+	}
+}

@@ -1,0 +1,102 @@
+/*
+ * Binding for AccountActivity. The constructor looks up each view in source by id, stores it in
+ * the matching target field, and installs click listeners on search and cancel that call
+ * onClickView. unbind undoes this by nulling the fields and removing both listeners. The object
+ * keeps target and the two clicked views so that unbind can reverse exactly what the constructor
+ * set, and it may be called only once.
+ */
+package com.tordavo.dhome.oa.accounting.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.tordavo.dhome.oa.R;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+public class AccountActivity_ViewBinding implements Unbinder {
+  public AccountActivity target;
+
+  /**
+   * Kept so that unbind can remove the click listener from the search view.
+   */
+  public View viewSearch;
+
+  public View viewCancel;
+
+  public AccountActivity_ViewBinding(final AccountActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each field takes two i1.c_2 calls, b on source and then a on the result, with the id, a
+    // description naming the bound field, and the field's class.
+    view = i1.c_2.b(source, R.id.header, "field 'header'");
+    target.header = i1.c_2.a(view, R.id.header, "field 'header'", TextView.class);
+    view = i1.c_2.b(source, R.id.confirm, "field 'confirm'");
+    target.confirm = i1.c_2.a(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = i1.c_2.b(source, R.id.stance, "field 'stance'");
+    target.stance = i1.c_2.a(view, R.id.stance, "field 'stance'", ImageView.class);
+    // search is both a field and a click target, so its description names the method as well and
+    // its view is kept in viewSearch.
+    view = i1.c_2.b(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = i1.c_2.a(view, R.id.search, "field 'search'", ImageView.class);
+    viewSearch = view;
+    // The i1.b_2 subclass overrides a to pass the clicked view to onClickView.
+    view.setOnClickListener(new i1.b_2() {
+      @Override
+      public void a(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = i1.c_2.b(source, R.id.search_rl, "field 'search_rl'");
+    target.search_rl = i1.c_2.a(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    view = i1.c_2.b(source, R.id.title_rl, "field 'title_rl'");
+    target.title_rl = i1.c_2.a(view, R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    view = i1.c_2.b(source, R.id.edittext_search, "field 'edittext_search'");
+    target.edittext_search = i1.c_2.a(view, R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    view = i1.c_2.b(source, R.id.account_tablayout, "field 'tabLayout'");
+    target.tabLayout = i1.c_2.a(view, R.id.account_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    view = i1.c_2.b(source, R.id.account_viewpager, "field 'viewPager'");
+    target.viewPager = i1.c_2.a(view, R.id.account_viewpager, "field 'viewPager'", ViewPager.class);
+    // cancel has no field; it is looked up only to attach the click listener.
+    view = i1.c_2.b(source, R.id.cancel, "method 'onClickView'");
+    viewCancel = view;
+    view.setOnClickListener(new i1.b_2() {
+      @Override
+      public void a(View v) {
+        target.onClickView(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    AccountActivity target = this.target;
+    // A second call throws, because the first one set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.header = null;
+    target.confirm = null;
+    target.stance = null;
+    target.search = null;
+    target.search_rl = null;
+    target.title_rl = null;
+    target.edittext_search = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+
+    // Removing the listeners means the views no longer hold the anonymous classes that capture the
+    // activity.
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
+    viewCancel.setOnClickListener(null);
+    viewCancel = null;
+  }
+}

@@ -1,0 +1,43 @@
+/*
+ * Fills the three view fields of an OperateFragment from a root view by id, and sets them back to
+ * null on unbind.
+ */
+package com.tordavo.dhome.oa.accounting.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.tordavo.dhome.oa.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.init.c_2;
+
+public class OperateFragment_ViewBinding implements Unbinder {
+    public OperateFragment target;
+
+    public OperateFragment_ViewBinding(OperateFragment target, View source) {
+        this.target = target;
+
+        // Each lookup passes the id, a field description and the expected view class to the c_2
+        // helpers.
+        target.remindRl = c_2.a(c_2.b(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+        target.lv = c_2.a(c_2.b(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
+        target.refresh = c_2.a(c_2.b(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public final void a() {
+        OperateFragment target = this.target;
+        // target is set to null on the first unbind, so a second unbind throws instead of running
+        // twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.remindRl = null;
+        target.lv = null;
+        target.refresh = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.tordavo.dhome.oa.login.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.tordavo.dhome.oa.R;
+
+import app.init.ViewBindingUtils;
+
+public class AgreeActivity_ViewBinding implements Unbinder {
+    public AgreeActivity target;
+
+    public AgreeActivity_ViewBinding(AgreeActivity agreeActivity, View view) {
+        this.target = agreeActivity;
+        agreeActivity.webView = (WebView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.agreewebview, "field 'webView'"), R.id.agreewebview, "field 'webView'", WebView.class);
+        agreeActivity.cancel = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", ImageView.class);
+        agreeActivity.header = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        agreeActivity.confirm = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        agreeActivity.agreeprogress = (ProgressBar) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.agreeprogress, "field 'agreeprogress'"), R.id.agreeprogress, "field 'agreeprogress'", ProgressBar.class);
+    }
+
+    @Override
+    public final void unbind() {
+        AgreeActivity agreeActivity = this.target;
+        if (agreeActivity != null) {
+            this.target = null;
+            agreeActivity.webView = null;
+            agreeActivity.cancel = null;
+            agreeActivity.header = null;
+            agreeActivity.confirm = null;
+            agreeActivity.agreeprogress = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

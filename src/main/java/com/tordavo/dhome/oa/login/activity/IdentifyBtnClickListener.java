@@ -1,0 +1,18 @@
+package com.tordavo.dhome.oa.login.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class IdentifyBtnClickListener extends DebouncingOnClickListener {
+  public final IdentifyActivity activity;
+
+  public IdentifyBtnClickListener(IdentifyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Listener ApplicationActivity_ViewBinding puts on capital_rl; doClick forwards the clicked view
+ * directly to onClickView on the activity it was built with.
+ */
+package com.tordavo.dhome.oa.manager.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class CapitalClickListener extends DebouncingClickListener {
+  public final ApplicationActivity activity;
+
+  public CapitalClickListener(ApplicationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    activity.onClickView(p0);
+  }
+}

@@ -1,0 +1,83 @@
+/*
+ * Connects CarListActivity to its layout. Each required view is looked up in source and cast into
+ * its field. The search and cancel views get click listeners that call onClickView. unbind clears
+ * the fields and listeners, and a second call throws. The quoted description strings identify
+ * which field or method each lookup serves.
+ */
+package com.tordavo.dhome.oa.manager.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.tordavo.dhome.oa.R;
+
+import app.init.ViewBindingUtils;
+
+public class CarListActivity_ViewBinding implements Unbinder {
+  /**
+   * Non-null only until unbind runs, which uses the null to refuse a second call.
+   */
+  public CarListActivity target;
+
+  /**
+   * Held only so that unbind can remove the listener set on the search view.
+   */
+  public View searchView;
+
+  public View cancelView;
+
+  public CarListActivity_ViewBinding(CarListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.stance = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    // search is both a field and a click target. One lookup serves both, and the view is also kept
+    // in searchView for unbind.
+    view = ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = ViewBindingUtils.castView(view, R.id.search, "field 'search'", ImageView.class);
+    searchView = view;
+    view.setOnClickListener(new CarListSearchClickListener(target));
+    target.search_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.edittext_search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.remindRl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+    target.lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
+    // cancel has no field in the activity, so its view is kept only in cancelView.
+    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    cancelView = view;
+    view.setOnClickListener(new CarListCancelClickListener(target));
+  }
+
+  @Override
+  public final void unbind() {
+    CarListActivity target = this.target;
+    // target is nulled by the first unbind, so a repeated call fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After these assignments the activity holds no views from the layout.
+    target.header = null;
+    target.confirm = null;
+    target.stance = null;
+    target.search = null;
+    target.search_rl = null;
+    target.title_rl = null;
+    target.edittext_search = null;
+    target.remindRl = null;
+    target.lv = null;
+
+    // Both listeners hold the activity, so removing them ends the views' references back to it.
+    searchView.setOnClickListener(null);
+    searchView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+  }
+}

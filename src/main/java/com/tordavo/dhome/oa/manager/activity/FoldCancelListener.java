@@ -1,0 +1,22 @@
+/*
+ * Forwards a cancel click, delivered through DebouncingClickListener's doClick, to
+ * FoldActivity.onClickView, which closes the screen.
+ */
+package com.tordavo.dhome.oa.manager.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class FoldCancelListener extends DebouncingClickListener {
+  public final FoldActivity activity;
+
+  public FoldCancelListener(FoldActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

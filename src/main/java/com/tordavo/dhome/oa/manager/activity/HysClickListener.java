@@ -1,0 +1,22 @@
+/*
+ * Click listener for hys_rl, attached by ApplicationActivity_ViewBinding; doClick forwards the
+ * clicked view unchanged to the stored activity's onClickView handler.
+ */
+package com.tordavo.dhome.oa.manager.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class HysClickListener extends DebouncingClickListener {
+  public final ApplicationActivity activity;
+
+  public HysClickListener(ApplicationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    activity.onClickView(p0);
+  }
+}

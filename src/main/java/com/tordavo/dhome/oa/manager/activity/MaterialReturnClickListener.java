@@ -1,0 +1,22 @@
+/*
+ * Set on material_return_rl by ApplicationActivity_ViewBinding; doClick forwards the clicked view
+ * unchanged to the stored activity's shared onClickView handler method.
+ */
+package com.tordavo.dhome.oa.manager.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class MaterialReturnClickListener extends DebouncingClickListener {
+  public final ApplicationActivity activity;
+
+  public MaterialReturnClickListener(ApplicationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    activity.onClickView(p0);
+  }
+}

@@ -1,0 +1,52 @@
+/*
+ * Receives AMap location results for AttendActivity. When amapLocation.m is 0 and both coordinates
+ * are positive, the fix is copied onto the activity: the address is built from c, j, k and B,
+ * adCode comes from e, the address is shown in attend_address, and the range for the current mode
+ * is reloaded. Codes 12 and 1201 instead post PermissionRetryTask to the UI thread while the
+ * activity is alive.
+ */
+package com.tordavo.dhome.oa.my.activity;
+
+import com.amap.api.location.AMapLocation;
+
+import app.oa.presenter.AttendPresenter;
+
+import location.LocationListener2;
+
+/**
+ * 高德定位回调
+ */
+public final class AttendActivity$LocationCallback implements LocationListener2 {
+    public final AttendActivity activity;
+
+    public AttendActivity$LocationCallback(AttendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLocationChanged(AMapLocation amapLocation) {
+        if (amapLocation == null) {
+            return;
+        }
+        final int rc = amapLocation.m;
+        if (rc == 0) {
+            if (amapLocation.getLatitude() <= 0 || amapLocation.getLongitude() <= 0)
+                return;
+            amapLocation.getLatitude();
+            activity.latitude = amapLocation.getLatitude();
+            activity.longitude = amapLocation.getLongitude();
+            String address = amapLocation.c + amapLocation.j + amapLocation.k + amapLocation.B;
+            activity.addressText = address;
+            activity.adCode = amapLocation.e;
+            activity.attend_address.setText(address);
+
+            ((AttendPresenter) activity.presenter).loadAttendRange(activity.isOutdoor, amapLocation.getLatitude(), amapLocation.getLongitude());
+        } else {
+            amapLocation.c();
+            if ((rc == 12 || rc == 1201) && !activity.isFinishing()
+                    && !activity.isDestroyed()) {
+                activity.runOnUiThread(new AttendActivity$LocationCallback$PermissionRetryTask(this));
+            }
+        }
+    }
+}

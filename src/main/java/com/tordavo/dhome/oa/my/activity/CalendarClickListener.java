@@ -1,0 +1,22 @@
+/*
+ * Attached by the binding to the calendar_ll view; each doClick passes the clicked view straight
+ * to the held MyCollectActivity's onClickView.
+ */
+package com.tordavo.dhome.oa.my.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class CalendarClickListener extends DebouncingClickListener {
+  public final MyCollectActivity activity;
+
+  public CalendarClickListener(MyCollectActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

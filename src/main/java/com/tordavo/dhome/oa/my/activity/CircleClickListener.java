@@ -1,0 +1,22 @@
+/*
+ * Adapter that sends a circle-entry click on to MessageActivity.onClickView through
+ * DebouncingClickListener's doClick hook.
+ */
+package com.tordavo.dhome.oa.my.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class CircleClickListener extends DebouncingClickListener {
+  public final MessageActivity activity;
+
+  public CircleClickListener(MessageActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Attached by the binding to the my_date_right view; each doClick passes the clicked view straight
+ * to the held MyCollectActivity's onClickView.
+ */
+package com.tordavo.dhome.oa.my.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class DateRightClickListener extends DebouncingClickListener {
+  public final MyCollectActivity activity;
+
+  public DateRightClickListener(MyCollectActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

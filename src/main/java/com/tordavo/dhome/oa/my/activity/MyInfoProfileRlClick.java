@@ -1,0 +1,22 @@
+/*
+ * Click listener for the profile row on MyInfoActivity: doClick passes the clicked view to
+ * onClickView, which switches on its id.
+ */
+package com.tordavo.dhome.oa.my.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class MyInfoProfileRlClick extends DebouncingClickListener {
+  public final MyInfoActivity activity;
+
+  public MyInfoProfileRlClick(MyInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Click listener for the captial row on MyManagerActivity: doClick passes the clicked view to
+ * onClickView, which switches on its id.
+ */
+package com.tordavo.dhome.oa.my.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class MyManagerCaptialClick extends DebouncingClickListener {
+  public final MyManagerActivity activity;
+
+  public MyManagerCaptialClick(MyManagerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClickView(view);
+  }
+}

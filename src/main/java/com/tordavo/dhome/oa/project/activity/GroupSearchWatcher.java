@@ -1,0 +1,28 @@
+/*
+ * Forwards every edit of the search box as the complete current text, wrapped in a ProjectEvent
+ * and passed to bb.c_2.b().f; the other two callbacks do nothing.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.tordavo.dhome.oa.project.model.ProjectEvent;
+
+public final class GroupSearchWatcher implements TextWatcher{
+    @Override
+    public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // publish the search text as a ProjectEvent
+        bb.c_2.b().f(new ProjectEvent(editable.toString()));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Listener for the contract_detail_large_type_rl row. doClick forwards the clicked view to
+ * onClickView on the ContractDetailActivity it holds.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class LargeTypeClickListener extends DebouncingClickListener {
+  public final ContractDetailActivity target;
+
+  public LargeTypeClickListener(ContractDetailActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.onClickView(p0);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Reacts to page changes in the project manager's ViewPager by broadcasting a ProjectEvent; the
+ * other two callbacks do nothing.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tordavo.dhome.oa.project.model.ProjectEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import support.EditTextUtils;
+
+public final class ProjectManagerPageListener implements ViewPager.g_2 {
+
+    public final ProjectManagerActivity activity;
+
+    @Override
+    public final void c(float f, int i, int j) {
+
+    }
+
+    /**
+     * AllProjectFragment receives this event on the main thread, resets to page 1 and reloads,
+     * filtering by the posted name.
+     */
+    @Override
+    public final void b(int i) {
+        // Reload the project lists with the current search text.
+        EventBus.getDefault().post(new ProjectEvent(EditTextUtils.getText(activity.edittext_search)));
+    }
+
+    @Override
+    public final void a(int i) {
+
+    }
+
+    public ProjectManagerPageListener(ProjectManagerActivity activity) {
+        this.activity = activity;
+    }
+}

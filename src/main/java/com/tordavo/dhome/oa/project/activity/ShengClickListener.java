@@ -1,0 +1,22 @@
+/*
+ * Listener for the contract_detail_sheng_rl row. Its doClick forwards the view to the shared
+ * onClickView method of the stored activity.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class ShengClickListener extends DebouncingClickListener {
+  public final ContractDetailActivity target;
+
+  public ShengClickListener(ContractDetailActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.onClickView(p0);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Attached to the contract_build_sign_date_rl view by the binding; doClick passes the clicked view
+ * unchanged to the held activity's onClickView.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class SignDateRowClickListener extends DebouncingClickListener {
+  public final ContractBuildActivity activity;
+
+  public SignDateRowClickListener(ContractBuildActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClickView(p0);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Listener for the contract_detail_signer_rl row. On doClick it calls the target activity's
+ * onClickView with the view that was clicked.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class SignerClickListener extends DebouncingClickListener {
+  public final ContractDetailActivity target;
+
+  public SignerClickListener(ContractDetailActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.onClickView(p0);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Listener for the contract_detail_type_rl row. doClick delegates to the activity's onClickView,
+ * passing along the view it receives.
+ */
+package com.tordavo.dhome.oa.project.activity;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class TypeClickListener extends DebouncingClickListener {
+  public final ContractDetailActivity target;
+
+  public TypeClickListener(ContractDetailActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.onClickView(p0);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Set on project_detail_finish, the last view the binding looks up. doClick hands that view to
+ * fragment.onClickView and does nothing else.
+ */
+package com.tordavo.dhome.oa.project.fragment;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class FinishClickListener extends DebouncingClickListener {
+  public final ProjectDetailFragment fragment;
+
+  public FinishClickListener(ProjectDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClickView(view);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Sends clicks from project_detail_status_rl on to ProjectDetailFragment.onClickView, holding the
+ * fragment in a final field until unbind detaches this listener.
+ */
+package com.tordavo.dhome.oa.project.fragment;
+
+import android.view.View;
+
+import app.init.DebouncingClickListener;
+
+public final class StatusRlClickListener extends DebouncingClickListener {
+  public final ProjectDetailFragment fragment;
+
+  public StatusRlClickListener(ProjectDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClickView(view);
+  }
+}

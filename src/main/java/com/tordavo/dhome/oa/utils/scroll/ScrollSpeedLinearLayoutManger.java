@@ -1,0 +1,33 @@
+/*
+ * Vertical LinearLayoutManager whose r0 creates a ScrollSpeedSmoothScroller from this manager and
+ * the RecyclerView's context, sets the target position in its a field and hands it to s0.
+ */
+package com.tordavo.dhome.oa.utils.scroll;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
+
+    public final Context context;
+    // 滚动速度系数
+    public float speedPerPixel = 0.03f;
+
+    public ScrollSpeedLinearLayoutManger(FragmentActivity context) {
+        super(LinearLayoutManager.VERTICAL);
+        this.context = context;
+    }
+
+
+    @Override
+    public void r0(RecyclerView recyclerView, int position) {
+        ScrollSpeedSmoothScroller scroller  = new ScrollSpeedSmoothScroller(this,recyclerView.getContext());
+        scroller.a = position;  // 设置当前要到达的位置
+        s0(scroller);
+    }
+
+
+}

@@ -18,19 +18,18 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 
 import java.util.List;
 
 import image.AuthenticatedUrl;
-import image.RequestHeaders;
 
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     /**
      * Created once and shared by every adapter and holder for string image loads.
      */
-    public static final RequestHeaders defaultOptions = p0_2.e();
+    public static final Headers defaultOptions = Headers.DEFAULT;
     public final SparseArray<View> viewCache;
     public final List<T> items;
     public final Context context;
@@ -86,6 +85,18 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public abstract void convert(ViewHolder holder, T item);
 
+    /**
+     * Shows the rows of list: when it is another list its rows replace the held ones; the rows
+     * are then drawn again.
+     */
+    public final void refresh(List<T> list) {
+        if (list != items) {
+            items.clear();
+            items.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
     public static final class ViewHolder {
         public final SparseArray<View> views;
         public final ViewGroup parent;
@@ -133,10 +144,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             Context context = this.context;
             // String sources are loaded with the shared default options
             if (String.class == imgc) {
-                q_2.E(context).t(new AuthenticatedUrl((String) img, defaultOptions)).c((ImageView) findView(viewId));
+                Glide.with(context).load(new AuthenticatedUrl((String) img, defaultOptions)).into((ImageView) findView(viewId));
             } else {
                 // Any non-String source is handed over as it is, without request headers.
-                q_2.E(context).t(img).c(((ImageView) findView(viewId)));
+                Glide.with(context).load(img).into(((ImageView) findView(viewId)));
             }
         }
 
@@ -166,6 +177,20 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
         public final void setItemClick(View.OnClickListener ocl) {
             itemView.setOnClickListener(ocl);
+        }
+
+        /** Row taps reported with this holder's position. */
+        public final void setItemClick(final ItemClickListener listener) {
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onItemClick(position);
+                }
+            });
+        }
+
+        public interface ItemClickListener {
+            void onItemClick(int position);
         }
     }
 }

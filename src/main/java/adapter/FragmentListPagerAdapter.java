@@ -1,26 +1,31 @@
 /*
- * Pager adapter over a list of fragments that it holds by reference, not by copy; its c() override
- * returns the number of fragments in that list.
+ * Pager adapter over a list of fragments that it holds by reference, not by copy; its getCount() override
+ * returns the number of fragments in that list and getItem the fragment at a position.
  */
 package adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentListPagerAdapter extends r_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(ArrayList<Fragment> fragments, p_2 fm) {
+    public FragmentListPagerAdapter(ArrayList<Fragment> fragments, FragmentManager fm) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return fragments.get(position);
     }
 }

@@ -6,7 +6,7 @@ package splash;
 
 import android.view.View;
 
-import dialog.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.tordavo.dhome.oa.splash.activity.SplashActivity;
 
@@ -19,7 +19,7 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoadingDialog remindDialog = this.activity.remindDialog;
+        AlertDialog remindDialog = this.activity.remindDialog;
         // Dismissing before finish keeps the dialog's window from outliving the activity; the null
         // check covers a dialog that was never created.
         if (remindDialog != null) {

@@ -7,18 +7,18 @@ import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.bugly.proguard.d_2;
 import com.tencent.bugly.proguard.t_2;
 
-import d4.h_2;
+import com.bumptech.glide.load.Key;
 
-import app.player.core.e_2;
+import app.player.core.StatusListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import za.v;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 public final class VideoRecordStore
-        implements i4.a_2,
-                   e_2,
+        implements DiskCache,
+                   StatusListener,
                    XGIOperateCallback
 {
     public final static char[] EMPTY_CHARS             = {};
@@ -42,12 +42,12 @@ public final class VideoRecordStore
     }
 
     /** Returns the index of the segment that contains byte {@code byte_pos}. */
-    public static final int findSegment(v segment, int byte_pos)
+    public static final int findSegment(int[] directory, byte[][] segments, int byte_pos)
     {
-        int[] lookup = segment.r();
+        int[] lookup = directory;
         int key = byte_pos + 1;
         int low = 0;
-        int high = segment.s().length - 1;
+        int high = segments.length - 1;
 
         while (low <= high)
         {
@@ -137,7 +137,7 @@ public final class VideoRecordStore
 
 
     @Override
-    public void b(int paramInt)
+    public void onStatus(int paramInt)
     {
 
     }
@@ -155,14 +155,26 @@ public final class VideoRecordStore
     }
 
     @Override
-    public void c(h_2 paramKey, g4.e_2 data)
+    public void put(Key paramKey, DiskCache.Writer data)
     {
 
     }
 
     @Override
-    public File a(h_2 paramKey)
+    public File get(Key paramKey)
     {
         return null;
+    }
+
+    @Override
+    public void delete(Key paramKey)
+    {
+
+    }
+
+    @Override
+    public void clear()
+    {
+
     }
 }

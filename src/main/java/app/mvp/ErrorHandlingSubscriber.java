@@ -16,13 +16,13 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.text.ParseException;
 
-import observers.ResponseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-public abstract class ErrorHandlingSubscriber<T> extends ResponseObserver {
+public abstract class ErrorHandlingSubscriber<T> extends DisposableObserver {
     public final LoadingView view;
 
     public ErrorHandlingSubscriber(LoadingView view) {

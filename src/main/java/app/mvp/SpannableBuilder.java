@@ -3,7 +3,7 @@
  * depending on how the instance was set up, and each method casts them back. with(TextView) fills
  * them with the TextView, a SpannableString and the trimmed text, so colorText and shrinkText can
  * add spans. The three-argument constructor fills them with a Context, an SdkInfo and a JSON
- * fragment for buildPayload. The subscribe methods treat context as a PresenterDetacher and create
+ * fragment for buildPayload. The subscribe methods treat context as a CompositeDisposable and create
  * it when it is null. Calling a method on an instance set up for a different use fails with
  * ClassCastException.
  */
@@ -22,9 +22,10 @@ import app.codec.SdkInfo;
 
 import com.tordavo.dhome.oa.api.DataManager;
 
-import rx.BufferConfig;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class SpannableBuilder {
 
@@ -39,7 +40,7 @@ public class SpannableBuilder {
 
     /**
      * Stores the DataManager singleton in details and the view in info, leaving context null so
-     * that the subscribe methods create the PresenterDetacher.
+     * that the subscribe methods create the CompositeDisposable.
      */
     public SpannableBuilder(LoadingView loadingView) {
         details = DataManager.getInstance();
@@ -115,66 +116,37 @@ public class SpannableBuilder {
 
 
     /**
-     * 在后台调度器上订阅，在主线程回调，并登记到 PresenterDetacher
+     * 在后台调度器上订阅，在主线程回调，并登记到 CompositeDisposable
      */
     public void subscribeObservable(Observable observable, ErrorHandlingSubscriber loadingView) {
-        // Requires context to be null or a PresenterDetacher; instances made by with() or by the
+        // Requires context to be null or a CompositeDisposable; instances made by with() or by the
         // three-argument constructor hold a TextView or a Context here instead.
         if (context == null) {
-            context = new disposables.PresenterDetacher();
+            context = new CompositeDisposable();
         }
 
-        disposables.PresenterDetacher presenterDetacher = (disposables.PresenterDetacher) this.context;
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.context;
 
-        //执行的线程
-        Scheduler executeScheduler = schedulers.AppSchedulers.background;
-        // Both null checks throw before anything is subscribed, so a failure leaves nothing
-        // registered with the detacher.
-        if (executeScheduler == null) {
-            throw new NullPointerException("scheduler is null");
-        }
-        io.reactivex.internal.operators.observable.g_2 subscribed =
-                new io.reactivex.internal.operators.observable.g_2<>(observable, executeScheduler);
-        //订阅的运行线程-主线程
-        uithread.UiScheduler subscribeScheduler = uithread.UiSchedulers.main;
-        if (subscribeScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        int bufferSize = BufferConfig.bufferSize;
-        com.tencent.bugly.proguard.e_2.H(bufferSize);
-
-        new io.reactivex.internal.operators.observable.d_2<>(subscribed, subscribeScheduler, bufferSize)
-                .a(loadingView);//添加观察者
-        // The observer is added to the detacher only after the subscription has been started.
-        presenterDetacher.add(loadingView);
+        //执行的线程 io()，订阅的运行线程-主线程
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loadingView);//添加观察者
+        // The observer is added to the container only after the subscription has been started.
+        compositeDisposable.add(loadingView);
     }
 
 
     /**
-     * Wiring identical to subscribeObservable, for a c_2 source and a RawSubscriber observer.
+     * Wiring identical to subscribeObservable, for a mapped source and a RawSubscriber observer.
      */
-    public void subscribeSource(io.reactivex.internal.operators.observable.c_2 observable, RawSubscriber loadingView) {
+    public void subscribeSource(Observable observable, RawSubscriber loadingView) {
         if (context == null) {
-            context = new disposables.PresenterDetacher();
+            context = new CompositeDisposable();
         }
-        disposables.PresenterDetacher presenterDetacher = (disposables.PresenterDetacher) this.context;
+        CompositeDisposable compositeDisposable = (CompositeDisposable) this.context;
 
-        Scheduler executeScheduler = schedulers.AppSchedulers.background;
-        if (executeScheduler == null) {
-            throw new NullPointerException("scheduler is null");
-        }
-        io.reactivex.internal.operators.observable.g_2 subscribed =
-                new io.reactivex.internal.operators.observable.g_2<>(observable, executeScheduler);
-        uithread.UiScheduler subscribeScheduler = uithread.UiSchedulers.main;
-        if (subscribeScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        int bufferSize = BufferConfig.bufferSize;
-        com.tencent.bugly.proguard.e_2.H(bufferSize);
-
-        new io.reactivex.internal.operators.observable.d_2<>(subscribed, subscribeScheduler, bufferSize)
-                .a(loadingView);//添加观察者
-        presenterDetacher.add(loadingView);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loadingView);//添加观察者
+        compositeDisposable.add(loadingView);
     }
 
     public SpannableBuilder() {

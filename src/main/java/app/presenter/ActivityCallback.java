@@ -1,12 +1,12 @@
 /*
- * Passes a HomePresenter request's failure message or result to its ResultView with the tag
+ * Passes a HomePresenter request's failure message or result to its PublicView with the tag
  * "getActivityList", the tag ActivityListCallback sends to a PublicView.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class ActivityCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -22,12 +22,12 @@ public final class ActivityCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getActivityList");
+        ((PublicView) presenter.info).onFailed(msg, "getActivityList");
 
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getActivityList");
+        ((PublicView) presenter.info).onSuccessful(obj, "getActivityList");
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Sends a HomePresenter request's outcome to its ResultView with the tag "bindWx" for both failure
+ * Sends a HomePresenter request's outcome to its PublicView with the tag "bindWx" for both failure
  * and success.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class BindWxCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -17,16 +17,16 @@ public final class BindWxCallback extends ErrorHandlingSubscriber {
     }
 
     /**
-     * The cast happens at delivery, so info must hold a ResultView by then or ClassCastException
+     * The cast happens at delivery, so info must hold a PublicView by then or ClassCastException
      * follows.
      */
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "bindWx");
+        ((PublicView) presenter.info).onFailed(msg, "bindWx");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "bindWx");
+        ((PublicView) presenter.info).onSuccessful(obj, "bindWx");
     }
 }

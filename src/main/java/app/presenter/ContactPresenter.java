@@ -1,18 +1,18 @@
 /*
  * Requests a contact list through DataManager.getContactList and routes the result or failure text
- * to a ContactView, tagged "getContactList" either way.
+ * to a PublicView, tagged "getContactList" either way.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
-import app.view.ContactView;
+import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.api.DataManager;
 
 public final class ContactPresenter extends SpannableBuilder {
 
-    public ContactPresenter(ContactView view) {
+    public ContactPresenter(PublicView view) {
         super(view);
     }
 
@@ -27,13 +27,13 @@ public final class ContactPresenter extends SpannableBuilder {
 
             @Override
             public final void showErrorMessage(String msg) {
-                ((ContactView) ContactPresenter.this.info).onFailed(msg, "getContactList");
+                ((PublicView) ContactPresenter.this.info).onFailed(msg, "getContactList");
             }
 
 
             @Override
             public final void onSuccess2(Object obj) {
-                ((ContactView) ContactPresenter.this.info).onSuccessful(obj, "getContactList");
+                ((PublicView) ContactPresenter.this.info).onSuccessful(obj, "getContactList");
             }
         });
     }

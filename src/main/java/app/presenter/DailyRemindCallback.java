@@ -1,18 +1,18 @@
 /*
- * Forwards a HomePresenter request's outcome to its ResultView with the tag "getDailyRemind".
+ * Forwards a HomePresenter request's outcome to its PublicView with the tag "getDailyRemind".
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class DailyRemindCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
 
     /**
      * Keeps the presenter and looks up its info field when the answer arrives; info must then be a
-     * ResultView or the cast throws.
+     * PublicView or the cast throws.
      */
     public DailyRemindCallback(HomePresenter homePresenter, LoadingView loadingView) {
         super(loadingView);
@@ -21,12 +21,12 @@ public final class DailyRemindCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getDailyRemind");
+        ((PublicView) presenter.info).onFailed(msg, "getDailyRemind");
     }
 
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getDailyRemind");
+        ((PublicView) presenter.info).onSuccessful(obj, "getDailyRemind");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.presenter;
 
-import app.mvp.DownloadSubscriber;
+import app.mvp.RawSubscriber;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import com.tordavo.dhome.oa.api.ApiRetrofit;
@@ -25,7 +25,7 @@ public final class DetailPresenter extends SpannableBuilder {
         FilePathFunction function = new FilePathFunction(dir, name);
         // Wrapping in ObservableMap runs FilePathFunction on each emitted body, so onSuccess2
         // receives the saved file's path rather than the body.
-        subscribeSource(new ObservableMap<>(observable, function), new DownloadSubscriber((LoadingView) info) {
+        subscribeSource(new ObservableMap<>(observable, function), new RawSubscriber((LoadingView) info) {
 
             @Override
             public final void showErrorMessage(String msg) {

@@ -1,12 +1,12 @@
 /*
- * Passes a HomePresenter request's outcome to its view, cast to ResultView, with the tag
+ * Passes a HomePresenter request's outcome to its view, cast to PublicView, with the tag
  * "getEvent" on both failure and success.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class EventCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -21,11 +21,11 @@ public final class EventCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getEvent");
+        ((PublicView) presenter.info).onFailed(msg, "getEvent");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getEvent");
+        ((PublicView) presenter.info).onSuccessful(obj, "getEvent");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Fetches the trend list and the menu list through DataManager and reports each outcome to a
- * ResultView, tagged "getTrendList" or "getMenuList". Many standalone callbacks in this package
+ * PublicView, tagged "getTrendList" or "getMenuList". Many standalone callbacks in this package
  * also report to a HomePresenter's view, each under its own tag.
  */
 package app.presenter;
@@ -8,12 +8,12 @@ package app.presenter;
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.api.DataManager;
 
 public final class HomePresenter extends SpannableBuilder {
 
-    public HomePresenter(ResultView view) {
+    public HomePresenter(PublicView view) {
         super(view);
     }
 
@@ -29,13 +29,13 @@ public final class HomePresenter extends SpannableBuilder {
 
             @Override
             public final void showErrorMessage(String msg) {
-                ((ResultView) HomePresenter.this.info).onFailed(msg, "getTrendList");
+                ((PublicView) HomePresenter.this.info).onFailed(msg, "getTrendList");
             }
 
 
             @Override
             public final void onSuccess2(Object obj) {
-                ((ResultView) HomePresenter.this.info).onSuccessful(obj, "getTrendList");
+                ((PublicView) HomePresenter.this.info).onSuccessful(obj, "getTrendList");
             }
         });
     }
@@ -49,13 +49,13 @@ public final class HomePresenter extends SpannableBuilder {
 
             @Override
             public final void showErrorMessage(String msg) {
-                ((ResultView) HomePresenter.this.info).onFailed(msg, "getMenuList");
+                ((PublicView) HomePresenter.this.info).onFailed(msg, "getMenuList");
             }
 
 
             @Override
             public final void onSuccess2(Object obj) {
-                ((ResultView) HomePresenter.this.info).onSuccessful(obj, "getMenuList");
+                ((PublicView) HomePresenter.this.info).onSuccessful(obj, "getMenuList");
             }
         });
     }

@@ -1,5 +1,5 @@
 /*
- * Loads the manager data through DataManager.getManager and reports the outcome to a ShenQingView
+ * Loads the manager data through DataManager.getManager and reports the outcome to a PublicView
  * under the tag "getManager", on failure and on success alike.
  */
 package app.presenter;
@@ -7,12 +7,12 @@ package app.presenter;
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
-import app.view.ShenQingView;
+import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.api.DataManager;
 
 public final class ManagerPresenter extends SpannableBuilder {
 
-    public ManagerPresenter(ShenQingView view) {
+    public ManagerPresenter(PublicView view) {
         super(view);
     }
 
@@ -24,13 +24,13 @@ public final class ManagerPresenter extends SpannableBuilder {
 
             @Override
             public final void showErrorMessage(String msg) {
-                ((ShenQingView) ManagerPresenter.this.info).onFailed(msg, "getManager");
+                ((PublicView) ManagerPresenter.this.info).onFailed(msg, "getManager");
             }
 
 
             @Override
             public final void onSuccess2(Object obj) {
-                ((ShenQingView) ManagerPresenter.this.info).onSuccessful(obj, "getManager");
+                ((PublicView) ManagerPresenter.this.info).onSuccessful(obj, "getManager");
             }
         });
     }

@@ -1,12 +1,12 @@
 /*
- * Sends a HomePresenter request's outcome to its ResultView with the tag "delectMenu", spelled as
+ * Sends a HomePresenter request's outcome to its PublicView with the tag "delectMenu", spelled as
  * here and shared with MenuDeleteCallback.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class MenuRemoveCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -21,11 +21,11 @@ public final class MenuRemoveCallback extends ErrorHandlingSubscriber {
      */
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "delectMenu");
+        ((PublicView) presenter.info).onFailed(msg, "delectMenu");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "delectMenu");
+        ((PublicView) presenter.info).onSuccessful(obj, "delectMenu");
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Reports a request's outcome to the MyInfoView held by a MyInfoPresenter, tagging failure and
+ * Reports a request's outcome to the PublicView held by a MyInfoPresenter, tagging failure and
  * success alike with "getMyInfo".
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.MyInfoView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class MyInfoCallback extends ErrorHandlingSubscriber {
     public final MyInfoPresenter presenter;
@@ -18,7 +18,7 @@ public final class MyInfoCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((MyInfoView) presenter.info).onFailed(msg, "getMyInfo");
+        ((PublicView) presenter.info).onFailed(msg, "getMyInfo");
     }
 
     /**
@@ -26,7 +26,7 @@ public final class MyInfoCallback extends ErrorHandlingSubscriber {
      */
     @Override
     public final void onSuccess2(Object obj) {
-        ((MyInfoView) presenter.info).onSuccessful(obj, "getMyInfo");
+        ((PublicView) presenter.info).onSuccessful(obj, "getMyInfo");
 
     }
 }

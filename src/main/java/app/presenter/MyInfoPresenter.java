@@ -1,15 +1,15 @@
 /*
- * Only passes its MyInfoView to SpannableBuilder; MyInfoCallback reads it back.
+ * Only passes its PublicView to SpannableBuilder; MyInfoCallback reads it back.
  */
 package app.presenter;
 
 import app.mvp.SpannableBuilder;
-import app.view.MyInfoView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class MyInfoPresenter extends SpannableBuilder {
 
 
-    public MyInfoPresenter(MyInfoView view) {
+    public MyInfoPresenter(PublicView view) {
         super(view);
     }
 

@@ -1,12 +1,12 @@
 /*
- * Passes a HomePresenter request's outcome to its ResultView tagged "getNewList", the same tag
+ * Passes a HomePresenter request's outcome to its PublicView tagged "getNewList", the same tag
  * NewListCallback uses for a PublicView.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class NewsListCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -22,11 +22,11 @@ public final class NewsListCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getNewList");
+        ((PublicView) presenter.info).onFailed(msg, "getNewList");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getNewList");
+        ((PublicView) presenter.info).onSuccessful(obj, "getNewList");
     }
 }

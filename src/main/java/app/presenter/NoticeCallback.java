@@ -1,12 +1,12 @@
 /*
- * Sends a HomePresenter request's outcome to its ResultView as "getNoticeList", on failure and
+ * Sends a HomePresenter request's outcome to its PublicView as "getNoticeList", on failure and
  * success alike.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class NoticeCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -21,12 +21,12 @@ public final class NoticeCallback extends ErrorHandlingSubscriber {
      */
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getNoticeList");
+        ((PublicView) presenter.info).onFailed(msg, "getNoticeList");
     }
 
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getNoticeList");
+        ((PublicView) presenter.info).onSuccessful(obj, "getNoticeList");
     }
 }

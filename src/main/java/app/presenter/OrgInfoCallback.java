@@ -1,12 +1,12 @@
 /*
- * Reports a HomePresenter request's outcome to the presenter's view, cast to ResultView, using the
+ * Reports a HomePresenter request's outcome to the presenter's view, cast to PublicView, using the
  * tag "getOrgInfo" on both paths.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class OrgInfoCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -22,12 +22,12 @@ public final class OrgInfoCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getOrgInfo");
+        ((PublicView) presenter.info).onFailed(msg, "getOrgInfo");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getOrgInfo");
+        ((PublicView) presenter.info).onSuccessful(obj, "getOrgInfo");
     }
 
 }

@@ -1,12 +1,12 @@
 /*
- * Passes a HomePresenter request's failure message or result to its view, cast to ResultView,
+ * Passes a HomePresenter request's failure message or result to its view, cast to PublicView,
  * under the tag "getParkList".
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class ParkListCallback extends ErrorHandlingSubscriber {
 
@@ -24,12 +24,12 @@ public final class ParkListCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getParkList");
+        ((PublicView) presenter.info).onFailed(msg, "getParkList");
     }
 
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getParkList");
+        ((PublicView) presenter.info).onSuccessful(obj, "getParkList");
     }
 }

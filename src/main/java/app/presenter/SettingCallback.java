@@ -1,17 +1,17 @@
 /*
- * Delivers a SettingPresenter request's outcome to its SettingView under the tag "getSetting".
+ * Delivers a SettingPresenter request's outcome to its PublicView under the tag "getSetting".
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.SettingView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class SettingCallback extends ErrorHandlingSubscriber {
     public final SettingPresenter presenter;
 
     /**
-     * The view is fetched from presenter.info at delivery and cast to SettingView, so info must
+     * The view is fetched from presenter.info at delivery and cast to PublicView, so info must
      * hold one by then.
      */
     public SettingCallback(SettingPresenter settingPresenter, LoadingView loadingView) {
@@ -21,11 +21,11 @@ public final class SettingCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((SettingView) presenter.info).onFailed(msg, "getSetting");
+        ((PublicView) presenter.info).onFailed(msg, "getSetting");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((SettingView) presenter.info).onSuccessful(obj, "getSetting");
+        ((PublicView) presenter.info).onSuccessful(obj, "getSetting");
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Constructor-only presenter; SettingCallback reads its SettingView back through info.
+ * Constructor-only presenter; SettingCallback reads its PublicView back through info.
  */
 package app.presenter;
 
 import app.mvp.SpannableBuilder;
-import app.view.SettingView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class SettingPresenter extends SpannableBuilder {
 
-    public SettingPresenter(SettingView view) {
+    public SettingPresenter(PublicView view) {
         super(view);
     }
 

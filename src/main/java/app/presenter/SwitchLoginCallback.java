@@ -1,12 +1,12 @@
 /*
- * Reports a HomePresenter request's failure or result to the presenter's ResultView under the tag
+ * Reports a HomePresenter request's failure or result to the presenter's PublicView under the tag
  * "switchLogin".
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class SwitchLoginCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -21,13 +21,13 @@ public final class SwitchLoginCallback extends ErrorHandlingSubscriber {
      */
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "switchLogin");
+        ((PublicView) presenter.info).onFailed(msg, "switchLogin");
 
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "switchLogin");
+        ((PublicView) presenter.info).onSuccessful(obj, "switchLogin");
 
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Reports a HomePresenter request's outcome to its ResultView tagged "getSystemSign", on failure
+ * Reports a HomePresenter request's outcome to its PublicView tagged "getSystemSign", on failure
  * and success alike.
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class SystemSignCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
@@ -21,11 +21,11 @@ public final class SystemSignCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getSystemSign");
+        ((PublicView) presenter.info).onFailed(msg, "getSystemSign");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getSystemSign");
+        ((PublicView) presenter.info).onSuccessful(obj, "getSystemSign");
     }
 }

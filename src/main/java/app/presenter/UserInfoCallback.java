@@ -1,17 +1,17 @@
 /*
- * Reports a HomePresenter request's outcome to its ResultView under the tag "getMyInfo".
+ * Reports a HomePresenter request's outcome to its PublicView under the tag "getMyInfo".
  */
 package app.presenter;
 
 import app.mvp.ErrorHandlingSubscriber;
 import app.mvp.LoadingView;
-import app.view.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 public final class UserInfoCallback extends ErrorHandlingSubscriber {
     public final HomePresenter presenter;
 
     /**
-     * MyInfoCallback and MyInfoWebCallback send the same tag, but to a MyInfoView and a PublicView
+     * MyInfoCallback and MyInfoWebCallback send the same tag, but to a PublicView and a PublicView
      * respectively.
      */
     public UserInfoCallback(HomePresenter homePresenter, LoadingView loadingView) {
@@ -21,12 +21,12 @@ public final class UserInfoCallback extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String msg) {
-        ((ResultView) presenter.info).onFailed(msg, "getMyInfo");
+        ((PublicView) presenter.info).onFailed(msg, "getMyInfo");
     }
 
     @Override
     public final void onSuccess2(Object obj) {
-        ((ResultView) presenter.info).onSuccessful(obj, "getMyInfo");
+        ((PublicView) presenter.info).onSuccessful(obj, "getMyInfo");
 
     }
 }

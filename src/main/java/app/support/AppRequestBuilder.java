@@ -1,7 +1,7 @@
 /*
- * Subclass of com.bumptech.glide.g_2 whose overrides keep returning AppRequestBuilder, so chained
- * calls stay on this type; AppRequestManager.l creates instances, passing its inherited a and b as
- * glide and context.
+ * Subclass of com.bumptech.glide.RequestBuilder whose overrides keep returning AppRequestBuilder, so chained
+ * calls stay on this type; AppRequestManager.as creates instances, passing its inherited glide and
+ * context.
  */
 package app.support;
 
@@ -9,53 +9,46 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.g_2<TranscodeType> {
+public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> {
     @Override
-    public final com.bumptech.glide.g_2 a(w4.d_2 options) {
-        super.a(options);
+    public final com.bumptech.glide.RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        super.apply(options);
         return this;
     }
 
     @Override
-    public final com.bumptech.glide.g_2 i() {
-        super.i();
+    public final com.bumptech.glide.RequestBuilder dontAnimate() {
+        super.dontAnimate();
         return this;
     }
 
     @Override
-    public final com.bumptech.glide.g_2 e(File model) {
-        // e, f and g all store the model in field h and set j to true, so a File, a String or any
-        // other object is recorded the same way, and this builder is returned for chaining.
-        h = model;
-        j = true;
+    public final com.bumptech.glide.RequestBuilder load(File model) {
+        // The three loads all hand the model to the inherited load, which records it and marks it
+        // set, so a File, a String or any other object is recorded the same way, and this builder
+        // is returned for chaining.
+        super.load(model);
         return this;
     }
 
     @Override
-    public final com.bumptech.glide.g_2 f(Object model) {
-        h = model;
-        j = true;
+    public final com.bumptech.glide.RequestBuilder load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public final com.bumptech.glide.g_2 g(String model) {
-        h = model;
-        j = true;
+    public final com.bumptech.glide.RequestBuilder load(String model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (AppRequestBuilder) super.b_5();
+    public final com.bumptech.glide.RequestBuilder clone() {
+        return (AppRequestBuilder) super.clone();
     }
 
-    @Override
-    public final com.bumptech.glide.g_2 b_5() {
-        return (AppRequestBuilder) super.b_5();
-    }
-
-    public AppRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.h_2 requestManager,
+    public AppRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager,
                              Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }

@@ -1,6 +1,6 @@
 /*
- * Subclass of com.bumptech.glide.h_2 that hands out AppRequestBuilder objects and stores only
- * AppRequestOptions; m, n, o and q cast inherited results and throw ClassCastException if another
+ * Subclass of com.bumptech.glide.RequestManager that hands out AppRequestBuilder objects and stores only
+ * AppRequestOptions; asBitmap, asDrawable, asFile and load cast inherited results and throw ClassCastException if another
  * type comes back.
  */
 package app.support;
@@ -8,52 +8,52 @@ package app.support;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class AppRequestManager extends com.bumptech.glide.h_2 {
+public final class AppRequestManager extends com.bumptech.glide.RequestManager {
     @Override
-    public final com.bumptech.glide.g_2 m() {
-        return (AppRequestBuilder) super.m();
+    public final com.bumptech.glide.RequestBuilder asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final com.bumptech.glide.g_2 n() {
-        return (AppRequestBuilder) super.n();
+    public final com.bumptech.glide.RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final com.bumptech.glide.g_2 o() {
-        return (AppRequestBuilder) super.o();
+    public final com.bumptech.glide.RequestBuilder asFile() {
+        return (AppRequestBuilder) super.asFile();
     }
 
     @Override
-    public final com.bumptech.glide.g_2 q(String model) {
-        return (AppRequestBuilder) super.q(model);
+    public final com.bumptech.glide.RequestBuilder load(String model) {
+        return (AppRequestBuilder) super.load(model);
     }
 
     public final AppRequestBuilder<Drawable> loadAny(Object model) {
-        // n supplies the builder, and f records the model in it and returns that same builder, so
-        // the cast below holds whenever n's does.
-        com.bumptech.glide.g_2 builder = n();
-        builder.f(model);
+        // asDrawable supplies the builder, and load records the model in it and returns that same builder, so
+        // the cast below holds whenever asDrawable's does.
+        com.bumptech.glide.RequestBuilder builder = asDrawable();
+        builder.load(model);
         return (AppRequestBuilder) builder;
     }
 
     @Override
-    public final com.bumptech.glide.g_2 l(Class resourceClass) {
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+    public final com.bumptech.glide.RequestBuilder as(Class resourceClass) {
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public final void r(w4.d_2 options) {
+    public final void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         if (options instanceof AppRequestOptions) {
-            super.r(options);
+            super.setRequestOptions(options);
         } else {
-            // Any other options object is passed to a on a new AppRequestOptions, and that result
-            // is what super.r receives.
-            super.r(new AppRequestOptions().a(options));
+            // Any other options object is passed to apply on a new AppRequestOptions, and that result
+            // is what super.setRequestOptions receives.
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 
-    public AppRequestManager(com.bumptech.glide.c_2 glide, t4.f lifecycle, t4.k_2 treeNode, Context context) {
+    public AppRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 }

@@ -1,126 +1,118 @@
 /*
- * Subclass of w4.d_2 whose overrides return AppRequestOptions: nearly every method calls the
+ * Subclass of Glide's RequestOptions whose overrides return AppRequestOptions: nearly every method calls the
  * inherited version and casts its result, so chained calls keep the subclass type, and a result of
- * another type fails with ClassCastException. AppRequestManager.r passes options of any other type
- * to a on a new AppRequestOptions before storing them.
+ * another type fails with ClassCastException. AppRequestManager.setRequestOptions passes options of any other type
+ * to apply on a new AppRequestOptions before storing them.
  */
 package app.support;
 
-public final class AppRequestOptions extends w4.d_2 {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
 
     @Override
-    public final w4.d_2 y(n4.g_2 transformation) {
-        // Unlike the other overrides, y goes to the inherited w with true as its second argument
-        // instead of to super.y.
-        return (AppRequestOptions) w(transformation, true);
+    public final com.bumptech.glide.request.RequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+        // The inherited transform applies the transformation as required (its package-private
+        // two-argument form with true).
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final w4.d_2 A() {
-        return (AppRequestOptions) super.A();
+    public final com.bumptech.glide.request.RequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public final AppRequestOptions a(w4.d_2 options) {
-        return (AppRequestOptions) super.a(options);
+    public final AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public final AppRequestOptions p() {
-        return (AppRequestOptions) super.p();
+    public final AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public final AppRequestOptions t(z4.b_2 key) {
-        return (AppRequestOptions) super.t(key);
+    public final AppRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public final w4.d_2 b() {
-        return (AppRequestOptions) super.b();
+    public final com.bumptech.glide.request.RequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public final w4.d_2 c() {
-        return (AppRequestOptions) super.c();
+    public final com.bumptech.glide.request.RequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        // clone is routed through d_5 rather than Object.clone, so both copy paths share one
-        // implementation and cast the same way.
-        return (AppRequestOptions) super.d_5();
+    public final com.bumptech.glide.request.RequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public final w4.d_2 d_5() {
-        return (AppRequestOptions) super.d_5();
+    public final com.bumptech.glide.request.RequestOptions decode(Class resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final w4.d_2 e(Class resourceClass) {
-        return (AppRequestOptions) super.e(resourceClass);
+    public final com.bumptech.glide.request.RequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public final w4.d_2 f(g4.j_2 cacheStrategy) {
-        return (AppRequestOptions) super.f(cacheStrategy);
+    public final com.bumptech.glide.request.RequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final w4.d_2 g(n4.j_2 downsampleStrategy) {
-        return (AppRequestOptions) super.g(downsampleStrategy);
+    public final com.bumptech.glide.request.RequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final w4.d_2 h() {
-        return (AppRequestOptions) super.h();
+    public final com.bumptech.glide.request.RequestOptions lock() {
+        // lock marks these options locked and returns this same object.
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public final w4.d_2 j() {
-        // j sets the inherited field t and returns this same object without calling super.j.
-        t = true;
-        return this;
+    public final com.bumptech.glide.request.RequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final w4.d_2 k() {
-        return (AppRequestOptions) super.k();
+    public final com.bumptech.glide.request.RequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final w4.d_2 l() {
-        return (AppRequestOptions) super.l();
+    public final com.bumptech.glide.request.RequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final w4.d_2 m() {
-        return (AppRequestOptions) super.m();
+    public final com.bumptech.glide.request.RequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final w4.d_2 o(int width, int height) {
-        return (AppRequestOptions) super.o(width, height);
+    public final com.bumptech.glide.request.RequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final w4.d_2 q(com.bumptech.glide.e_2 priority) {
-        return (AppRequestOptions) super.q(priority);
+    public final com.bumptech.glide.request.RequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final w4.d_2 s(d4.i_2 option, Object value) {
-        return (AppRequestOptions) super.s(option, value);
+    public final com.bumptech.glide.request.RequestOptions sizeMultiplier(float multiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    public final w4.d_2 u(float multiplier) {
-        return (AppRequestOptions) super.u(multiplier);
-    }
-
-    @Override
-    public final w4.d_2 v() {
-        return (AppRequestOptions) super.v();
+    public final com.bumptech.glide.request.RequestOptions skipMemoryCache(boolean skip) {
+        return (AppRequestOptions) super.skipMemoryCache(skip);
     }
 }

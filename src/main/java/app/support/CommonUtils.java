@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.a0;
+import okhttp3.RequestBody;
 
 /**
  * 普通工具方法
@@ -164,10 +164,10 @@ public final class CommonUtils {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("fileType", type + "");
         builder.addFormDataPart("sysCode", "OA");
-        final MediaType MEDIA_TYPE_OCTET_STREAM = MediaType.b("application/octet-stream");
-        a0 fileBody = new a0(MEDIA_TYPE_OCTET_STREAM, imageFile);
+        final MediaType MEDIA_TYPE_OCTET_STREAM = MediaType.parse("application/octet-stream");
+        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_OCTET_STREAM, imageFile);
         builder.addPart(MultipartBody.Part.createFormData("files", imageFile.getName(), fileBody));
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
 
         return builder.build();
     }
@@ -184,16 +184,16 @@ public final class CommonUtils {
         builder.addFormDataPart("sysCode", "OA");
         //将请求文件集合置入请求构造器中
         for (int n = 0; n < fileList.size(); n++) {
-            final MediaType MEDIA_TYPE_OCTET_STREAM = MediaType.b("application/octet-stream");
+            final MediaType MEDIA_TYPE_OCTET_STREAM = MediaType.parse("application/octet-stream");
             File file = fileList.get(n);
             // A null entry aborts the build with NullPointerException. Every file uses the same
             // part name, files, so the server receives one repeated field.
             if (file == null) throw new NullPointerException("file == null");
-            a0 fileBody = new a0(MEDIA_TYPE_OCTET_STREAM, file);
+            RequestBody fileBody = RequestBody.create(MEDIA_TYPE_OCTET_STREAM, file);
             builder.addPart(MultipartBody.Part.createFormData("files", fileList.get(n).getName(), fileBody));
         }
 
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
 
         return builder.build();
     }
@@ -503,12 +503,12 @@ public final class CommonUtils {
             // Each path becomes a File without checking that it exists, and every image goes into
             // a part named files, with fileType set to image.
             File img = new File(imagePathList.get(n));
-            final MediaType MEDIA_TYPE_OCTET_STREAM = MediaType.b("application/octet-stream");
-            a0 imgBody = new a0(MEDIA_TYPE_OCTET_STREAM, img);
+            final MediaType MEDIA_TYPE_OCTET_STREAM = MediaType.parse("application/octet-stream");
+            RequestBody imgBody = RequestBody.create(MEDIA_TYPE_OCTET_STREAM, img);
             builder.addPart(MultipartBody.Part.createFormData("files", img.getName(), imgBody));
         }
 
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         return builder.build();
     }
 
@@ -561,7 +561,7 @@ public final class CommonUtils {
         // When the first check is true, parsing is skipped and the result is false. Otherwise the
         // trimmed text must lie between 0 and 100 inclusive, and non-numeric text throws
         // NumberFormatException.
-        return !(android.support.v4.media.b_2.d(tv)
+        return !(util.EditTextUtils.isEmpty(tv)
                 || Double.valueOf(tv.getText().toString().trim()) > 100
                 || Double.valueOf(tv.getText().toString().trim()) < 0);
     }

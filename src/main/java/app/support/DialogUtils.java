@@ -7,8 +7,7 @@ package app.support;
 
 import android.content.DialogInterface;
 
-import app.dialog.DialogBuilder;
-import app.dialog.DialogBuilderFactory;
+import androidx.appcompat.app.AlertDialog;
 
 import com.tordavo.dhome.oa.base.MyApplication;
 
@@ -17,32 +16,28 @@ public final class DialogUtils {
     public static void showUpdateDialog(DialogInterface.OnClickListener newVersion,
                                         DialogInterface.OnClickListener download) {
 
-        DialogBuilder builder = new DialogBuilderFactory(MyApplication.lastInstance.getCurrentActivity());
-        builder.title = "版本更新";
-        builder.message = "发现新版本,前往更新";
+        AlertDialog.Builder builder = new AlertDialog.Builder(MyApplication.lastInstance.getCurrentActivity());
+        builder.setTitle("版本更新");
+        builder.setMessage("发现新版本,前往更新");
         // The positive button "应用市场" runs newVersion and the negative "浏览器" runs download, so
         // callers must pass the listeners in that order.
-        builder.positiveText = "应用市场";
-        builder.positiveListener = newVersion;
+        builder.setPositiveButton("应用市场", newVersion);
 
-        builder.negativeText = "浏览器";
-        builder.negativeListener = download;
+        builder.setNegativeButton("浏览器", download);
 
-        builder.build().show();
+        builder.create().show();
     }
 
     public static void showConfirmDialog(String title, String message, DialogInterface.OnClickListener listener) {
 
-        DialogBuilder builder = new DialogBuilderFactory(MyApplication.lastInstance.getCurrentActivity());
-        builder.title = title;
-        builder.message = message;
-        builder.positiveText = "确定";
-        builder.positiveListener = listener;
+        AlertDialog.Builder builder = new AlertDialog.Builder(MyApplication.lastInstance.getCurrentActivity());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("确定", listener);
 
-        builder.negativeText = "取消";
         // No listener is attached to the cancel button.
-        builder.negativeListener = null;
+        builder.setNegativeButton("取消", null);
 
-        builder.build().show();
+        builder.create().show();
     }
 }

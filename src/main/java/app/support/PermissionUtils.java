@@ -1,7 +1,7 @@
 /*
- * Runtime-permission helpers. requestPermissions checks permissions with two checkers and
- * validates them against the manifest list cached in PermissionStore.registeredPermissions. It
- * then hands the request to a task from PermissionStore.requestFactory, which reports back through
+ * Runtime-permission helpers. requestPermissions checks permissions and validates them
+ * against the manifest list cached in PermissionStore.registeredPermissions. It then hands the
+ * request to a PermissionRequestTask on the calling activity, which reports back through
  * PermissionCallback. getCameraPermissions builds the version-dependent camera-plus-media set, and
  * showSettingsDialog opens a settings dialog for the first permission still missing. The manifest
  * cache is static and is filled by the first call that finds a permission not granted, so every
@@ -15,21 +15,16 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.camera.core.r0_2;
-import androidx.camera.core.s0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import checker.Rationale;
-import provider.ContextProviders;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 import request.PermissionRequestTask;
-import request.PermissionRequester;
 import request.PermissionStore;
-import source.ContextHolder;
 
 /**
  * 权限确认工具类.
@@ -37,21 +32,21 @@ import source.ContextHolder;
 public final class PermissionUtils {
 	
 	/**
-	 * Below API 23 the callback succeeds at once with no check. Otherwise both checkers must
-	 * report every permission as held, and only then is onSuccess called, synchronously on the
+	 * Below API 23 the callback succeeds at once with no check. Otherwise every permission must
+	 * be held, and only then is onSuccess called, synchronously on the
 	 * caller's thread.
 	 */
 	@SuppressLint("WrongConstant")
 	public static void requestPermissions(Context context, PermissionCallback callback, String... permissions) {
 		boolean granted;
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-			granted = Rationale.primaryChecker.hasPermission(context, permissions) && Rationale.secondaryChecker.hasPermission(context, permissions);
+			granted = EasyPermissions.hasPermissions(context, permissions);
 			if (!granted) {
-				ContextHolder holder = ContextProviders.fromContext(context);
+				FragmentActivity holder = (FragmentActivity) context;
 				
 				// 首次使用时读取清单文件中注册的权限
 				if (PermissionStore.registeredPermissions == null) {
-					Context holderContext = holder.getContext();
+					Context holderContext = holder;
 					List<String> manifestPermissions;
 					try {
 						String[] requestedPermissions = holderContext.getPackageManager()
@@ -87,12 +82,11 @@ public final class PermissionUtils {
 						}
 					}
 
-					// The cast exposes the task's granted and denied actions, each built from the
-					// callback and context, so they can be attached before start() is called.
-					PermissionRequester requester = PermissionStore.requestFactory.with(holder).permission(permissions);
-					PermissionRequestTask task = (PermissionRequestTask) requester;
-					task.grantedAction = new r0_2(callback, context);
-					task.deniedAction = new s0_2(callback, context);
+					// The task's granted and denied actions, each built from the callback and context,
+					// are attached before start() is called.
+					PermissionRequestTask task = PermissionRequestTask.with(holder, permissions);
+					task.grantedAction = callback::onSuccess;
+					task.deniedAction = () -> callback.onRequestFailed(context);
 					task.start();
 				}
 				
@@ -130,13 +124,12 @@ public final class PermissionUtils {
 	 * 目前只考虑只有一个未授权的情况。
 	 */
 	public static void showSettingsDialog(String message, FragmentActivity context, String... permissions) {
-		// Each permission is checked alone with both checkers. The loop stops at the first one not
+		// Each permission is checked alone. The loop stops at the first one not
 		// granted, so at most one dialog is shown, and none when all are held or the list is
 		// empty.
 		for (String per : permissions) {
 			String[] single = {per};
-			boolean granted = Rationale.primaryChecker.hasPermission(context, single)
-					&& Rationale.secondaryChecker.hasPermission(context, single);
+			boolean granted = EasyPermissions.hasPermissions(context, single);
 			if(!granted) {
 				String label;
 				switch (per) {
@@ -164,9 +157,9 @@ public final class PermissionUtils {
 				// permissions replace with generic text, are set on the builder before it is built
 				// and shown.
 				AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(context);
-				builder.c = message;
-				builder.d = label;
-				builder.build().c();
+				builder.setRationale(message);
+				builder.setTitle(label);
+				builder.build().show();
 				break;
 			}
 		}

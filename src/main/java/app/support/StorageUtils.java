@@ -9,8 +9,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
-import androidx.appcompat.widget.p0_2;
-
 import java.io.File;
 
 public final class StorageUtils {
@@ -26,14 +24,14 @@ public final class StorageUtils {
     static {
         // Built once at class load; infoDir and logDir are final and keep these values, while the
         // other five may be replaced by createDirs.
-        String root = p0_2.b(Environment.getExternalStorageDirectory().getAbsolutePath(), "/OA");
-        imageDir = p0_2.b(root, "/Image");
-        videoDir = p0_2.b(root, "/Video");
-        iconDir = p0_2.b(root, "/Ico");
-        audioDir = p0_2.b(root, "/Audio");
-        dataDir = p0_2.b(root, "/Data");
-        infoDir = p0_2.b(root, "/Info");
-        logDir = p0_2.b(root, "/Log");
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/OA";
+        imageDir = root + "/Image";
+        videoDir = root + "/Video";
+        iconDir = root + "/Ico";
+        audioDir = root + "/Audio";
+        dataDir = root + "/Data";
+        infoDir = root + "/Info";
+        logDir = root + "/Log";
     }
 
     public static void createDirs() {

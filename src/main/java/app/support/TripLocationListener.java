@@ -37,11 +37,11 @@ public final class TripLocationListener implements LocationListener {
             // a new trip records its first point at once, a running trip only while moving
             if (location.getLatitude() != 0 && (TripService.currentTrip == null || location.getSpeed() > 0)) {
                 SpannableBuilder presenter = callback.owner.service.presenter;
-                DataManager dataManager = (DataManager) presenter.dataManager;
+                DataManager dataManager = (DataManager) presenter.details;
                 TripInfo trip = TripService.currentTrip;
                 // With no current trip the point is sent as "start" with travel id 0; during a
                 // trip it is "doing" with that trip's travel id.
-                presenter.subscribe(dataManager.saveTravelPoint(trip != null ? trip.getTravelId() : 0,
+                presenter.subscribeObservable(dataManager.saveTravelPoint(trip != null ? trip.getTravelId() : 0,
                         TripService.currentTrip != null ? "doing" : "start",
                         location.getLongitude(), location.getLatitude()),
                         new TripRecordSubscriber(callback, location));

@@ -6,9 +6,10 @@ package app.approval.adapter;
 
 import com.tordavo.dhome.oa.manager.fragment.ApplyAllFragment;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ApplyAllLoadMoreListener implements LoadMoreListener {
+public final class ApplyAllLoadMoreListener implements OnLoadMoreListener {
     public final ApplyAllFragment fragment;
 
     public ApplyAllLoadMoreListener(ApplyAllFragment fragment) {
@@ -16,7 +17,7 @@ public final class ApplyAllLoadMoreListener implements LoadMoreListener {
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ApplyAllFragment fragment = this.fragment;
         fragment.page++;
         fragment.loadData();

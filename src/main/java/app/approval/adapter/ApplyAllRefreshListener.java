@@ -6,9 +6,10 @@ package app.approval.adapter;
 
 import com.tordavo.dhome.oa.manager.fragment.ApplyAllFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ApplyAllRefreshListener implements RefreshListener {
+public final class ApplyAllRefreshListener implements OnRefreshListener {
     public final ApplyAllFragment fragment;
 
     public ApplyAllRefreshListener(ApplyAllFragment fragment) {
@@ -16,7 +17,7 @@ public final class ApplyAllRefreshListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ApplyAllFragment fragment = this.fragment;
         fragment.page = 1;
         fragment.loadData();

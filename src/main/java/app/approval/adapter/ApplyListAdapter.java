@@ -34,19 +34,19 @@ public final class ApplyListAdapter extends BaseListAdapter {
         // value gets gray. getVerifyStatus() must not be null, since equals is called on it.
         if (listBean.getVerifyStatus().equals("pass")) {
             viewHolder.setBackground(R.id.item_task_status, R.drawable.post_green_2_btn);
-            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.o().getColor(R.color.green));
+            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.getResources().getColor(R.color.green));
         } else if (listBean.getVerifyStatus().equals("deny") || listBean.getVerifyStatus().equals("reject")) {
             viewHolder.setBackground(R.id.item_task_status, R.drawable.post_red_2_btn);
-            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.o().getColor(R.color.red));
+            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.getResources().getColor(R.color.red));
         } else if (listBean.getVerifyStatus().equals("pending")) {
             viewHolder.setBackground(R.id.item_task_status, R.drawable.post_orange_2_btn);
-            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.o().getColor(R.color.orange));
+            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.getResources().getColor(R.color.orange));
         } else if (listBean.getVerifyStatus().equals("doing")) {
             viewHolder.setBackground(R.id.item_task_status, R.drawable.post_blue_2_btn);
-            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.o().getColor(R.color.blue));
+            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.getResources().getColor(R.color.blue));
         } else {
             viewHolder.setBackground(R.id.item_task_status, R.drawable.post_gray_2_btn);
-            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.o().getColor(R.color.gray));
+            viewHolder.setTextColor2(R.id.item_task_status, this.fragment.getResources().getColor(R.color.gray));
         }
         // The badge wording comes from the status lookup, so the colour branch above decides only
         // the look.

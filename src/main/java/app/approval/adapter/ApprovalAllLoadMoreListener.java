@@ -6,9 +6,10 @@ package app.approval.adapter;
 
 import com.tordavo.dhome.oa.manager.fragment.ApprovalAllFragment;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ApprovalAllLoadMoreListener implements LoadMoreListener {
+public final class ApprovalAllLoadMoreListener implements OnLoadMoreListener {
     public final ApprovalAllFragment fragment;
 
     public ApprovalAllLoadMoreListener(ApprovalAllFragment fragment) {
@@ -16,7 +17,7 @@ public final class ApprovalAllLoadMoreListener implements LoadMoreListener {
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ApprovalAllFragment fragment = this.fragment;
         fragment.page++;
         fragment.loadData();

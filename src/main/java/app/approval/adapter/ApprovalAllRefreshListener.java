@@ -6,9 +6,10 @@ package app.approval.adapter;
 
 import com.tordavo.dhome.oa.manager.fragment.ApprovalAllFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ApprovalAllRefreshListener implements RefreshListener {
+public final class ApprovalAllRefreshListener implements OnRefreshListener {
     public final ApprovalAllFragment fragment;
 
     public ApprovalAllRefreshListener(ApprovalAllFragment fragment) {
@@ -16,7 +17,7 @@ public final class ApprovalAllRefreshListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ApprovalAllFragment fragment = this.fragment;
         fragment.page = 1;
         fragment.loadData();

@@ -34,10 +34,10 @@ public final class ApprovalListModelAdapter extends BaseListAdapter {
         // colour here. getButtonCode() must not be null.
         if (listBean.getButtonCode().equals("pass")) {
             viewHolder.setBackground(R.id.item_approval_status, R.drawable.post_green_2_btn);
-            viewHolder.setTextColor2(R.id.item_approval_status, this.fragment.o().getColor(R.color.green));
+            viewHolder.setTextColor2(R.id.item_approval_status, this.fragment.getResources().getColor(R.color.green));
         } else if (listBean.getButtonCode().equals("deny") || listBean.getButtonCode().equals("reject")) {
             viewHolder.setBackground(R.id.item_approval_status, R.drawable.post_red_2_btn);
-            viewHolder.setTextColor2(R.id.item_approval_status, this.fragment.o().getColor(R.color.red));
+            viewHolder.setTextColor2(R.id.item_approval_status, this.fragment.getResources().getColor(R.color.red));
         }
         // Badge text comes from the same ApplyCodeUtils lookup the apply list uses for verify
         // status.

@@ -31,7 +31,7 @@ public final class ApprovalModelAdapter extends BaseListAdapter {
         // The badge is always orange here and doesn't depend on the bean. No badge text is set in
         // this method.
         viewHolder.setBackground(R.id.item_approval_status, R.drawable.post_orange_2_btn);
-        viewHolder.setTextColor2(R.id.item_approval_status, this.fragment.o().getColor(R.color.orange));
+        viewHolder.setTextColor2(R.id.item_approval_status, this.fragment.getResources().getColor(R.color.orange));
         viewHolder.setText2(R.id.item_approval_list_title, listBean.getChartCodeName());
         viewHolder.setText2(R.id.item_approval_list_date, CommonUtils.formatDate(listBean.getApplyTime()));
         // getApplicantIdName() must be non-null, as getUserName() is called on it directly.

@@ -2,7 +2,7 @@
  * Binds one sent-approval record to an item_send_list row. It fills a status badge coloured by
  * verification outcome, the reason text, type, applicant name and creation date, and attaches a
  * click listener that opens the record's detail. The fragment is kept to reach colours through
- * fragment.o().
+ * fragment.getResources().
  */
 package app.approval.adapter;
 
@@ -37,10 +37,10 @@ public final class SendListAdapter extends BaseListAdapter {
         // colour call here; every status still gets its text set below.
         if (content.getVerifyStatus().equals("pass")) {
             holder.setBackground(R.id.item_send_status, R.drawable.post_green_2_btn);
-            holder.setTextColor2(R.id.item_send_status, fragment.o().getColor(R.color.green));
+            holder.setTextColor2(R.id.item_send_status, fragment.getResources().getColor(R.color.green));
         } else if (content.getVerifyStatus().equals("deny") || content.getVerifyStatus().equals("reject")) {
             holder.setBackground(R.id.item_send_status, R.drawable.post_red_2_btn);
-            holder.setTextColor2(R.id.item_send_status, fragment.o().getColor(R.color.red));
+            holder.setTextColor2(R.id.item_send_status, fragment.getResources().getColor(R.color.red));
         }
         holder.setText2(R.id.item_send_status, ApplyCodeUtils.convertVerifyStatus(content.getVerifyStatus()));
 

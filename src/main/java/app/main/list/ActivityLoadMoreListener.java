@@ -5,14 +5,15 @@ package app.main.list;
 
 import com.tordavo.dhome.oa.main.fragment.ActivityFragment;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class ActivityLoadMoreListener
-implements LoadMoreListener {
+implements OnLoadMoreListener {
     public final ActivityFragment fragment;
 
     @Override
-    public final void onLoadMore() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ActivityFragment activityFragment = this.fragment;
         // The page advances before the request, so after a refresh sets it to 1, the first
         // load-more asks for page 2.

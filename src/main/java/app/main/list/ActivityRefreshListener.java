@@ -5,14 +5,15 @@ package app.main.list;
 
 import com.tordavo.dhome.oa.main.fragment.ActivityFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class ActivityRefreshListener
-implements RefreshListener {
+implements OnRefreshListener {
     public final ActivityFragment fragment;
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ActivityFragment activityFragment = this.fragment;
         // The list is cleared only when it exists and has entries, so a null list stays null.
         // pageNum is reset to 1 before requestActivityList so that the first page is fetched.

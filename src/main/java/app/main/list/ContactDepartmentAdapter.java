@@ -39,9 +39,9 @@ extends BaseListAdapter {
         LinearLayout linearLayout2 = (LinearLayout)viewHolder.findView(R.id.item_contact_bg_ll);
         // Levels above 2 get the second_bg colour, and levels up to 2 get first_bg.
         if (contactModel.getLevel() > 2) {
-            linearLayout2.setBackgroundColor(this.fragment.o().getColor(R.color.second_bg));
+            linearLayout2.setBackgroundColor(this.fragment.getResources().getColor(R.color.second_bg));
         } else {
-            linearLayout2.setBackgroundColor(this.fragment.o().getColor(R.color.first_bg));
+            linearLayout2.setBackgroundColor(this.fragment.getResources().getColor(R.color.first_bg));
         }
         if (contactModel.isShow()) {
             viewHolder.setImageResource2(R.id.item_contact_iv, R.drawable.ic_right);

@@ -20,7 +20,6 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.adapter.context;
-        int flag = ContactDetailActivity.DEFAULT_FLAG;
         Intent intent = new Intent(context, (Class<?>)ContactDetailActivity.class);
         // The user bean is passed under the key contactModel as a Serializable extra, so its class
         // must be Serializable or this cast throws ClassCastException. The context is the one the

@@ -6,15 +6,15 @@ package app.main.list;
 
 import com.tordavo.dhome.oa.main.fragment.HomeFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class HomeRefreshListener
-implements RefreshListener {
+implements OnRefreshListener {
     public final HomeFragment fragment;
 
     @Override
-    public final void onRefresh() {
-        int flag = HomeFragment.DEFAULT_FLAG;
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.loadHomeData();
     }
 

@@ -8,15 +8,16 @@ package app.main.list;
 import com.tordavo.dhome.oa.main.fragment.ManagerFragment;
 
 import app.presenter.ManagerPresenter;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class ManagerRefreshListener
-implements RefreshListener {
+implements OnRefreshListener {
     public final ManagerFragment fragment;
 
     @Override
-    public final void onRefresh() {
-        int flag = ManagerFragment.DEFAULT_FLAG;
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        int flag = ManagerFragment.UNSET_CODE;
         ((ManagerPresenter)this.fragment.presenter).loadManager();
     }
 

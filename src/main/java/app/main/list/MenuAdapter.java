@@ -32,7 +32,7 @@ extends BaseListAdapter {
             viewHolder.loadImage(R.id.item_report_type_icon, listBean.getIco());
         }
         if (TextUtils.isEmpty((CharSequence)listBean.getPath())) {
-            viewHolder.loadImage(R.id.item_report_type_icon, this.fragment.o().getDrawable(R.drawable.add));
+            viewHolder.loadImage(R.id.item_report_type_icon, this.fragment.getResources().getDrawable(R.drawable.add));
             viewHolder.setText2(R.id.item_report_type_title, "\u6dfb\u52a0");
         } else {
             viewHolder.setText2(R.id.item_report_type_title, listBean.getTitle());

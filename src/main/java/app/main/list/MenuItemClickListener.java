@@ -4,6 +4,7 @@
  */
 package app.main.list;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -28,15 +29,15 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty path marks the add tile, which passes the adapter context and
-        // AddFunctionActivity.class to m.b. This check comes first so that edit mode can never
+        // AddFunctionActivity.class to startActivity. This check comes first so that edit mode can never
         // send the add tile for removal.
         if (TextUtils.isEmpty((CharSequence)this.item.getPath())) {
-            int flag = AddFunctionActivity.DEFAULT_FLAG;
-            androidx.camera.core.m.b(this.adapter.context, AddFunctionActivity.class);
+            int flag = AddFunctionActivity.DEFAULT_INDEX;
+            this.adapter.context.startActivity(new Intent(this.adapter.context, AddFunctionActivity.class));
         } else if (this.adapter.fragment.menuLoading) {
             HomePresenter homePresenter = (HomePresenter)this.adapter.fragment.presenter;
             String string = this.item.getResourceCode();
-            homePresenter.subscribe(((DataManager)homePresenter.dataManager).delectMenu(string), new MenuRemoveCallback(homePresenter, (LoadingView)homePresenter.view));
+            homePresenter.subscribeObservable(((DataManager)homePresenter.details).delectMenu(string), new MenuRemoveCallback(homePresenter, (LoadingView)homePresenter.info));
         } else {
             String url = this.item.getPath();
             ApplyCodeUtils.openPath(this.adapter.context, url);

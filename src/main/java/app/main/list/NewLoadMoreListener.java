@@ -5,14 +5,15 @@ package app.main.list;
 
 import com.tordavo.dhome.oa.main.fragment.NewFragment;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class NewLoadMoreListener
-implements LoadMoreListener {
+implements OnLoadMoreListener {
     public final NewFragment fragment;
 
     @Override
-    public final void onLoadMore() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         NewFragment newFragment = this.fragment;
         // The page is incremented before loadList, so after a refresh to page 1 and one load-more,
         // the next call requests page 3.

@@ -5,14 +5,15 @@ package app.main.list;
 
 import com.tordavo.dhome.oa.main.fragment.NewFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class NewRefreshListener
-implements RefreshListener {
+implements OnRefreshListener {
     public final NewFragment fragment;
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         NewFragment newFragment = this.fragment;
         // A null list stays null and an empty one is left alone. pageNum returns to 1 before
         // loadList so that the first page is requested.

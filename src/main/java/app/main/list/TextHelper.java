@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.tordavo.dhome.oa.main.fragment.ContactFragment;
 import com.tencent.android.tpush.logging.TLogger;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+
 public final class TextHelper
-implements function.Mapper,
-com.luck.picture.lib.a_2.a_3,
-okhttp3.b_2,
-task.Action {
+implements Function,
+Action {
     /**
      * Appends to the caller's builder, so the returned string is the builder's whole content, not
      * just the two added values.
@@ -57,7 +58,6 @@ task.Action {
         // A non-Boolean argument fails this cast with ClassCastException; otherwise the method
         // always returns null.
         Boolean bl = (Boolean)object;
-        int n = androidx.camera.core.x_2.q;
         return null;
     }
 

@@ -9,13 +9,14 @@ import android.content.Context;
 
 import com.tordavo.dhome.oa.my.activity.MyInfoActivity;
 import com.tordavo.dhome.oa.view.GlideEngine;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.support.PermissionUtils;
 import cache.CacheUtils;
-import permission.ContextProviders;
-import selection.PictureSelectionBuilder;
-import selector.PictureContext;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public final class AvatarPermissionCallback implements PermissionUtils.PermissionCallback {
     public final MyInfoActivity activity;
@@ -27,18 +28,18 @@ public final class AvatarPermissionCallback implements PermissionUtils.Permissio
         // is called.
         CacheUtils.put("tx", "tx");
         // Open the picture selector for the avatar
-        PictureContext pictureContext = new PictureContext(activity);
-        PictureSelectionBuilder builder = new PictureSelectionBuilder(pictureContext);
-        ((PictureSelectionConfig) builder.config).selectionMode = 1;
-        builder.setImageEngine(GlideEngine.createGlideEngine());
-        builder.start();
+        PictureSelector pictureContext = PictureSelector.create(activity);
+        PictureSelectionModel builder = pictureContext.openGallery(PictureMimeType.ofImage());
+        builder.selectionMode(PictureConfig.SINGLE);
+        builder.imageEngine(GlideEngine.createGlideEngine());
+        builder.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public final void onRequestFailed(Context context) {
-        // The settings dialog appears only when permissionsDenied reports true for these
+        // The settings dialog appears only when EasyPermissions finds permanently denied some of these
         // permissions; otherwise the failure is dropped with no message.
-        if (ContextProviders.permissionsDenied(context, permissions)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(activity, java.util.Arrays.asList(permissions))) {
             PermissionUtils.showSettingsDialog("没有该权限，此应用程序可能无法正常工作。打开应用设置以修改应用权限", activity, permissions);
         }
     }

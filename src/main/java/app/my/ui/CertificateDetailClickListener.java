@@ -15,7 +15,7 @@ public final class CertificateDetailClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        WebViewActivity.start(adapter.context, model.getId(),"credential", "证书详情");
+        WebViewActivity.start(adapter.context, Integer.parseInt(model.getId()),"credential", "证书详情");
     }
 
 

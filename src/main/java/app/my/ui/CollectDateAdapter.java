@@ -19,7 +19,7 @@ public final class CollectDateAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
-        holder.setText(R.id.chidren_date, ((MyCollectModel.ListBean) item).getDate());
+    public final void convert(ViewHolder holder, Object item) {
+        holder.setText2(R.id.chidren_date, ((MyCollectModel.ListBean) item).getDate());
     }
 }

@@ -27,9 +27,9 @@ public final class CollectDateRangeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         MyCollectModel.ListBean info = (MyCollectModel.ListBean) item;
-        holder.setVisibility(R.id.chidren_date_range_rl, View.VISIBLE);
+        holder.setVisibility2(R.id.chidren_date_range_rl, View.VISIBLE);
         // Reformat the start time with weekday and time; empty when missing or unparsable
         String startTime = info.getStartTime();
         String dateText;
@@ -49,7 +49,7 @@ public final class CollectDateRangeAdapter extends BaseListAdapter {
         } else {
             dateText = "";
         }
-        holder.setText(R.id.chidren_date_range, dateText);
-        holder.setText(R.id.chidren_date, info.getDay() +"天");
+        holder.setText2(R.id.chidren_date_range, dateText);
+        holder.setText2(R.id.chidren_date, info.getDay() +"天");
     }
 }

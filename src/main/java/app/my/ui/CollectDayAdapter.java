@@ -27,9 +27,9 @@ public final class CollectDayAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         MyCollectModel.ListBean info = (MyCollectModel.ListBean) item;
-        holder.setVisibility(R.id.chidren_count, View.VISIBLE);
+        holder.setVisibility2(R.id.chidren_count, View.VISIBLE);
         // Reformat the start time as a date with weekday; empty when missing or unparsable
         String startTime = info.getStartTime();
         String dateText;
@@ -50,7 +50,7 @@ public final class CollectDayAdapter extends BaseListAdapter {
         } else {
             dateText = "";
         }
-        holder.setText(R.id.chidren_date, dateText);
-        holder.setText(R.id.chidren_count, info.getDay() +"天");
+        holder.setText2(R.id.chidren_date, dateText);
+        holder.setText2(R.id.chidren_count, info.getDay() +"天");
     }
 }

@@ -21,14 +21,14 @@ public final class CollectTimeRangeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         MyCollectModel.ListBean info = (MyCollectModel.ListBean) item;
-        holder.setVisibility(R.id.chidren_date_range_rl, View.VISIBLE);
-        holder.setVisibility(R.id.chidren_count, View.GONE);
+        holder.setVisibility2(R.id.chidren_date_range_rl, View.VISIBLE);
+        holder.setVisibility2(R.id.chidren_count, View.GONE);
         // Hours and the range label share the date view, the label wrapped in full-width
         // parentheses; string concatenation prints the word null for any getter that returns null.
-        holder.setText(R.id.chidren_date, info.getTime() + "小时（" + info.getRange() + "）");
+        holder.setText2(R.id.chidren_date, info.getTime() + "小时（" + info.getRange() + "）");
         // Start and end are shown exactly as returned, joined by a hyphen, without any parsing.
-        holder.setText(R.id.chidren_date_range, info.getStartTime() + "-" + info.getEndTime());
+        holder.setText2(R.id.chidren_date_range, info.getStartTime() + "-" + info.getEndTime());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.tordavo.dhome.oa.my.activity.SettingActivity;
 
-import app.dialog.LoadingDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogCloseListener implements View.OnClickListener {
   public final SettingActivity activity;
@@ -16,7 +16,7 @@ public final class DialogCloseListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // The dialog is read at click time, not captured when the listener is built.
-    LoadingDialog2 dialog = this.activity.logoutDialog;
+    AlertDialog dialog = this.activity.logoutDialog;
     if (dialog != null) {
       dialog.dismiss();
     }

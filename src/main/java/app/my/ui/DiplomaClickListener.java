@@ -19,7 +19,7 @@ public final class DiplomaClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     Context context = this.holder.context;
     String id = model.getId();
-    WebViewActivity.start(context, id, "diploma", "证书详情");
+    WebViewActivity.start(context, Integer.parseInt(id), "diploma", "证书详情");
   }
 
   public DiplomaClickListener(EducationAdapter holder, EducationModel model) {

@@ -29,8 +29,8 @@ public final class LogoutClickListener implements View.OnClickListener {
     // The user id is read from the activity's prefs at click time, not from any value held by this
     // listener.
     int userId = activity.prefs.getUserId();
-    DataManager dataManager = (DataManager) presenter.model;
-    presenter.subscribe(dataManager.logout(userId), new LogoutCallback(presenter, (LoadingView) presenter.view));
+    DataManager dataManager = (DataManager) presenter.details;
+    presenter.subscribeObservable(dataManager.logout(userId), new LogoutCallback(presenter, (LoadingView) presenter.info));
   }
 
   public LogoutClickListener(SettingActivity activity) {

@@ -27,19 +27,19 @@ public final class MessageAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         MessageModel.ListBean info = (MessageModel.ListBean) item;
         info.getLinkId();
         info.getOperateType();
         info.getType();
         //标题
-        holder.setText(R.id.item_message_title, info.getTitle());
+        holder.setText2(R.id.item_message_title, info.getTitle());
         //内容
-        holder.setText(R.id.item_message_content, info.getContent());
-        holder.setText(R.id.item_message_date, CommonUtils.formatRelativeTime(info.getCreateTime()));
+        holder.setText2(R.id.item_message_content, info.getContent());
+        holder.setText2(R.id.item_message_date, CommonUtils.formatRelativeTime(info.getCreateTime()));
         //标记已读
         if (info.isIsRead() || info.getOperateType().equals("500") || info.getOperateType().equals("700") || info.getOperateType().equals("900") || info.getOperateType().equals("1500")) {
-            holder.setVisibility(R.id.item_message_read, View.INVISIBLE);
+            holder.setVisibility2(R.id.item_message_read, View.INVISIBLE);
         }
         holder.setItemClick(new MessageClickListener(this, info));
     }

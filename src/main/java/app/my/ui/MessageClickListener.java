@@ -29,7 +29,7 @@ import java.util.HashMap;
 import app.mvp.LoadingView;
 import app.oa.presenter.MessagePresenter;
 import app.oa.presenter.SetReadCallback;
-import app.util.ApplyCodeUtils;
+import util.ApplyCodeUtils;
 
 public final class MessageClickListener implements View.OnClickListener {
   public final MessageAdapter adapter;
@@ -52,8 +52,8 @@ public final class MessageClickListener implements View.OnClickListener {
       BaseActivity activity = adapter.activity;
       int zero = MessageActivity.ZERO;
       MessagePresenter presenter = (MessagePresenter) activity.presenter;
-      DataManager dataManager = (DataManager) presenter.model;
-      presenter.subscribe(dataManager.setRead(params), new SetReadCallback(presenter, (LoadingView) presenter.view));
+      DataManager dataManager = (DataManager) presenter.details;
+      presenter.subscribeObservable(dataManager.setRead(params), new SetReadCallback(presenter, (LoadingView) presenter.info));
     }
     message.getLinkId();
     message.getOperateType();
@@ -66,7 +66,7 @@ public final class MessageClickListener implements View.OnClickListener {
       case "100": {
         Context context = adapter.context;
         int initialTab = MyApprovalActivity.INITIAL_TAB;
-        androidx.camera.core.m.b(context, MyApprovalActivity.class);
+        context.startActivity(new Intent(context, MyApprovalActivity.class));
         break;
       }
       case "200": {
@@ -92,7 +92,7 @@ public final class MessageClickListener implements View.OnClickListener {
       case "700": {
         Context context = adapter.context;
         int defaultFlag = SettingActivity.DEFAULT_FLAG;
-        androidx.camera.core.m.b(context, SettingActivity.class);
+        context.startActivity(new Intent(context, SettingActivity.class));
         break;
       }
       case "800":
@@ -101,7 +101,7 @@ public final class MessageClickListener implements View.OnClickListener {
       case "1500": {
         Context context = adapter.context;
         int defaultType = BirthActivity.DEFAULT_TYPE;
-        androidx.camera.core.m.b(context, BirthActivity.class);
+        context.startActivity(new Intent(context, BirthActivity.class));
         break;
       }
       case "1700":

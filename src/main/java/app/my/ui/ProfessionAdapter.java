@@ -25,10 +25,10 @@ public final class ProfessionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         ProfessionModel info = (ProfessionModel) item;
         //证书名称
-        holder.setText(R.id.item_profession_title, info.getCertificateTitle());
+        holder.setText2(R.id.item_profession_title, info.getCertificateTitle());
         //证书类型
         if (activity.linkList != null && activity.linkList.size() > 0) {
             // The scan has no break, so when several entries share the code the last one wins;
@@ -36,12 +36,12 @@ public final class ProfessionAdapter extends BaseListAdapter {
             // getDictCode must be non-null.
             for (int i = 0; i < activity.linkList.size(); i++) {
                 if (((LinkModel) activity.linkList.get(i)).getDictCode().equals(info.getCertificateType())) {
-                    holder.setText(R.id.item_profession_type, ((LinkModel) activity.linkList.get(i)).getDictName());
+                    holder.setText2(R.id.item_profession_type, ((LinkModel) activity.linkList.get(i)).getDictName());
                 }
             }
         }
         //时间
-        holder.setText(R.id.item_profession_date, CommonUtils.formatDate(info.getGrantingDate()));
+        holder.setText2(R.id.item_profession_date, CommonUtils.formatDate(info.getGrantingDate()));
         // Each row gets its own listener holding this adapter and the row's model.
         holder.setItemClick(new CertificateDetailClickListener(this, info));
     }

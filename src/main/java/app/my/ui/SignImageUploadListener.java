@@ -36,11 +36,11 @@ public final class SignImageUploadListener implements View.OnClickListener {
     String imagePath = signActivity.imagePath;
     list.add(imagePath);
     SignPresenter presenter = (SignPresenter) signActivity.presenter;
-    okhttp3.t_2 body = CommonUtils.buildImageUploadRequest(list);
+    okhttp3.MultipartBody body = CommonUtils.buildImageUploadRequest(list);
     Type imageType = Type.image;
     presenter.getClass();
-    presenter.subscribe(ApiRetrofit.getBaseUrlInstance("https://tools.example/").getApiService().pushFile(body),
-        new TypedSignCallback(presenter, (LoadingView) presenter.view, imageType));
+    presenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://tools.example/").getApiService().pushFile(body),
+        new TypedSignCallback(presenter, (LoadingView) presenter.info, imageType));
   }
 
   public SignImageUploadListener(SignActivity activity) {

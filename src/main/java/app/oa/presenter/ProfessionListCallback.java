@@ -10,7 +10,7 @@ import com.tordavo.dhome.oa.view.PublicView;
 
 public final class ProfessionListCallback extends ErrorHandlingSubscriber {
 
-    public final ProfessionPresenter presenter;
+    public final LinkManPresenter presenter;
 
     @Override
     public final void showErrorMessage(final String errorMessage) {
@@ -26,7 +26,7 @@ public final class ProfessionListCallback extends ErrorHandlingSubscriber {
      * The LoadingView goes to the superclass, and the presenter is kept only so both callbacks can
      * reach its info field.
      */
-    public ProfessionListCallback(final ProfessionPresenter presenter, final LoadingView view) {
+    public ProfessionListCallback(final LinkManPresenter presenter, final LoadingView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -4,7 +4,7 @@
  * finance records. Retrofit generates the implementation at runtime and resolves each relative
  * path against the base URL of the Retrofit instance that creates it, so nothing here runs code of
  * its own. Arguments travel as path segments, query parameters, query maps or request bodies, and
- * every result is wrapped in g_2, mostly around BaseModel with a typed payload. Some endpoints are
+ * every result is wrapped in an Observable, mostly around BaseModel with a typed payload. Some endpoints are
  * reached by two methods: the getApprovalList overloads, and getNoticeList and getNewList, which
  * differ only by the isNews value passed.
  */
@@ -114,695 +114,695 @@ import okhttp3.ResponseBody;
 
 import app.support.ModelList;
 
-import v9.g_2;
+import io.reactivex.Observable;
 
 public interface ApiServer {
 
     //切换账号登录
     @GET("base/staff/info/accountLogin")
-    g_2<BaseModel> switchLogin();
+    Observable<BaseModel> switchLogin();
 
     //检查签名
     @GET("signature/checkSignature")
-    g_2<BaseModel> getSignInfo(@Query("accountId") int accountId);
+    Observable<BaseModel> getSignInfo(@Query("accountId") int accountId);
 
     //上传签名
     @POST("signature/saveSignature")
-    g_2<BaseModel> pushSign(@Body RequestBody image);
+    Observable<BaseModel> pushSign(@Body RequestBody image);
 
     //获取员工签名
     @GET("base/user/getStaffSignature")
-    g_2<BaseModel> getSignShow();
+    Observable<BaseModel> getSignShow();
 
     //获取系统消息
     @GET("app/daily/getSysMsg")
-    g_2<BaseModel> getSystemSign();
+    Observable<BaseModel> getSystemSign();
 
     //绑定微信
     @POST("base/user/bindWx")
-    g_2<BaseModel> bindWx(@Body RequestBody image);
+    Observable<BaseModel> bindWx(@Body RequestBody image);
 
     //登录
     @POST("app/login")
-    g_2<BaseModel<UserModel>> login(@Body RequestBody image);
+    Observable<BaseModel<UserModel>> login(@Body RequestBody image);
 
     //微信登录
     @POST("authorityWxLogin")
-    g_2<BaseModel<WxLoginModel>> wxLogin(@Query("code") String code, @Query("phone") String phone, @Query("phoneCode") String phoneCode);
+    Observable<BaseModel<WxLoginModel>> wxLogin(@Query("code") String code, @Query("phone") String phone, @Query("phoneCode") String phoneCode);
 
     //获取短信验证码
     @POST("sendLoginPhoneCode")
-    g_2<BaseModel> getIdentify(@Query("phone") String phone);
+    Observable<BaseModel> getIdentify(@Query("phone") String phone);
 
     //修改启用状态
     @GET("base/staff/info/changeEnableState")
-    g_2<BaseModel> logout(@Query("id") int id,@Query("enable") boolean enable);
+    Observable<BaseModel> logout(@Query("id") int id,@Query("enable") boolean enable);
 
     //验证码登录
     @POST("checkPhoneCode")
-    g_2<BaseModel<UserModel>> identifyLogin(@Query("clientType") String clientType, @Query("phone") String phone, @Query("phoneCode") String phoneCode);
+    Observable<BaseModel<UserModel>> identifyLogin(@Query("clientType") String clientType, @Query("phone") String phone, @Query("phoneCode") String phoneCode);
 
     //绑定手机获取短信验证
     @POST("sendBindPhoneCode")
-    g_2<BaseModel> bindIdentify(@Query("phone") String phone);
+    Observable<BaseModel> bindIdentify(@Query("phone") String phone);
 
     //找回密码短信验证码
     @POST("findPWD/sendPhoneCode")
-    g_2<BaseModel> sendIdentify(@Query("phone") String phone);
+    Observable<BaseModel> sendIdentify(@Query("phone") String phone);
 
     //验证短信验证码
     @POST("findPWD/checkPhoneCode")
-    g_2<BaseModel> checkIdentify(@Query("phone") String phone, @Query("phoneCode") String phoneCode);
+    Observable<BaseModel> checkIdentify(@Query("phone") String phone, @Query("phoneCode") String phoneCode);
 
     //更换头像
     @POST("base/staff/info/updateAvatar")
-    g_2<BaseModel> updateIcon(@Query("avatar") String avatar);
+    Observable<BaseModel> updateIcon(@Query("avatar") String avatar);
 
     //更换其他信息
     @POST("base/staff/info/update")
-    g_2<BaseModel> updateInfo(@Body RequestBody body);
+    Observable<BaseModel> updateInfo(@Body RequestBody body);
 
     //找回密码，获取新密码
     @POST("findPWD/changePassword")
-    g_2<BaseModel> setNewPassword(@Query("phone") String phone, @Query("newPassword") String newPassword, @Query("phoneToken") String phoneToken);
+    Observable<BaseModel> setNewPassword(@Query("phone") String phone, @Query("newPassword") String newPassword, @Query("phoneToken") String phoneToken);
 
     //添加公告评论
     @POST("notice/addNoticeComment")
-    g_2<BaseModel> sendComment(@Body RequestBody body);
+    Observable<BaseModel> sendComment(@Body RequestBody body);
 
     //获取系统通知
     @GET("app/staff/messageInfoList")
-    g_2<BaseModel<MessageModel>> getMessageList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseModel<MessageModel>> getMessageList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     //获取最新系统通知
     @GET("app/staff/messageInfoNew")
-    g_2<BaseModel<List<MessageModel.ListBean>>> getMessageNew();
+    Observable<BaseModel<List<MessageModel.ListBean>>> getMessageNew();
 
     //设置系统消息已读
     @POST("app/staff/infoRead")
-    g_2<BaseModel> setRead(@Body RequestBody body);
+    Observable<BaseModel> setRead(@Body RequestBody body);
 
     //退出登录
     @POST("base/user/logout")
-    g_2<BaseModel> exit();
+    Observable<BaseModel> exit();
 
     //获取员工个人信息接口
     @POST("base/staff/info/getStaff")
-    g_2<BaseModel<MyInfoModel>> getMyInfo();
+    Observable<BaseModel<MyInfoModel>> getMyInfo();
 
     //获取教育信息
     @GET("base/staff/info/diplomaList/{uid}")
-    g_2<BaseModel<List<EducationModel>>> getEducationList(@Path("uid") int uid);
+    Observable<BaseModel<List<EducationModel>>> getEducationList(@Path("uid") int uid);
 
     //获取从业情况
     @GET("base/staff/info/certificateList/{uid}")
-    g_2<BaseModel<List<ProfessionModel>>> getProfessionList(@Path("uid") int uid);
+    Observable<BaseModel<List<ProfessionModel>>> getProfessionList(@Path("uid") int uid);
 
     //获取薪资记录
     @GET("staffSalarySheet/salaryList")
-    g_2<BaseModel<SalaryModel>> getSalaryList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseModel<SalaryModel>> getSalaryList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     //获取考勤配置
     @GET("app/attendance/getAttendanceConfigNew")
-    g_2<BaseModel<AttendConfigure>> getAttendConfigure();
+    Observable<BaseModel<AttendConfigure>> getAttendConfigure();
 
     //获取考勤点列表
     @GET("app/attendance/signCheckNew")
-    g_2<BaseModel<AttendRange>> getAttendRange(@Query("isOutdoor") boolean isOutdoor, @Query("latitude") double latitude, @Query("longitude") double longitude);
+    Observable<BaseModel<AttendRange>> getAttendRange(@Query("isOutdoor") boolean isOutdoor, @Query("latitude") double latitude, @Query("longitude") double longitude);
 
     //考勤打卡获取
     @POST("app/attendance/clockNew")
-    g_2<BaseModel<Clock>> setAttend(@Body RequestBody body);
+    Observable<BaseModel<Clock>> setAttend(@Body RequestBody body);
 
     //获取今日考勤
     @POST("app/attendance/attendanceDaySummary")
-    g_2<BaseModel<AttendDayModel>> getDayAttend();
+    Observable<BaseModel<AttendDayModel>> getDayAttend();
 
     //获取本人当月考勤
     @POST("app/attendance/attendanceAppSummaryDetails")
-    g_2<BaseModel<MyAttendModel>> getMyAttendCollect(@Body RequestBody body);
+    Observable<BaseModel<MyAttendModel>> getMyAttendCollect(@Body RequestBody body);
 
     //获取我的出差考勤信息
     @POST("app/attendance/summaryOpenTravel/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendBusiness(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendBusiness(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取我的早退考勤信息
     @POST("app/attendance/summaryOpenEarly/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendEarly(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendEarly(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取我的迟到考勤信息
     @POST("app/attendance/summaryOpenLate/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendLate(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendLate(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取我的请假考勤信息
     @POST("app/attendance/summaryOpenLeave/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendLeave(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendLeave(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取我的全勤考勤信息
     @POST("app/attendance/summaryOpenAttendance/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendList(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendList(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取我的加班考勤信息
     @POST("app/attendance/summaryOpenOvertime/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendOvertime(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendOvertime(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取我的补卡考勤信息
     @POST("app/attendance/summaryOpenReplenish/{pageNum}/{pageSize}")
-    g_2<BaseModel<MyCollectModel>> getMyAttendRepair(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<MyCollectModel>> getMyAttendRepair(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取组织考勤汇总
     @POST("app/attendance/attendanceAppOrgSummary")
-    g_2<BaseModel<AttendModel>> getAttendCollect(@Body RequestBody body);
+    Observable<BaseModel<AttendModel>> getAttendCollect(@Body RequestBody body);
 
     //获取单项目考勤
     @POST("app/attendance/projectAttendanceSummary/{pageNum}/{pageSize}")
-    g_2<BaseModel<ProjectAttendModel>> getProjectCollect(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum,@Query("projectId") int projectId);
+    Observable<BaseModel<ProjectAttendModel>> getProjectCollect(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum,@Query("projectId") int projectId);
 
     //获取考勤汇总列表
     @POST("app/attendance/attendanceAppSummaryList/{pageNum}/{pageSize}")
-    g_2<BaseModel<AttendCollectModel>> getAttendCollectList(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum,@Body RequestBody body);
+    Observable<BaseModel<AttendCollectModel>> getAttendCollectList(@Path("pageSize") int pageSize,@Path("pageNum") int pageNum,@Body RequestBody body);
 
     //获取加班记录
     @POST("app/attendance/overtimeList/{pageNum}/{pageSize}")
-    g_2<BaseModel<OvertimeModel>> getOvertimeRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("realName") String realName);
+    Observable<BaseModel<OvertimeModel>> getOvertimeRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("realName") String realName);
 
     //获取常用功能信息接口
     @GET("app/homeMenu/menuList")
-    g_2<BaseModel<MenuModel>> getMenuList();
+    Observable<BaseModel<MenuModel>> getMenuList();
 
     //添加常用功能
     @POST("app/homeMenu/add/{menuCode}")
-    g_2<BaseModel> addMenu(@Path("menuCode") String menuCode);
+    Observable<BaseModel> addMenu(@Path("menuCode") String menuCode);
 
 
     //删除常用功能
     @POST("app/homeMenu/delMenu/{menuCode}")
-    g_2<BaseModel> delectMenu(@Path("menuCode") String menuCode);
+    Observable<BaseModel> delectMenu(@Path("menuCode") String menuCode);
 
     //获取审批列表信息
     @GET("app/workflow/auditList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ApprovalModel>> getApprovalList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize);
+    Observable<BaseModel<ApprovalModel>> getApprovalList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize);
 
     //获取审批完成列表
     @GET("app/workflow/historyList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ApprovalListModel>> getApprovalCompleteList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum,@Query("keyValues") String keyValues,
+    Observable<BaseModel<ApprovalListModel>> getApprovalCompleteList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum,@Query("keyValues") String keyValues,
                                                                @Query("clientType") String clientType);
 
     //获取审批列表信息
     @GET("app/workflow/auditList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ApprovalModel>> getApprovalList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize,@Query("keyValues") String keyValues,
+    Observable<BaseModel<ApprovalModel>> getApprovalList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize,@Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType);
     //获取抄送列表
     @GET("workflow/getCopyToList/{pageNum}/{pageSize}")
-    g_2<BaseModel<SendModel>> getSendList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum,@Query("keyValues") String keyValues,
+    Observable<BaseModel<SendModel>> getSendList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum,@Query("keyValues") String keyValues,
                                            @Query("clientType") String clientType);
 
     //获取审批申请列表
     @GET("app/workflow/myApplyList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ApplyListMode>> getApplyList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum,@Query("verifyStatus") String verifyStatus,
+    Observable<BaseModel<ApplyListMode>> getApplyList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum,@Query("verifyStatus") String verifyStatus,
                                                 @Query("keyValues") String keyValues, @Query("clientType") String clientType);
 
     //获取审批挂起列表
     @GET("app/workflow/hangupList/{pageNum}/{pageSize}")
-    g_2<BaseModel<HangUpModel>> hangUpList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<HangUpModel>> hangUpList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                             @Query("clientType") String clientType);
 
     //保存出差位置
     @POST("app/travel/saveTravelPoint")
-    g_2<BaseModel<TripInfo>> saveTravelPoint(@Body RequestBody body);
+    Observable<BaseModel<TripInfo>> saveTravelPoint(@Body RequestBody body);
 
     //获取项目状态
     @GET("app/project/info/projectStateDetail")
-    g_2<BaseModel<StatusModel>> getProjectStatus(@Query("projectId") int projectId);
+    Observable<BaseModel<StatusModel>> getProjectStatus(@Query("projectId") int projectId);
 
     //获取日程提醒列表
     @GET("app/daily/remindMsg")
-    g_2<BaseModel<List<DailyModel>>> getDailyRemind();
+    Observable<BaseModel<List<DailyModel>>> getDailyRemind();
 
     //获取项目成本占比
     @GET("app/project/info/projectCostProportion")
-    g_2<BaseModel<ProjectNew>> projectCostProportion(@Query("projectId") int projectId);
+    Observable<BaseModel<ProjectNew>> projectCostProportion(@Query("projectId") int projectId);
 
     //获取最新动态功能列表
     @GET("notice/indexDynamicList")
-    g_2<BaseModel<TrendModel>> getTrendList();
+    Observable<BaseModel<TrendModel>> getTrendList();
 
     //获取会议室
     @GET("app/meetingRoom/list")
-    g_2<BaseModel<List<Meeting>>> meetingRoom(@Query("selectDate") String selectDate);
+    Observable<BaseModel<List<Meeting>>> meetingRoom(@Query("selectDate") String selectDate);
 
     //提交反馈
     @POST("app/sysFeedBack/add")
-    g_2<BaseModel> feedBack(@Body RequestBody body);
+    Observable<BaseModel> feedBack(@Body RequestBody body);
 
     //获取创建项目列表
     @POST("app/project/info/projectList")
-    g_2<BaseModel<ProjectModel>> getProjectList(@Body RequestBody body, @QueryMap Map<String, Object> data);
+    Observable<BaseModel<ProjectModel>> getProjectList(@Body RequestBody body, @QueryMap Map<String, Object> data);
 
     //获取常用项目列表
     @POST("app/project/info/commonProject")
-    g_2<BaseModel<ProjectCommonModel>> getProjectCommonList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<ProjectCommonModel>> getProjectCommonList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Body RequestBody body);
 
     //修改项目进度
     @POST("project/progress/edit")
-    g_2<BaseModel> updateProjectProgress(@QueryMap Map<String, Object> data);
+    Observable<BaseModel> updateProjectProgress(@QueryMap Map<String, Object> data);
 
     //修改项目状态
     @POST("app/project/info/updateStatus")
-    g_2<BaseModel> updateProjectStatus(@Body RequestBody body);
+    Observable<BaseModel> updateProjectStatus(@Body RequestBody body);
 
     //获取项目人员
     @GET("app/project/member/select")
-    g_2<BaseModel<List<MemberModel>>> getProjectPerson(@Query("projectId") int projectId);
+    Observable<BaseModel<List<MemberModel>>> getProjectPerson(@Query("projectId") int projectId);
 
     //获取实施配置
     @GET("app/project/information/select")
-    g_2<BaseModel<List<ProjectDataModel>>> getProjectData(@Query("projectId") int projectId);
+    Observable<BaseModel<List<ProjectDataModel>>> getProjectData(@Query("projectId") int projectId);
 
     //删除项目人员
     @POST("app/project/member/delete/{id}")
-    g_2<BaseModel> delectProjectPerson(@Path("id") int id);
+    Observable<BaseModel> delectProjectPerson(@Path("id") int id);
 
     //删除实施配置
     @POST("app/project/information/delete/{id}")
-    g_2<BaseModel> delectProjectData(@Path("id") int id);
+    Observable<BaseModel> delectProjectData(@Path("id") int id);
 
     //项目添加人员
     @POST("app/project/member/saveBatch")
-    g_2<BaseModel> creatProjectPerson(@Body RequestBody body);
+    Observable<BaseModel> creatProjectPerson(@Body RequestBody body);
 
     //项目添加实施配置
     @POST("app/project/information/saveBatch")
-    g_2<BaseModel> pushProjectData(@Body RequestBody body);
+    Observable<BaseModel> pushProjectData(@Body RequestBody body);
 
     //获取项目信息
     @GET("app/project/info/projectDetail")
-    g_2<BaseModel<ProjectModel.ListBean>> getProjectDetail(@Query("projectId") int projectId);
+    Observable<BaseModel<ProjectModel.ListBean>> getProjectDetail(@Query("projectId") int projectId);
 
     //获取项目组
     @POST("app/project/info/projectTeamList")
-    g_2<BaseModel<GroupModel>> getGroupList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<GroupModel>> getGroupList(@QueryMap Map<String, Object> data);
 
     //获取共享文件
     @POST("base/shareSynchronous/shareSynchronousFile/{pageNum}/10")
-    g_2<BaseModel<ModelList<Fold>>> shareFileList(@Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<ModelList<Fold>>> shareFileList(@Path("pageNum") int pageNum, @Body RequestBody body);
 
     //获取共享文件夹
     @POST("base/shareSynchronous/shareSynchronousFoldList")
-    g_2<BaseModel<List<Fold>>> shareFoldList(@Body RequestBody body);
+    Observable<BaseModel<List<Fold>>> shareFoldList(@Body RequestBody body);
     //获取合同列表
     @GET("app/contract/contractList")
-    g_2<BaseModel<ContractModel>> getContractList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<ContractModel>> getContractList(@QueryMap Map<String, Object> data);
 
     //获取合同信息
     @GET("app/contract/contractDetail")
-    g_2<BaseModel<ContractModel.ListBean>> getContractDetail(@Query("contractId") int contractId);
+    Observable<BaseModel<ContractModel.ListBean>> getContractDetail(@Query("contractId") int contractId);
 
 
     //获取字典选项
     @GET("base/dictionary/itemSelectList")
-    g_2<BaseModel<List<LinkModel>>> getLinkSelectList(@Query("parentCode") String type);
+    Observable<BaseModel<List<LinkModel>>> getLinkSelectList(@Query("parentCode") String type);
 
     //获取字典项
     @GET("base/dictionary/itemList")
-    g_2<BaseModel<List<LinkModel>>> getLinkList(@Query("parentCode") String type);
+    Observable<BaseModel<List<LinkModel>>> getLinkList(@Query("parentCode") String type);
 
     //获取项目进展状态
     @GET("project/progress/stageList")
-    g_2<BaseModel<ProjectStatusModel>> getProjectProgressStatus();
+    Observable<BaseModel<ProjectStatusModel>> getProjectProgressStatus();
 
     //创建合同
     @POST("app/contract/save")
-    g_2<BaseModel<ContractModel>> creatContract(@Body RequestBody body);
+    Observable<BaseModel<ContractModel>> creatContract(@Body RequestBody body);
 
     //创建项目
     @POST("app/project/info/save")
-    g_2<BaseModel<ProjectModel.ListBean>> creatProject(@Body RequestBody body);
+    Observable<BaseModel<ProjectModel.ListBean>> creatProject(@Body RequestBody body);
 
     //获取下级区域列表
     @GET("base/region/linkageList")
-    g_2<BaseModel<List<AreaModel>>> getAreaList(@Query("parentCode") String parentCode);
+    Observable<BaseModel<List<AreaModel>>> getAreaList(@Query("parentCode") String parentCode);
 
     //获取开启的省区域列表
     @GET("base/region/openShengList")
-    g_2<BaseModel<List<AreaModel>>> getShengList();
+    Observable<BaseModel<List<AreaModel>>> getShengList();
 
     //获取部门列表
     @GET("base/dept/comboBox")
-    g_2<BaseModel<List<DepartModel>>> getDepartList();
+    Observable<BaseModel<List<DepartModel>>> getDepartList();
 
     //获取组织信息
     @GET("getOrgList/{accountId}")
-    g_2<BaseModel<List<OrgModel>>> getOrgInfo(@Path("accountId") int accountId);
+    Observable<BaseModel<List<OrgModel>>> getOrgInfo(@Path("accountId") int accountId);
     //获取是否配置外部考勤
     @GET("base/attendance/machine/check")
-    g_2<BaseModel<Boolean>> check(@Query("machineSerialNumber") String machineSerialNumber);
+    Observable<BaseModel<Boolean>> check(@Query("machineSerialNumber") String machineSerialNumber);
     //上传文件
     @POST("dfs/base/oss/upload")
-    g_2<BaseModel<List<FileModel>>> pushFile(@Body MultipartBody body);
+    Observable<BaseModel<List<FileModel>>> pushFile(@Body MultipartBody body);
 
     //新增招标公告
     @POST("app/bidding/save")
-    g_2<BaseModel<TenderModel.ListBean>> creatTender(@Body RequestBody body);
+    Observable<BaseModel<TenderModel.ListBean>> creatTender(@Body RequestBody body);
 
     //获取招标公告列表信息
     @GET("app/bidding/biddingList")
-    g_2<BaseModel<TenderModel>> getTenderList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<TenderModel>> getTenderList(@QueryMap Map<String, Object> data);
 
     //获取招标公告信息
     @GET("app/bidding/biddingDetail")
-    g_2<BaseModel<TenderModel.ListBean>> getTenderDetail(@Query("id") int id);
+    Observable<BaseModel<TenderModel.ListBean>> getTenderDetail(@Query("id") int id);
 
     //任务列表
     @POST("app/task/list/{pageNum}/{pageSize}")
-    g_2<BaseModel<TaskModel>> getTaskList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<TaskModel>> getTaskList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Body RequestBody body);
 
     //任务完成
     @POST("app/task/status/{id}")
-    g_2<BaseModel> completeTask(@Path("id") int id, @Query("taskSts") String status);
+    Observable<BaseModel> completeTask(@Path("id") int id, @Query("taskSts") String status);
 
     //添加任务
     @POST("app/task/report")
-    g_2<BaseModel> creatTask(@Body RequestBody body);
+    Observable<BaseModel> creatTask(@Body RequestBody body);
 
     //获取任务详情
     @GET("app/task/details/{id}")
-    g_2<BaseModel<TaskModel.ListBean>> getTaskDetail(@Path("id") int id);
+    Observable<BaseModel<TaskModel.ListBean>> getTaskDetail(@Path("id") int id);
 
     //获取已办理列表
     @GET("app/transact/historyList/{pageNum}/{pageSize}")
-    g_2<BaseModel<OperateModel>> dealOperate(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<OperateModel>> dealOperate(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                               @Query("clientType") String clientType);
 
     //获取待办理列表
     @GET("app/transact/list/{pageNum}/{pageSize}")
-    g_2<BaseModel<OperateModel>> waitOperate(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<OperateModel>> waitOperate(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                               @Query("clientType") String clientType);
 
     //获取相关记录
     @GET("app/transact/viewDetail")
-    g_2<BaseModel<List<DetailModel>>> getDetailList(@Query("accountType") String accountType, @Query("relationId") int relationId);
+    Observable<BaseModel<List<DetailModel>>> getDetailList(@Query("accountType") String accountType, @Query("relationId") int relationId);
 
     //获取评论列表
     @GET("app/taskChat/list/{pageNum}/{pageSize}")
-    g_2<BaseModel<ChatModel>> getChatList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("taskId") int taskId);
+    Observable<BaseModel<ChatModel>> getChatList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("taskId") int taskId);
 
     //新增评论
     @POST("app/taskChat/send")
-    g_2<BaseModel> sendChatTask(@Body RequestBody body);
+    Observable<BaseModel> sendChatTask(@Body RequestBody body);
     //获取项目设置百分比
     @GET("project/cost/percent/getConfig")
-    g_2<BaseModel<ProjectPrecentModel>> getProjectPrecent(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<ProjectPrecentModel>> getProjectPrecent(@QueryMap Map<String, Object> data);
 
     //三方组件下载文件用
     @Streaming
     @GET
-    g_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
     //获取员工通讯录
     @GET("app/staff/mailList")
-    g_2<BaseModel<List<ContactModel>>> getContactList(@Query("value") String value);
+    Observable<BaseModel<List<ContactModel>>> getContactList(@Query("value") String value);
 
     //获取员工详细信息接口
     @POST("app/staff/getUserInfo/{uid}")
-    g_2<BaseModel<ContactDetailModel>> getContactDetail(@Path("uid") int uid);
+    Observable<BaseModel<ContactDetailModel>> getContactDetail(@Path("uid") int uid);
 
     //获取人员列表
     @GET("base/staff/info/mailList/{pageNum}/{pageSize}")
-    g_2<BaseModel<PersonModel>> getPersonList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("realName") String realName);
+    Observable<BaseModel<PersonModel>> getPersonList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("realName") String realName);
 
     //获取我参与的项目
     @POST("app/project/info/selectMyJoinProject")
-    g_2<BaseModel<GroupModel>> selectMyJoinProject(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<GroupModel>> selectMyJoinProject(@QueryMap Map<String, Object> data);
 
     //获取未签合同项目
     @POST("app/project/info/noContractProjectList")
-    g_2<BaseModel<ProjectModel>> getNoContractList(@Body RequestBody body, @QueryMap Map<String, Object> data);
+    Observable<BaseModel<ProjectModel>> getNoContractList(@Body RequestBody body, @QueryMap Map<String, Object> data);
 
     //获取用户角色权限树
     @GET("base/resource/userRoleResourceTree")
-    g_2<BaseModel<List<ManagerModel>>> getManager();
+    Observable<BaseModel<List<ManagerModel>>> getManager();
 
     //获取午餐信息
     @GET("orderFood/like/getMenuByDate2")
-    g_2<BaseModel<LunchModel>> getLunchList(@Query("date") String date);
+    Observable<BaseModel<LunchModel>> getLunchList(@Query("date") String date);
 
     //更新喜好状态
     @POST("orderFood/like/likeOrDislike")
-    g_2<BaseModel> setLunchStatus(@Query("foodId") String foodId, @Query("likeStatus") String status);
+    Observable<BaseModel> setLunchStatus(@Query("foodId") String foodId, @Query("likeStatus") String status);
 
     //取消喜好状况
     @DELETE("orderFood/like/cancel/{foodId}")
-    g_2<BaseModel> setLunchCancel(@Path("foodId") String foodId);
+    Observable<BaseModel> setLunchCancel(@Path("foodId") String foodId);
 
     //获取午餐签到人数
     @GET("orderFood/sign/getSignNums")
-    g_2<BaseModel> getLunchSignList();
+    Observable<BaseModel> getLunchSignList();
 
     //午餐签到
     @POST("orderFood/sign/in")
-    g_2<BaseModel> setLunchSign();
+    Observable<BaseModel> setLunchSign();
 
     //获取签到开关
     @GET("app/attendance/getSignStat")
-    g_2<BaseModel<Boolean>> getSignStat();
+    Observable<BaseModel<Boolean>> getSignStat();
 
     //获取系统设置
     @GET("base/syssetting/getSetting")
-    g_2<BaseModel<Integer>> getSetting(@Query("type") String type);
+    Observable<BaseModel<Integer>> getSetting(@Query("type") String type);
 
     //获取日程列表
     @POST("app/note/appNoteList/{pageNum}/{pageSize}")
-    g_2<BaseModel<EventModel>> getEvent(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize);
+    Observable<BaseModel<EventModel>> getEvent(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize);
 
     //获取公告列表
     @GET("app/notice/noticeInfoListAPP")
-    g_2<BaseModel<NoticeModel>> getNoticeList(@QueryMap Map<String, Object> data, @Query("isNews") boolean IsNews, @Query("isPublish") boolean status);
+    Observable<BaseModel<NoticeModel>> getNoticeList(@QueryMap Map<String, Object> data, @Query("isNews") boolean IsNews, @Query("isPublish") boolean status);
     //获取新闻列表
     @GET("app/notice/noticeInfoListAPP")
-    g_2<BaseModel<NoticeModel>> getNewList(@QueryMap Map<String, Object> data, @Query("isNews") boolean IsNews, @Query("isPublish") boolean status);
+    Observable<BaseModel<NoticeModel>> getNewList(@QueryMap Map<String, Object> data, @Query("isNews") boolean IsNews, @Query("isPublish") boolean status);
 
 
     //新增日程
     @POST("app/note/add")
-    g_2<BaseModel> addEvent(@Body RequestBody body);
+    Observable<BaseModel> addEvent(@Body RequestBody body);
 
     //添加日程评论
     @POST("app/note/addNoteComment")
-    g_2<BaseModel> addEventDetail(@Body RequestBody body);
+    Observable<BaseModel> addEventDetail(@Body RequestBody body);
 
     //获取活动列表
     @GET("app/activity/activityList")
-    g_2<BaseModel<ActivityModel>> getActivityList(@QueryMap Map<String, Object> data, @Query("isPublish") boolean isPublish, @Query("moduleType") int type);
+    Observable<BaseModel<ActivityModel>> getActivityList(@QueryMap Map<String, Object> data, @Query("isPublish") boolean isPublish, @Query("moduleType") int type);
 
     //获取生日员工列表
     @GET("app/daily/birthStaffList/{pageNum}/{pageSize}")
-    g_2<BaseModel<BirthModel>> getBirthList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum);
+    Observable<BaseModel<BirthModel>> getBirthList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum);
 
 
     //招标中心接口
 
     //获取中心列表
     @GET("app/project/biddingCenter/centerList/{pageNum}/10")
-    g_2<BaseModel<ModelList<Invite>>> centerList(@Path("pageNum") int pageNum);
+    Observable<BaseModel<ModelList<Invite>>> centerList(@Path("pageNum") int pageNum);
 
     //获取详细信息
     @GET("app/project/biddingCenter/details/{id}")
-    g_2<BaseModel<Invite>> details(@Path("id") int id);
+    Observable<BaseModel<Invite>> details(@Path("id") int id);
 
     //阅读
     @POST("app/project/biddingCenter/read")
-    g_2<BaseModel<Integer>> read(@Body RequestBody body);
+    Observable<BaseModel<Integer>> read(@Body RequestBody body);
 
     //承接
     @GET("app/project/biddingCenter/undertake/{id}")
-    g_2<BaseModel<Boolean>> undertake(@Path("id") int id);
+    Observable<BaseModel<Boolean>> undertake(@Path("id") int id);
 
     //项目类型数量
     @GET("app/project/info/projectTypeNumbers")
-    g_2<BaseModel<List<TypeNumber>>> typeNumbers(@Query("dateUnitType") String day);
+    Observable<BaseModel<List<TypeNumber>>> typeNumbers(@Query("dateUnitType") String day);
 
     //星级质量列表
     @POST("app/project/info/starQualityList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ModelList<InCheck>>> starQualityList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize, @Body RequestBody type);
+    Observable<BaseModel<ModelList<InCheck>>> starQualityList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize, @Body RequestBody type);
 
     //综合排行
     @GET("project/rank/all")
-    g_2<BaseModel<RankModel>> rankAll(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseModel<RankModel>> rankAll(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     //管理排行
     @GET("project/rank/manage")
-    g_2<BaseModel<RankModel>> rankManager(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseModel<RankModel>> rankManager(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     //成员排行
     @GET("project/rank/member")
-    g_2<BaseModel<RankModel>> rankMember(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseModel<RankModel>> rankMember(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     //获取讨论列表
     @GET("project/msg/projectMsgList")
-    g_2<BaseModel<DiscussModel>> getDiscussList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<DiscussModel>> getDiscussList(@QueryMap Map<String, Object> data);
 
     //讨论信息发送
     @POST("project/msg/sendMsg")
-    g_2<BaseModel> pushDiscussMessage(@Body RequestBody message);
+    Observable<BaseModel> pushDiscussMessage(@Body RequestBody message);
 
     //获取项目节点列表信息
     @GET("project/normal/progress/setting/list/{pageNum}/{pageSize}")
-    g_2<BaseModel<NodeModel>> getNodeList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("status") String status);
+    Observable<BaseModel<NodeModel>> getNodeList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("status") String status);
 
     //获取项目节点信息
     @GET("project/normal/progress/setting/listByProjectId/{pageNum}/{pageSize}/{projectId}")
-    g_2<BaseModel<NodeModel>> selectNodeList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Path("projectId") int projectId);
+    Observable<BaseModel<NodeModel>> selectNodeList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Path("projectId") int projectId);
 
     //课程列表
     @GET("base/lesson/listByType")
-    g_2<BaseModel<List<ClassModel>>> getClassList(@Query("lessonName") String lessonName);
+    Observable<BaseModel<List<ClassModel>>> getClassList(@Query("lessonName") String lessonName);
 
     //物资类型列表
     @GET("app/materialReserve/materialTypeList/{pageNum}/{pageSize}")
-    g_2<BaseModel<FixedCapitalModel>> fixedCapital(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("materialType") String materialType);
+    Observable<BaseModel<FixedCapitalModel>> fixedCapital(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("materialType") String materialType);
 
     //按类型获取物资库存列表
     @GET("app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}")
-    g_2<BaseModel<ExpandableModel>> fixedCapitalList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("materialType") String materialType, @Query("materialNature") String materialNature);
+    Observable<BaseModel<ExpandableModel>> fixedCapitalList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("materialType") String materialType, @Query("materialNature") String materialNature);
 
     //物资列表
     @GET("app/materialReserve/materialList")
-    g_2<BaseModel<ExpandableModel>> applyGoodsList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<ExpandableModel>> applyGoodsList(@QueryMap Map<String, Object> data);
 
     //物资库存列表
     @GET("app/materialReserve/materialReserveList")
-    g_2<BaseModel<ExpandableModel>> getGoodsList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<ExpandableModel>> getGoodsList(@QueryMap Map<String, Object> data);
 
     //领用申请列表
     @GET("app/materialReserve/applyGetMaterialList")
-    g_2<BaseModel<NeckModel>> getNeckList(@QueryMap Map<String, Object> data);
+    Observable<BaseModel<NeckModel>> getNeckList(@QueryMap Map<String, Object> data);
 
     //采购记录列表
     @GET("app/applyPurchase/purchaseRecordList")
-    g_2<BaseModel<PurchaseModel>> getPurchaseList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<PurchaseModel>> getPurchaseList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType, @Query("refType") String refType);
 
     //车辆列表
     @GET("app/materialCar/materialCarList")
-    g_2<BaseModel<CarModel>> getCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<CarModel>> getCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                          @Query("clientType") String clientType, @Query("carType") String carType);
 
     //车库列表
     @GET("app/applyUseCar/carbarnList")
-    g_2<BaseModel<List<CarListModel>>> getCarAll(@Query("enable") boolean enable, @Query("keyValues") String keyValues,
+    Observable<BaseModel<List<CarListModel>>> getCarAll(@Query("enable") boolean enable, @Query("keyValues") String keyValues,
                                                   @Query("clientType") String clientType);
 
 
     //车记录列表
     @GET("app/materialCar/useCarRecordList")
-    g_2<BaseModel<CarManagerModel>> getRecordCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<CarManagerModel>> getRecordCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                 @Query("clientType") String clientType);
 
     //获取待还车辆列表
     @GET("app/materialCar/getWaitBackMaterialCarList")
-    g_2<BaseModel<CarManagerModel>> getReturnCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<CarManagerModel>> getReturnCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                       @Query("clientType") String clientType);
 
     //获取待用车辆列表
     @GET("app/materialCar/getWaitUseMaterialCarList")
-    g_2<BaseModel<CarManagerModel>> getWaitCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<CarManagerModel>> getWaitCarList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                       @Query("clientType") String clientType);
 
     //确认用车
     @POST("app/materialCar/affirmUseCar/{id}")
-    g_2<BaseModel> useCar(@Path("id") int id);
+    Observable<BaseModel> useCar(@Path("id") int id);
 
     //车辆统计
     @GET("app/materialCar/carStatistics")
-    g_2<BaseModel<List<ParkModel>>> getParkList();
+    Observable<BaseModel<List<ParkModel>>> getParkList();
 
     //个人领用物资列表
     @GET("app/getMaterial/personageApplyGetMaterialList")
-    g_2<BaseModel<FixedReturnModel>> getFixedList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<FixedReturnModel>> getFixedList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType, @Query("materialNature") String type,@Query("isReturn") boolean status);
 
     //借款申请列表
     @GET("app/borrow/getBorrowManageList/{pageNum}/{pageSize}")
-    g_2<BaseModel<LendModel>> getLendRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<LendModel>> getLendRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                              @Query("clientType") String clientType);
 
     //保证金申请列表
     @GET("app/margin/getMarginManageList/{pageNum}/{pageSize}")
-    g_2<BaseModel<DepositModel>> getDepositRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<DepositModel>> getDepositRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType);
 
     //作废票据列表
     @POST("app/invalid/invalidList/{pageNum}/{pageSize}")
-    g_2<BaseModel<InvoiceModel>> cancelInvoiceRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Body RequestBody body);
+    Observable<BaseModel<InvoiceModel>> cancelInvoiceRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Body RequestBody body);
 
     //票据历史列表
     @GET("app/invoice/historyList/{pageNum}/{pageSize}")
-    g_2<BaseModel<InvoiceModel>> getInvoiceRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<InvoiceModel>> getInvoiceRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType);
 
     //报销申请列表
     @GET("app/reimburse/getReimburseManageList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ReimbursementModel>> getReimbursementRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<ReimbursementModel>> getReimbursementRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                                @Query("clientType") String clientType);
 
     //付款申请列表
     @GET("app/payment/getPaymentManageList/{pageNum}/{pageSize}")
-    g_2<BaseModel<PayModel>> getPayRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<PayModel>> getPayRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                            @Query("clientType") String clientType);
 
     //报销完成列表
     @GET("finance/reimburse/historyList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ReimbursementModel>> getReimbursementCompleteList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum);
+    Observable<BaseModel<ReimbursementModel>> getReimbursementCompleteList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum);
 
     //报销处理列表
     @GET("finance/reimburse/disposeList/{pageNum}/{pageSize}")
-    g_2<BaseModel<ReimbursementModel>> getPendingReimbursementList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum);
+    Observable<BaseModel<ReimbursementModel>> getPendingReimbursementList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum);
 
     //资金管理列表
     @GET("app/funding/getFundingManageList/{pageNum}/{pageSize}")
-    g_2<BaseModel<CapitalModel>> getCapitalRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<CapitalModel>> getCapitalRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType);
 
     //借款管理
     @GET("app/account/borrowAccountList/{pageNum}/{pageSize}")
-    g_2<BaseModel<LendRecordModel>> getLendAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<LendRecordModel>> getLendAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                           @Query("clientType") String clientType);
 
     //保证金管理
     @GET("app/account/marginAccountList/{pageNum}/{pageSize}")
-    g_2<BaseModel<DepositRecordModel>> getDepositAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<DepositRecordModel>> getDepositAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                                 @Query("clientType") String clientType);
 
     //票据申请管理
     @GET("app/account/invoiceManageList/{pageNum}/{pageSize}")
-    g_2<BaseModel<InvoiceRecordModel>> getInvoiceAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<InvoiceRecordModel>> getInvoiceAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                                 @Query("clientType") String clientType);
 
     //交易流水
     @GET("app/account/completeInvoiceList/{pageNum}/{pageSize}")
-    g_2<BaseModel<AccountModel>> getAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<AccountModel>> getAccountRecord(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                    @Query("clientType") String clientType);
 
     //票据管理
     @GET("app/invoice/myInvoiceList/{pageNum}/{pageSize}")
-    g_2<BaseModel<InvoiceRecordModel>> myInvoiceList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<InvoiceRecordModel>> myInvoiceList(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                       @Query("clientType") String clientType);
 
     //待处理票据列表
     @GET("app/invoice/disposeList/{pageNum}/{pageSize}")
-    g_2<BaseModel<InvoiceModel>> waitInvoice(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<InvoiceModel>> waitInvoice(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                               @Query("clientType") String clientType);
 
     //已拒绝票据列表
     @GET("app/invoice/denyList/{pageNum}/{pageSize}")
-    g_2<BaseModel<InvoiceModel>> refuseInvoice(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
+    Observable<BaseModel<InvoiceModel>> refuseInvoice(@Path("pageSize") int pageSize, @Path("pageNum") int pageNum, @Query("keyValues") String keyValues,
                                                 @Query("clientType") String clientType);
 
     //获取网页端登录状态
     @POST("app/staff/webLoginStat")
-    g_2<BaseModel> getWebStatus();
+    Observable<BaseModel> getWebStatus();
 
     //网页端退出登录
     @POST("app/staff/webLogout")
-    g_2<BaseModel> webExit();
+    Observable<BaseModel> webExit();
 }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 public class BodyBuilder {
     public static RequestBody body(String json) {
-        return RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     private static BodyBuilder builder;
@@ -73,6 +73,6 @@ public class BodyBuilder {
      */
     public static RequestBody body(Object data) {
         Gson gson = new Gson();
-        return RequestBody.create(MediaType.b("application/json; charset=utf-8"), gson.toJson(data));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps one network service object behind a shared single instance, so screens ask one place for
- * every remote call and get back an rx Observable of a BaseModel. Each method forwards to the
+ * every remote call and get back an RxJava 2 Observable of a BaseModel. Each method forwards to the
  * service method of the same name, with one exception, after at most a little preparation. That
  * preparation is packing key-value pairs, a map, an array or a string through BodyBuilder, adding
  * fixed constant arguments, or reading device facts such as the Android ID, the build brand or the
@@ -104,12 +104,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.b0_2;
-import okhttp3.t_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import app.support.ModelList;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public class DataManager {
     /**
@@ -793,13 +793,13 @@ public class DataManager {
         return mRetrofitService.projectCostProportion(id);
     }
 
-    public Observable<BaseModel<List<FileModel>>> pushFile(t_2 requestBody) {
-        // The t_2 argument is forwarded unchanged. pushProjectData and the other b0_2 methods
+    public Observable<BaseModel<List<FileModel>>> pushFile(MultipartBody requestBody) {
+        // The MultipartBody argument is forwarded unchanged. pushProjectData and the other RequestBody methods
         // below also take a body the caller has already built, so BodyBuilder is not involved.
         return mRetrofitService.pushFile(requestBody);
     }
 
-    public Observable<BaseModel> pushProjectData(b0_2 requestBody) {
+    public Observable<BaseModel> pushProjectData(RequestBody requestBody) {
         return mRetrofitService.pushProjectData(requestBody);
     }
 
@@ -877,15 +877,15 @@ public class DataManager {
         return mRetrofitService.setRead(BodyBuilder.body(body));
     }
 
-    public Observable<BaseModel<ModelList<Fold>>> shareFileList(int id, b0_2 requestBody) {
+    public Observable<BaseModel<ModelList<Fold>>> shareFileList(int id, RequestBody requestBody) {
         return mRetrofitService.shareFileList(id, requestBody);
     }
 
-    public Observable<BaseModel<List<Fold>>> shareFoldList(b0_2 requestBody) {
+    public Observable<BaseModel<List<Fold>>> shareFoldList(RequestBody requestBody) {
         return mRetrofitService.shareFoldList(requestBody);
     }
 
-    public Observable<BaseModel<ModelList<InCheck>>> starQualityList(int id, b0_2 requestBody) {
+    public Observable<BaseModel<ModelList<InCheck>>> starQualityList(int id, RequestBody requestBody) {
         // Inserts the fixed value 10 between id and the body.
         return mRetrofitService.starQualityList(id, 10, requestBody);
     }
@@ -907,17 +907,17 @@ public class DataManager {
         return mRetrofitService.updateIcon(icon);
     }
 
-    public Observable<BaseModel> updateInfo(b0_2 requestBody) {
+    public Observable<BaseModel> updateInfo(RequestBody requestBody) {
         return mRetrofitService.updateInfo(requestBody);
     }
 
     public Observable<BaseModel> updateProjectProgress(Map<String, Object> body) {
-        // Passes the map raw, while updateProjectStatus below takes a b0_2 the caller has already
+        // Passes the map raw, while updateProjectStatus below takes a RequestBody the caller has already
         // built.
         return mRetrofitService.updateProjectProgress(body);
     }
 
-    public Observable<BaseModel> updateProjectStatus(b0_2 requestBody) {
+    public Observable<BaseModel> updateProjectStatus(RequestBody requestBody) {
         return mRetrofitService.updateProjectStatus(requestBody);
     }
 

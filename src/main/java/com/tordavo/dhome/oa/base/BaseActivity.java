@@ -1,6 +1,6 @@
 /*
  * Shared base for the app's screens. onCreate fixes the orientation, sets the subclass layout,
- * binds views, creates the presenter, hooks a LayoutFactory into the inflater and colors the
+ * binds views, creates the presenter, hooks a BackgroundFactory into the inflater and colors the
  * status bar. It then calls initData and initViews and records the activity in ActivityStack.
  * Because the hooks run after binding and presenter creation, subclasses may use bound fields and
  * the presenter inside them. onDestroy undoes this: it unbinds views, detaches the presenter's
@@ -25,12 +25,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import b7.StatusBarUtil;
+import statusbar.StatusBarUtil;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.f;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.api.DataManager;
@@ -39,28 +39,26 @@ import com.tordavo.dhome.oa.mvp.BaseModel;
 import com.tordavo.dhome.oa.view.LoadingDialog;
 import com.tordavo.dhome.oa.view.ProgressDialog;
 
-import f1.DelegateFactory;
-import f1.LayoutFactory;
+import com.noober.background.BackgroundFactory;
 
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
-import o6.ToastUtil;
+import toast.ToastUtil;
 
 import app.base.ActivityStack;
 
 import app.support.PrefsStore;
 
-import x9.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.Field;
-import java.util.LinkedHashMap;
 
 /**
  * P is the presenter type returned by createPresenter. The activity itself is the LoadingView that
  * subclasses hand to their presenters.
  */
-public abstract class BaseActivity<P extends BasePresenter> extends FragmentActivity implements LoadingView {
+public abstract class BaseActivity<P extends SpannableBuilder> extends FragmentActivity implements LoadingView {
 
     public ProgressDialog progressDialog;
     public LoadingDialog loadingDialog;
@@ -102,38 +100,37 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
         // decor view for the annotated ids.
         setContentView(getLayoutId());
         getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.gray_bg));
-        LinkedHashMap bindings = ButterKnife.a;
         // The unbinder is kept so onDestroy can release the bound fields.
-        unbinder = ButterKnife.a(getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this);
         // The presenter is created after binding but before initData and initViews, so both hooks
         // can rely on it.
         presenter = createPresenter();
 
         LayoutInflater inflater = getLayoutInflater();
-        // Installs a LayoutFactory on this activity's inflater. setContentView has already run, so
-        // only inflations after this point pass through it. With no factory yet, the result of u()
-        // is wrapped in a DelegateFactory as the primary factory.
+        // Installs a BackgroundFactory on this activity's inflater. setContentView has already run, so
+        // only inflations after this point pass through it. With no factory yet, the AppCompat
+        // delegate's createView becomes the intercept factory.
         if (inflater.getFactory2() == null) {
-            LayoutFactory factory = new LayoutFactory();
+            BackgroundFactory factory = new BackgroundFactory();
             if ((Object) this instanceof AppCompatActivity) {
-                f delegate = ((AppCompatActivity) (Object) this).u();
-                factory.primaryFactory = new DelegateFactory(delegate);
+                AppCompatDelegate delegate = ((AppCompatActivity) (Object) this).getDelegate();
+                factory.setInterceptFactory((name, context, attrs) -> delegate.createView(null, name, context, attrs));
             }
             inflater.setFactory2(factory);
-        } else if (!(inflater.getFactory2() instanceof LayoutFactory)) {
+        } else if (!(inflater.getFactory2() instanceof BackgroundFactory)) {
             // LayoutInflater allows setFactory2 only once. The private mFactorySet flag is
             // therefore cleared by reflection first, and the existing factory is kept as the new
-            // LayoutFactory's secondary factory. If the field is missing or inaccessible, the
+            // BackgroundFactory's second intercept factory. If the field is missing or inaccessible, the
             // exception is logged and the old factory stays in place.
             try {
                 Field field = LayoutInflater.class.getDeclaredField("mFactorySet");
                 field.setAccessible(true);
                 field.setBoolean(inflater, false);
-                LayoutFactory factory = new LayoutFactory();
+                BackgroundFactory factory = new BackgroundFactory();
                 if (inflater.getFactory2() != null) {
-                    factory.secondaryFactory = inflater.getFactory2();
+                    factory.setInterceptFactory2(inflater.getFactory2());
                 } else if (inflater.getFactory() != null) {
-                    factory.primaryFactory = inflater.getFactory();
+                    factory.setInterceptFactory(inflater.getFactory());
                 }
                 inflater.setFactory2(factory);
             } catch (NoSuchFieldException e) {
@@ -195,13 +192,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
     public void onDestroy() {
         super.onDestroy();
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
         if (presenter != null) {
-            presenter.view = null;
-            a_2 disposables = (a_2) presenter.disposables;
+            presenter.info = null;
+            CompositeDisposable disposables = (CompositeDisposable) presenter.context;
             if (disposables != null) {
-                disposables.c();
+                disposables.dispose();
             }
         }
         // A dialog still showing when its activity is destroyed leaks the window, so both dialogs
@@ -213,10 +210,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
             progressDialog.dismiss();
         }
         if (presenter != null) {
-            presenter.view = null;
-            a_2 disposables = (a_2) presenter.disposables;
+            presenter.info = null;
+            CompositeDisposable disposables = (CompositeDisposable) presenter.context;
             if (disposables != null) {
-                disposables.c();
+                disposables.dispose();
             }
         }
         ActivityStack.activities.remove(this);
@@ -256,7 +253,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
         if (response.getCode() == 11000 || response.getCode() == 11001) {
             // The exitLogin flag makes 11000 and 11001 act once. The first response sets the flag
             // and logs out; any later one returns here until something else clears the flag.
-            if (store.preferences.getBoolean("exitLogin", false)) {
+            if (store.prefs.getBoolean("exitLogin", false)) {
                 return;
             } else {
                 // The exit request goes through this activity's presenter. Its result is ignored,
@@ -300,7 +297,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
         }
-        progressDialog.getProgressBar().start();
+        progressDialog.getProgressBar().performAnimation();
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
@@ -328,7 +325,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
         if (progressDialog != null) {
             // The bar is stopped before the dialog is dismissed; the dialog object is kept for the
             // next showProgress.
-            progressDialog.getProgressBar().stop();
+            progressDialog.getProgressBar().releaseAnimation();
             progressDialog.dismiss();
         }
     }

@@ -14,16 +14,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b8.CacheUtils;
+import cache.CacheUtils;
 
 import com.tordavo.dhome.oa.main.model.TripInfo;
 import com.tordavo.dhome.oa.main.service.TripService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import o6.ToastUtil;
+import toast.ToastUtil;
 
 import app.support.LifecycleAdapter;
 import app.support.PrefsStore;

@@ -1,10 +1,20 @@
 /*
- * Passed by MyApplication to SmartRefreshLayout.setDefaultRefreshFooterCreator; declares no
- * members of its own.
+ * Passed by MyApplication to SmartRefreshLayout.setDefaultRefreshFooterCreator; every refresh layout
+ * without a footer of its own gets a ClassicsFooter.
  */
 package com.tordavo.dhome.oa.base;
 
-import e8.a_2;
+import android.content.Context;
 
-public final class RefreshFooterCreator implements a_2 {
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+
+public final class RefreshFooterCreator implements DefaultRefreshFooterCreator {
+
+    @Override
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context);
+    }
 }

@@ -34,6 +34,8 @@ import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.login.model.EventRefresh;
 import com.tordavo.dhome.oa.main.model.OrgModel;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -183,7 +185,7 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
 				// The cached contact entry is removed and the new orgId is stored. Company and
 				// orgName are overwritten only when the chosen row has a non-empty short name;
 				// otherwise the previous company name stays.
-				CacheUtils.SettingsStore.remove("contact");
+				CacheUtils.remove("contact");
 				SharedPreferences.Editor editor = configure.editor;
 				editor.putBoolean("show", false);
 				editor.apply();
@@ -195,7 +197,7 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
 					editor.apply();
 				}
 				dismiss();
-				bb.c_2.b().f(new EventRefresh());
+				EventBus.getDefault().post(new EventRefresh());
 			} else {
 				ToastUtil.show("请选择机构");
 			}

@@ -18,6 +18,8 @@ public class ProgressDialog  extends Dialog {
 
     //声明组件对象
     private GADownloadingView mProgressBar;
+    // The highest progress handed to the view so far.
+    private int mProgress;
 
 
     public ProgressDialog(Context context) {
@@ -42,7 +44,7 @@ public class ProgressDialog  extends Dialog {
         setCancelable(false);
         // Looked up only after setContentView, since the view lives in that layout.
         mProgressBar = (GADownloadingView) findViewById(R.id.ga_downloading);
-        mProgressBar.f();
+        mProgressBar.performAnimation();
     }
 
 
@@ -56,9 +58,10 @@ public class ProgressDialog  extends Dialog {
         } else if (targetProgress > 100) {
             targetProgress = 100;
         }
-        // Example: with q0 at 60, updateProgress(40) keeps 60, while updateProgress(150) is
+        // Example: with the progress at 60, updateProgress(40) keeps 60, while updateProgress(150) is
         // clamped to 100 and sets 100.
-        mProgressBar.q0 = Math.max(targetProgress, mProgressBar.q0);
+        mProgress = Math.max(targetProgress, mProgress);
+        mProgressBar.updateProgress(mProgress);
         // Returns this so calls can be chained.
         return this;
     }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ExplainActivity_ViewBinding implements Unbinder {
     public ExplainActivity target;
@@ -15,10 +15,10 @@ public class ExplainActivity_ViewBinding implements Unbinder {
 
     public ExplainActivity_ViewBinding(final ExplainActivity activity, View view) {
         this.target = activity;
-        View exitView = ViewBindingUtils.findRequiredView(view, R.id.exitBtn, "method 'onClickView'");
+        View exitView = Utils.findRequiredView(view, R.id.exitBtn, "method 'onClickView'");
         this.exitButton = exitView;
         exitView.setOnClickListener(new ExitClickListener(activity));
-        View nextView = ViewBindingUtils.findRequiredView(view, R.id.nextBtn, "method 'onClickView'");
+        View nextView = Utils.findRequiredView(view, R.id.nextBtn, "method 'onClickView'");
         this.nextButton = nextView;
         nextView.setOnClickListener(new NextClickListener(activity));
     }

@@ -2,9 +2,9 @@ package com.tordavo.dhome.oa.explain.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class NextClickListener extends DebouncingClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
     public final ExplainActivity activity;
 
     public NextClickListener(ExplainActivity explainActivity) {

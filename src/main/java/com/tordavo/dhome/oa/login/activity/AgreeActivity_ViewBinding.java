@@ -10,18 +10,18 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class AgreeActivity_ViewBinding implements Unbinder {
     public AgreeActivity target;
 
     public AgreeActivity_ViewBinding(AgreeActivity agreeActivity, View view) {
         this.target = agreeActivity;
-        agreeActivity.webView = (WebView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.agreewebview, "field 'webView'"), R.id.agreewebview, "field 'webView'", WebView.class);
-        agreeActivity.cancel = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", ImageView.class);
-        agreeActivity.header = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        agreeActivity.confirm = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        agreeActivity.agreeprogress = (ProgressBar) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.agreeprogress, "field 'agreeprogress'"), R.id.agreeprogress, "field 'agreeprogress'", ProgressBar.class);
+        agreeActivity.webView = (WebView) Utils.castView(Utils.findRequiredView(view, R.id.agreewebview, "field 'webView'"), R.id.agreewebview, "field 'webView'", WebView.class);
+        agreeActivity.cancel = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", ImageView.class);
+        agreeActivity.header = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        agreeActivity.confirm = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        agreeActivity.agreeprogress = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.agreeprogress, "field 'agreeprogress'"), R.id.agreeprogress, "field 'agreeprogress'", ProgressBar.class);
     }
 
     @Override

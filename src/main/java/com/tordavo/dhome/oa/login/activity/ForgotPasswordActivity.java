@@ -9,12 +9,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import mvp.BaseView;
 import app.mvp.SpannableBuilder;
-import password.ForgotPasswordPresenter;
-import password.NewPasswordObserver;
+import presenter.ForgotPasswordPresenter;
+import presenter.SetNewPasswordObserver;
 import app.support.CommonUtils;
-import textutil.EditTextUtils;
+import util.EditTextUtils;
 import toast.ToastUtil;
 
 import com.tordavo.dhome.oa.R;
@@ -72,8 +71,8 @@ public class ForgotPasswordActivity extends BaseActivity implements PublicView {
                         //密码一致可请求
                         ForgotPasswordPresenter forgotPasswordPresenter = (ForgotPasswordPresenter) presenter;
                         String password = CommonUtils.md5(confirmPwd.getText().toString().trim());
-                        forgotPasswordPresenter.addSubscribe(((DataManager) forgotPasswordPresenter.dataManager).setNewPassword(phone, password, phoneToken),
-                                new NewPasswordObserver(forgotPasswordPresenter, (BaseView) forgotPasswordPresenter.view));
+                        forgotPasswordPresenter.subscribeObservable(((DataManager) forgotPasswordPresenter.details).setNewPassword(phone, password, phoneToken),
+                                new SetNewPasswordObserver(forgotPasswordPresenter, (PublicView) forgotPasswordPresenter.info));
                     }
                 }else {
                     ToastUtil.show("密码不能为空");

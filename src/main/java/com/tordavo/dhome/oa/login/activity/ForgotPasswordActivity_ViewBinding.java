@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ForgotPasswordActivity_ViewBinding implements Unbinder {
     public ForgotPasswordActivity target;
@@ -18,14 +18,14 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
 
     public ForgotPasswordActivity_ViewBinding(final ForgotPasswordActivity forgotPasswordActivity, View view) {
         this.target = forgotPasswordActivity;
-        forgotPasswordActivity.header = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        forgotPasswordActivity.confirm = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        forgotPasswordActivity.newPwd = (EditText) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.pwd_new, "field 'newPwd'"), R.id.pwd_new, "field 'newPwd'", EditText.class);
-        forgotPasswordActivity.confirmPwd = (EditText) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.pwd_confirm, "field 'confirmPwd'"), R.id.pwd_confirm, "field 'confirmPwd'", EditText.class);
-        View cancelView = ViewBindingUtils.findRequiredView(view, R.id.cancel, "method 'onClickView'");
+        forgotPasswordActivity.header = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        forgotPasswordActivity.confirm = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        forgotPasswordActivity.newPwd = (EditText) Utils.castView(Utils.findRequiredView(view, R.id.pwd_new, "field 'newPwd'"), R.id.pwd_new, "field 'newPwd'", EditText.class);
+        forgotPasswordActivity.confirmPwd = (EditText) Utils.castView(Utils.findRequiredView(view, R.id.pwd_confirm, "field 'confirmPwd'"), R.id.pwd_confirm, "field 'confirmPwd'", EditText.class);
+        View cancelView = Utils.findRequiredView(view, R.id.cancel, "method 'onClickView'");
         this.cancelButton = cancelView;
         cancelView.setOnClickListener(new CancelClickListener(forgotPasswordActivity));
-        View submitView = ViewBindingUtils.findRequiredView(view, R.id.pwd_btn, "method 'onClickView'");
+        View submitView = Utils.findRequiredView(view, R.id.pwd_btn, "method 'onClickView'");
         this.submitButton = submitView;
         submitView.setOnClickListener(new SubmitClickListener(forgotPasswordActivity));
     }

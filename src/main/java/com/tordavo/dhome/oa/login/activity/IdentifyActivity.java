@@ -21,13 +21,12 @@ import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 
 import app.support.CommonUtils;
-import identify.CheckIdentifyObserver;
-import identify.IdentifyPresenter;
-import identify.SendIdentifyObserver;
-import identify.SetNewPasswordObserver;
+import presenter.CheckIdentifyObserver;
+import presenter.IdentifyPresenter;
+import presenter.SendIdentifyObserver;
+import presenter.SetNewPasswordObserver;
 import app.base.ActivityStack;
-import mvp.BaseView;
-import mvp.MvpPresenter;
+import app.mvp.SpannableBuilder;
 import statusbar.StatusBarUtil;
 import toast.ToastUtil;
 import util.EditTextUtils;
@@ -115,9 +114,9 @@ public class IdentifyActivity extends BaseActivity implements PublicView {
                 } else {
                     IdentifyPresenter identifyPresenter = (IdentifyPresenter) presenter;
                     String phoneText = EditTextUtils.getText(phone);
-                    identifyPresenter.addSubscription(
-                            ((DataManager) identifyPresenter.dataManager).sendIdentify(phoneText),
-                            new SendIdentifyObserver(identifyPresenter, (BaseView) identifyPresenter.view));
+                    identifyPresenter.subscribeObservable(
+                            ((DataManager) identifyPresenter.details).sendIdentify(phoneText),
+                            new SendIdentifyObserver(identifyPresenter, (PublicView) identifyPresenter.info));
                 }
                 break;
             case R.id.identify_btn:
@@ -140,9 +139,9 @@ public class IdentifyActivity extends BaseActivity implements PublicView {
                     IdentifyPresenter identifyPresenter = (IdentifyPresenter) presenter;
                     String phoneText = EditTextUtils.getText(phone);
                     String identifyText = EditTextUtils.getText(identify);
-                    identifyPresenter.addSubscription(
-                            ((DataManager) identifyPresenter.dataManager).checkIdentify(phoneText, identifyText),
-                            new CheckIdentifyObserver(identifyPresenter, (BaseView) identifyPresenter.view));
+                    identifyPresenter.subscribeObservable(
+                            ((DataManager) identifyPresenter.details).checkIdentify(phoneText, identifyText),
+                            new CheckIdentifyObserver(identifyPresenter, (PublicView) identifyPresenter.info));
                 }
                 break;
             case R.id.new_pwd_clear:
@@ -163,7 +162,7 @@ public class IdentifyActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final MvpPresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new IdentifyPresenter(this);
     }
 
@@ -182,9 +181,9 @@ public class IdentifyActivity extends BaseActivity implements PublicView {
                 IdentifyPresenter identifyPresenter = (IdentifyPresenter) presenter;
                 String phoneText = EditTextUtils.getText(phone);
                 String password = CommonUtils.md5(confirmPwd.getText().toString().trim());
-                identifyPresenter.addSubscription(
-                        ((DataManager) identifyPresenter.dataManager).setNewPassword(phoneText, password, (String) o),
-                        new SetNewPasswordObserver(identifyPresenter, (BaseView) identifyPresenter.view));
+                identifyPresenter.subscribeObservable(
+                        ((DataManager) identifyPresenter.details).setNewPassword(phoneText, password, (String) o),
+                        new SetNewPasswordObserver(identifyPresenter, (PublicView) identifyPresenter.info));
             }
         } else if (tag.equals("setNewPassword")) {
             if (pageType == 1) {

@@ -19,31 +19,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.core.m;
-import androidx.camera.core.q_2;
-
-import app.cache.CacheUtils;
+import cache.CacheUtils;
 import app.init.AppInitializer;
 import app.io.VideoRecordStore;
-import app.login.presenter.GetIdentifyCallback;
-import app.login.presenter.IdentifyLoginCallback;
-import app.login.presenter.LoginPresenter;
-import app.login.presenter.PasswordLoginCallback;
-import app.login.presenter.WxLoginCallback;
+import presenter.GetIdentifyCallback;
+import presenter.IdentifyLoginCallback;
+import presenter.LoginPresenter;
+import presenter.PasswordLoginCallback;
+import presenter.WxLoginCallback;
 import app.login.task.CheckBoxListener;
 import app.login.task.DismissProgressTask;
 import app.login.task.PermissionDeniedTask;
 import app.login.view.LoginView;
-import app.mvp.BasePresenter;
-import app.mvp.BaseView;
-import app.permission.PermissionHelper;
-import app.permission.checker.PermissionChecker;
-import app.statusbar.StatusBarUtil;
+import app.mvp.SpannableBuilder;
+import com.tordavo.dhome.oa.view.PublicView;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+import statusbar.StatusBarUtil;
 import app.support.CommonUtils;
 import app.support.PrefsStore;
 import app.support.StorageUtils;
-import app.toast.ToastUtil;
-import app.widget.EditTextUtils;
+import toast.ToastUtil;
+import util.EditTextUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -72,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-public class LoginActivity extends BaseActivity implements LoginView, PermissionHelper.PermissionCallbacks {
+public class LoginActivity extends BaseActivity implements LoginView, EasyPermissions.PermissionCallbacks {
 
     /**
      * 权限
@@ -159,8 +156,8 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
                 if (!EditTextUtils.isEmpty(phoneEt)) {
                     if (phoneEt.getText().toString().trim().length() == 11) {
                         LoginPresenter loginPresenter = (LoginPresenter) presenter;
-                        loginPresenter.addSubscribe(((DataManager) loginPresenter.model).getIdentify(EditTextUtils.getText(phoneEt)),
-                                new GetIdentifyCallback(loginPresenter, (BaseView) loginPresenter.view));
+                        loginPresenter.subscribeObservable(((DataManager) loginPresenter.details).getIdentify(EditTextUtils.getText(phoneEt)),
+                                new GetIdentifyCallback(loginPresenter, (PublicView) loginPresenter.info));
                     } else {
                         ToastUtil.show("手机号不正确");
                     }
@@ -185,8 +182,8 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
                             AppInitializer.init(this);
                             CommonUtils.initPush(getApplicationContext());
                             LoginPresenter loginPresenter = (LoginPresenter) presenter;
-                            loginPresenter.addSubscribe(((DataManager) loginPresenter.model).login(EditTextUtils.getText(phoneEt), CommonUtils.md5(pwdEt.getText().toString().trim())),
-                                    new PasswordLoginCallback(loginPresenter, (BaseView) loginPresenter.view));
+                            loginPresenter.subscribeObservable(((DataManager) loginPresenter.details).login(EditTextUtils.getText(phoneEt), CommonUtils.md5(pwdEt.getText().toString().trim())),
+                                    new PasswordLoginCallback(loginPresenter, (PublicView) loginPresenter.info));
                         } else {
                             ToastUtil.show("请同意下方《用户协议》和《隐私政策》");
                         }
@@ -195,8 +192,8 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
                     if (!EditTextUtils.isEmpty(phoneEt)) {
                         if (!EditTextUtils.isEmpty(login_identify_et)) {
                             LoginPresenter loginPresenter = (LoginPresenter) presenter;
-                            loginPresenter.addSubscribe(((DataManager) loginPresenter.model).identifyLogin(EditTextUtils.getText(phoneEt), EditTextUtils.getText(login_identify_et)),
-                                    new IdentifyLoginCallback(loginPresenter, (BaseView) loginPresenter.view));
+                            loginPresenter.subscribeObservable(((DataManager) loginPresenter.details).identifyLogin(EditTextUtils.getText(phoneEt), EditTextUtils.getText(login_identify_et)),
+                                    new IdentifyLoginCallback(loginPresenter, (PublicView) loginPresenter.info));
                         } else {
                             ToastUtil.show("验证码不能为空");
                         }
@@ -216,7 +213,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
                     String wxAppId = "YOUR_WECHAT_APP_ID";
                     IWXAPI api = WXAPIFactory.createWXAPI(LoginActivity.this, wxAppId, false);
                     api.registerApp(wxAppId);
-                    Pattern pattern = CommonUtils.PATTERN;
+                    Pattern pattern = CommonUtils.HTML_TAG_OPEN;
                     if (!api.isWXAppInstalled()) {
                         ToastUtil.show("您还未安装微信客户端");
                         return;
@@ -364,7 +361,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SpannableBuilder createPresenter() {
         return new LoginPresenter(this);
     }
 
@@ -385,10 +382,10 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
             login_identify_rl.setClickable(true);
         }
 
-        if (!TextUtils.isEmpty(prefs.preferences.getString("phone", ""))) {
-            phoneEt.setText(prefs.preferences.getString("phone", ""));
+        if (!TextUtils.isEmpty(prefs.prefs.getString("phone", ""))) {
+            phoneEt.setText(prefs.prefs.getString("phone", ""));
         }
-        boolean isChecked = (Boolean) CacheUtils.SettingsStore.get(false, "checkbox");
+        boolean isChecked = (Boolean) CacheUtils.get(false, "checkbox");
         checkBox.setChecked(isChecked);
         checkBox.setOnCheckedChangeListener(new CheckBoxListener());
         prefs.setPassword("");
@@ -408,11 +405,11 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
         //通过tag删除
         HashSet<String> delTags = new HashSet<>();
         delTags.add("prd_org_" + prefs.getOrgId());
-        delTags.add("prd_dept_" + prefs.preferences.getString("departId", ""));
+        delTags.add("prd_dept_" + prefs.prefs.getString("departId", ""));
         delTags.add("test_org_" + prefs.getOrgId());
-        delTags.add("test_dept_" + prefs.preferences.getString("departId", ""));
+        delTags.add("test_dept_" + prefs.prefs.getString("departId", ""));
         String delTagName = "setTags:" + System.currentTimeMillis();
-        XGPushManager.delTags(activity, delTagName, delTags, new q_2());
+        XGPushManager.delTags(activity, delTagName, delTags, new VideoRecordStore());
         //反注册推送
         XGPushManager.unregisterPush(this);
     }
@@ -421,7 +418,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
      * 启动入口
      */
     public static void start(Context activity) {
-        m.b(activity, LoginActivity.class);
+        activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
     @Override
@@ -452,8 +449,8 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
         if (wxCode != null) {
             String code = this.wxCode = wxCode.getCode();
             LoginPresenter loginPresenter = (LoginPresenter) presenter;
-            loginPresenter.addSubscribe(((DataManager) loginPresenter.model).wxLogin(code, null, null),
-                    new WxLoginCallback(loginPresenter, (BaseView) loginPresenter.view));
+            loginPresenter.subscribeObservable(((DataManager) loginPresenter.details).wxLogin(code, null, null),
+                    new WxLoginCallback(loginPresenter, (PublicView) loginPresenter.info));
         }
     }
 
@@ -461,7 +458,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 16061) {
-            if (PermissionHelper.hasPermissions(LoginActivity.this, LoginActivity.this.permissions)) {
+            if (EasyPermissions.hasPermissions(LoginActivity.this, LoginActivity.this.permissions)) {
                 Toast.makeText(this, "权限申请成功!", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, "权限申请失败!", Toast.LENGTH_SHORT).show();
@@ -470,14 +467,18 @@ public class LoginActivity extends BaseActivity implements LoginView, Permission
     }
 
     @Override
-    public void onPermissionsDenied(final List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, final List<String> perms) {
         //权限被拒绝
         runOnUiThread(new PermissionDeniedTask());
         //权限被禁止，不再提示，去打开设置权限界面
         boolean bandNum = false;
-        PermissionChecker<? extends Activity> permissionChecker = PermissionChecker.of(this);
+        PermissionHelper<? extends Activity> permissionChecker = PermissionHelper.newInstance(this);
         for (String one : perms) {
-            boolean b = permissionChecker.isPermanentlyDenied(one);
+            boolean b = permissionChecker.permissionPermanentlyDenied(one);
             if (b) {
                 bandNum = true;
                 break;

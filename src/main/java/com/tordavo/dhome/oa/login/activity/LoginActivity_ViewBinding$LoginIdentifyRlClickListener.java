@@ -1,14 +1,14 @@
 /*
- * Routes clicks on login_identify_rl through handleClick to LoginActivity.onClickView, passing the
+ * Routes clicks on login_identify_rl through doClick to LoginActivity.onClickView, passing the
  * view itself so the activity's id switch can recognise its source.
  */
 package com.tordavo.dhome.oa.login.activity;
 
 import android.view.View;
 
-import binding.BoundClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LoginActivity_ViewBinding$LoginIdentifyRlClickListener extends BoundClickListener {
+public final class LoginActivity_ViewBinding$LoginIdentifyRlClickListener extends DebouncingOnClickListener {
     public final LoginActivity activity;
 
     public LoginActivity_ViewBinding$LoginIdentifyRlClickListener(LoginActivity activity) {
@@ -16,7 +16,7 @@ public final class LoginActivity_ViewBinding$LoginIdentifyRlClickListener extend
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.activity.onClickView(view);
     }
 }

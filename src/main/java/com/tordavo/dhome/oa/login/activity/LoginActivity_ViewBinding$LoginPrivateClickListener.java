@@ -1,14 +1,14 @@
 /*
- * Routes clicks on login_private, which has no activity field, through handleClick to
+ * Routes clicks on login_private, which has no activity field, through doClick to
  * LoginActivity.onClickView, passing the view so its id identifies the source.
  */
 package com.tordavo.dhome.oa.login.activity;
 
 import android.view.View;
 
-import binding.BoundClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LoginActivity_ViewBinding$LoginPrivateClickListener extends BoundClickListener {
+public final class LoginActivity_ViewBinding$LoginPrivateClickListener extends DebouncingOnClickListener {
     public final LoginActivity activity;
 
     public LoginActivity_ViewBinding$LoginPrivateClickListener(LoginActivity activity) {
@@ -16,7 +16,7 @@ public final class LoginActivity_ViewBinding$LoginPrivateClickListener extends B
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.activity.onClickView(view);
     }
 }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.login.activity;
 
 import android.view.View;
 
-import binding.BoundClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LoginActivity_ViewBinding$WxIvClickListener extends BoundClickListener {
+public final class LoginActivity_ViewBinding$WxIvClickListener extends DebouncingOnClickListener {
     public final LoginActivity activity;
 
     public LoginActivity_ViewBinding$WxIvClickListener(LoginActivity activity) {
@@ -16,7 +16,7 @@ public final class LoginActivity_ViewBinding$WxIvClickListener extends BoundClic
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.activity.onClickView(view);
     }
 }

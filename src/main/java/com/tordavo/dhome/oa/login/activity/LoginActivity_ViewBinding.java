@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
     /**
@@ -63,55 +63,55 @@ public class LoginActivity_ViewBinding implements Unbinder {
         View view;
         // The checkbox is only stored and gets no listener, so clicks on it never reach
         // onClickView.
-        target.checkBox = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.checkbox, "field 'checkBox'"), R.id.checkbox, "field 'checkBox'", CheckBox.class);
+        target.checkBox = Utils.castView(Utils.findRequiredView(source, R.id.checkbox, "field 'checkBox'"), R.id.checkbox, "field 'checkBox'", CheckBox.class);
         // A view that is both a field and a click target is looked up once into view. That one
         // reference is reused for the cast, the kept View field and the listener, so all three
         // point at the same object.
-        view = ViewBindingUtils.requireView(source, R.id.phone_clear, "field 'phone_clear' and method 'onClickView'");
-        target.phone_clear = ViewBindingUtils.castView(view, R.id.phone_clear, "field 'phone_clear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.phone_clear, "field 'phone_clear' and method 'onClickView'");
+        target.phone_clear = Utils.castView(view, R.id.phone_clear, "field 'phone_clear'", ImageView.class);
         phoneClearView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$PhoneClearClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.pwd_clear, "field 'pwd_clear' and method 'onClickView'");
-        target.pwd_clear = ViewBindingUtils.castView(view, R.id.pwd_clear, "field 'pwd_clear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.pwd_clear, "field 'pwd_clear' and method 'onClickView'");
+        target.pwd_clear = Utils.castView(view, R.id.pwd_clear, "field 'pwd_clear'", ImageView.class);
         pwdClearView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$PwdClearClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.pwd_show, "field 'pwd_show' and method 'onClickView'");
-        target.pwd_show = ViewBindingUtils.castView(view, R.id.pwd_show, "field 'pwd_show'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.pwd_show, "field 'pwd_show' and method 'onClickView'");
+        target.pwd_show = Utils.castView(view, R.id.pwd_show, "field 'pwd_show'", ImageView.class);
         pwdShowView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$PwdShowClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.login_btn, "field 'login_btn' and method 'onClickView'");
-        target.login_btn = ViewBindingUtils.castView(view, R.id.login_btn, "field 'login_btn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.login_btn, "field 'login_btn' and method 'onClickView'");
+        target.login_btn = Utils.castView(view, R.id.login_btn, "field 'login_btn'", Button.class);
         loginBtnView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$LoginBtnClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.login_switch, "field 'login_switch' and method 'onClickView'");
-        target.login_switch = ViewBindingUtils.castView(view, R.id.login_switch, "field 'login_switch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.login_switch, "field 'login_switch' and method 'onClickView'");
+        target.login_switch = Utils.castView(view, R.id.login_switch, "field 'login_switch'", TextView.class);
         loginSwitchView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$LoginSwitchClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.forget_pwd, "field 'forget_pwd' and method 'onClickView'");
-        target.forget_pwd = ViewBindingUtils.castView(view, R.id.forget_pwd, "field 'forget_pwd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.forget_pwd, "field 'forget_pwd' and method 'onClickView'");
+        target.forget_pwd = Utils.castView(view, R.id.forget_pwd, "field 'forget_pwd'", TextView.class);
         forgetPwdView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$ForgetPwdClickListener(target));
         // identifyRl, pwdRl and both edit texts are stored only. They receive no listener, and
         // unbind simply resets their fields.
-        target.identifyRl = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.identify_rl, "field 'identifyRl'"), R.id.identify_rl, "field 'identifyRl'", RelativeLayout.class);
-        target.pwdRl = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.pwd_rl, "field 'pwdRl'"), R.id.pwd_rl, "field 'pwdRl'", RelativeLayout.class);
-        target.phoneEt = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.phone_et, "field 'phoneEt'"), R.id.phone_et, "field 'phoneEt'", EditText.class);
-        target.pwdEt = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.pwd_et, "field 'pwdEt'"), R.id.pwd_et, "field 'pwdEt'", EditText.class);
-        view = ViewBindingUtils.requireView(source, R.id.login_identify_rl, "field 'login_identify_rl' and method 'onClickView'");
-        target.login_identify_rl = ViewBindingUtils.castView(view, R.id.login_identify_rl, "field 'login_identify_rl'", RelativeLayout.class);
+        target.identifyRl = Utils.castView(Utils.findRequiredView(source, R.id.identify_rl, "field 'identifyRl'"), R.id.identify_rl, "field 'identifyRl'", RelativeLayout.class);
+        target.pwdRl = Utils.castView(Utils.findRequiredView(source, R.id.pwd_rl, "field 'pwdRl'"), R.id.pwd_rl, "field 'pwdRl'", RelativeLayout.class);
+        target.phoneEt = Utils.castView(Utils.findRequiredView(source, R.id.phone_et, "field 'phoneEt'"), R.id.phone_et, "field 'phoneEt'", EditText.class);
+        target.pwdEt = Utils.castView(Utils.findRequiredView(source, R.id.pwd_et, "field 'pwdEt'"), R.id.pwd_et, "field 'pwdEt'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.login_identify_rl, "field 'login_identify_rl' and method 'onClickView'");
+        target.login_identify_rl = Utils.castView(view, R.id.login_identify_rl, "field 'login_identify_rl'", RelativeLayout.class);
         loginIdentifyRlView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$LoginIdentifyRlClickListener(target));
-        target.login_identify = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.login_identify, "field 'login_identify'"), R.id.login_identify, "field 'login_identify'", TextView.class);
-        target.login_identify_et = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.login_identify_et, "field 'login_identify_et'"), R.id.login_identify_et, "field 'login_identify_et'", EditText.class);
+        target.login_identify = Utils.castView(Utils.findRequiredView(source, R.id.login_identify, "field 'login_identify'"), R.id.login_identify, "field 'login_identify'", TextView.class);
+        target.login_identify_et = Utils.castView(Utils.findRequiredView(source, R.id.login_identify_et, "field 'login_identify_et'"), R.id.login_identify_et, "field 'login_identify_et'", EditText.class);
         // login_agree, login_private and wx_iv have no activity field and only get a listener, so
         // the kept View field is the only reference this binding holds to each of them.
-        view = ViewBindingUtils.requireView(source, R.id.login_agree, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.login_agree, "method 'onClickView'");
         loginAgreeView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$LoginAgreeClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.login_private, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.login_private, "method 'onClickView'");
         loginPrivateView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$LoginPrivateClickListener(target));
-        view = ViewBindingUtils.requireView(source, R.id.wx_iv, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.wx_iv, "method 'onClickView'");
         wxIvView = view;
         view.setOnClickListener(new LoginActivity_ViewBinding$WxIvClickListener(target));
     }

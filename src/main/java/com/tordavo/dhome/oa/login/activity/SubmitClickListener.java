@@ -2,9 +2,9 @@ package com.tordavo.dhome.oa.login.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SubmitClickListener extends DebouncingClickListener {
+public final class SubmitClickListener extends DebouncingOnClickListener {
     public final ForgotPasswordActivity activity;
 
     public SubmitClickListener(ForgotPasswordActivity forgotPasswordActivity) {

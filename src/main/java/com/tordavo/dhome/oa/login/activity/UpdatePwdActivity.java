@@ -32,7 +32,7 @@ import com.tordavo.dhome.oa.login.model.WxLoginModel;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import toast.ToastUtil;
@@ -40,12 +40,12 @@ import toast.ToastUtil;
 import app.support.CommonUtils;
 import app.support.PrefsStore;
 
-import input.EditTextUtils;
+import util.EditTextUtils;
 
 import presenter.BindIdentifyObserver;
-import presenter.SignInfoObserver;
+import presenter.SignInfoCallback;
 import presenter.UpdatePwdPresenter;
-import presenter.WxLoginObserver;
+import presenter.WxLoginCallback;
 
 public class UpdatePwdActivity extends BaseActivity implements PublicView {
     @BindView(R.id.cancel)
@@ -126,7 +126,7 @@ public class UpdatePwdActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new UpdatePwdPresenter(this);
     }
 
@@ -149,8 +149,8 @@ public class UpdatePwdActivity extends BaseActivity implements PublicView {
                     // the request, while a 10-digit entry only shows a toast.
                     if (phone.getText().toString().trim().length() == 11) {
                         UpdatePwdPresenter updatePresenter = (UpdatePwdPresenter) presenter;
-                        updatePresenter.subscribe(((DataManager) updatePresenter.dataManager).bindIdentify(EditTextUtils.getText(phone)),
-                                new BindIdentifyObserver(updatePresenter, (LoadingView) updatePresenter.view));
+                        updatePresenter.subscribeObservable(((DataManager) updatePresenter.details).bindIdentify(EditTextUtils.getText(phone)),
+                                new BindIdentifyObserver(updatePresenter, (LoadingView) updatePresenter.info));
                     } else {
                         ToastUtil.show("手机号不正确");
                     }
@@ -173,8 +173,8 @@ public class UpdatePwdActivity extends BaseActivity implements PublicView {
                     // getSignInfo.
                     showLoadingMessage("登录中...");
                     UpdatePwdPresenter updatePresenter = (UpdatePwdPresenter) presenter;
-                    updatePresenter.subscribe(((DataManager) updatePresenter.dataManager).wxLogin(verifyCode, EditTextUtils.getText(phone), EditTextUtils.getText(identify)),
-                            new WxLoginObserver(updatePresenter, (LoadingView) updatePresenter.view));
+                    updatePresenter.subscribeObservable(((DataManager) updatePresenter.details).wxLogin(verifyCode, EditTextUtils.getText(phone), EditTextUtils.getText(identify)),
+                            new WxLoginCallback(updatePresenter, (LoadingView) updatePresenter.info));
                 }
                 break;
         }
@@ -214,8 +214,8 @@ public class UpdatePwdActivity extends BaseActivity implements PublicView {
                 userCache.setAccountId(model.getAccountId());
                 UpdatePwdPresenter updatePresenter = (UpdatePwdPresenter) presenter;
                 // The result comes back as operation "getSignInfo" carrying a String status.
-                updatePresenter.subscribe(((DataManager) updatePresenter.dataManager).getSignInfo(model.getAccountId()),
-                        new SignInfoObserver(updatePresenter, (LoadingView) updatePresenter.view));
+                updatePresenter.subscribeObservable(((DataManager) updatePresenter.details).getSignInfo(model.getAccountId()),
+                        new SignInfoCallback(updatePresenter, (LoadingView) updatePresenter.info));
             }
         } else if(operation.equals("getSignInfo")){
             hideLoading();

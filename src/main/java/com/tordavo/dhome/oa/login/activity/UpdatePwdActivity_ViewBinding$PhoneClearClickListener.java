@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.login.activity;
 
 import android.view.View;
 
-import binding.BoundClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UpdatePwdActivity_ViewBinding$PhoneClearClickListener extends BoundClickListener {
+public final class UpdatePwdActivity_ViewBinding$PhoneClearClickListener extends DebouncingOnClickListener {
     public final UpdatePwdActivity activity;
 
     public UpdatePwdActivity_ViewBinding$PhoneClearClickListener(UpdatePwdActivity activity) {
@@ -16,7 +16,7 @@ public final class UpdatePwdActivity_ViewBinding$PhoneClearClickListener extends
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.activity.onClickView(view);
     }
 }

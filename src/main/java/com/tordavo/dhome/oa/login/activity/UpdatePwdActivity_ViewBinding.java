@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class UpdatePwdActivity_ViewBinding implements Unbinder {
     /**
@@ -40,29 +40,29 @@ public class UpdatePwdActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        view = ViewBindingUtils.requireView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
-        target.cancel = ViewBindingUtils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
+        target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
         cancelView = view;
         view.setOnClickListener(new UpdatePwdActivity_ViewBinding$CancelClickListener(target));
         // confirm is stored without a listener, and the activity hides it in initData.
-        target.confirm = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        view = ViewBindingUtils.requireView(source, R.id.update_phone_clear, "field 'phone_clear' and method 'onClickView'");
-        target.phone_clear = ViewBindingUtils.castView(view, R.id.update_phone_clear, "field 'phone_clear'", ImageView.class);
+        target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.update_phone_clear, "field 'phone_clear' and method 'onClickView'");
+        target.phone_clear = Utils.castView(view, R.id.update_phone_clear, "field 'phone_clear'", ImageView.class);
         phoneClearView = view;
         view.setOnClickListener(new UpdatePwdActivity_ViewBinding$PhoneClearClickListener(target));
         // phone, identify and identify_code are plain field bindings. The text watcher on phone is
         // attached later by the activity, not here.
-        target.phone = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.update_phone_et, "field 'phone'"), R.id.update_phone_et, "field 'phone'", EditText.class);
-        target.identify = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.update_forget_identify, "field 'identify'"), R.id.update_forget_identify, "field 'identify'", EditText.class);
-        target.identify_code = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, R.id.update_identify, "field 'identify_code'"), R.id.update_identify, "field 'identify_code'", TextView.class);
-        view = ViewBindingUtils.requireView(source, R.id.update_identify_rl, "field 'identify_rl' and method 'onClickView'");
-        target.identify_rl = ViewBindingUtils.castView(view, R.id.update_identify_rl, "field 'identify_rl'", RelativeLayout.class);
+        target.phone = Utils.castView(Utils.findRequiredView(source, R.id.update_phone_et, "field 'phone'"), R.id.update_phone_et, "field 'phone'", EditText.class);
+        target.identify = Utils.castView(Utils.findRequiredView(source, R.id.update_forget_identify, "field 'identify'"), R.id.update_forget_identify, "field 'identify'", EditText.class);
+        target.identify_code = Utils.castView(Utils.findRequiredView(source, R.id.update_identify, "field 'identify_code'"), R.id.update_identify, "field 'identify_code'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.update_identify_rl, "field 'identify_rl' and method 'onClickView'");
+        target.identify_rl = Utils.castView(view, R.id.update_identify_rl, "field 'identify_rl'", RelativeLayout.class);
         identifyRlView = view;
         view.setOnClickListener(new UpdatePwdActivity_ViewBinding$IdentifyRlClickListener(target));
         // update_btn has no field in the activity, so only the listener is attached and
         // updateBtnView is the only reference kept to it here.
-        view = ViewBindingUtils.requireView(source, R.id.update_btn, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.update_btn, "method 'onClickView'");
         updateBtnView = view;
         view.setOnClickListener(new UpdatePwdActivity_ViewBinding$UpdateBtnClickListener(target));
     }

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ThrottledClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,23 +40,23 @@ public class AddEventActivity_ViewBinding implements Unbinder {
         View view;
         // A single lookup serves both the cancel field and its click handler; the description
         // string names both uses.
-        view = ViewBindingUtils.findView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
-        target.cancel = ViewBindingUtils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
+        view = Utils.findView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
+        target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
         view2131230853 = view;
         // The listener's doClick sends the click to target.onClickView, which switches on the view
         // id.
         view.setOnClickListener(new AddEventActivity_ViewBinding.CancelClickListener(target));
 
 
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.header = Utils.castView(Utils.findView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
 
-        view = ViewBindingUtils.findView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-        target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+        view = Utils.findView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+        target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
         view2131230919 = view;
         view.setOnClickListener(new AddEventActivity_ViewBinding.ConfirmClickListener(target));
 
-        target.addEventContent = ViewBindingUtils.castView(ViewBindingUtils.findView(source, R.id.add_event_content, "field 'addEventContent'"), R.id.add_event_content, "field 'addEventContent'", EditText.class);
-        target.gridView = ViewBindingUtils.castView(ViewBindingUtils.findView(source, R.id.add_event_iv, "field 'gridView'"), R.id.add_event_iv, "field 'gridView'", MyGridView.class);
+        target.addEventContent = Utils.castView(Utils.findView(source, R.id.add_event_content, "field 'addEventContent'"), R.id.add_event_content, "field 'addEventContent'", EditText.class);
+        target.gridView = Utils.castView(Utils.findView(source, R.id.add_event_iv, "field 'gridView'"), R.id.add_event_iv, "field 'gridView'", MyGridView.class);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AddEventActivity_ViewBinding implements Unbinder {
     /**
      * Holds the activity until unbind removes this listener from the cancel view.
      */
-    public static final class CancelClickListener extends ThrottledClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
         public final AddEventActivity target;
 
         public CancelClickListener(AddEventActivity target) {
@@ -99,7 +99,7 @@ public class AddEventActivity_ViewBinding implements Unbinder {
     /**
      * Same forwarding as the cancel listener; onClickView tells the two apart by view id.
      */
-    public static final class ConfirmClickListener extends ThrottledClickListener {
+    public static final class ConfirmClickListener extends DebouncingOnClickListener {
         public final AddEventActivity target;
 
         public ConfirmClickListener(AddEventActivity target) {

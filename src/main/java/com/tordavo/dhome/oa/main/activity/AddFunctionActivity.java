@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.location.ui.MenuAdapter;
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.LoadingView;
+import app.mvp.SpannableBuilder;
 import app.presenter.ManagerCallback;
 import app.presenter.MenuListCallback;
 import app.presenter.MenuPresenter;
@@ -71,11 +71,11 @@ public class AddFunctionActivity extends BaseActivity implements PublicView {
         // Both requests go out together, and their results can arrive in either order, told apart
         // only by tag in onSuccessful.
         MenuPresenter managerPresenter = (MenuPresenter) presenter;
-        managerPresenter.addSubscription(((DataManager) managerPresenter.dataManager).getManager(),
-                new ManagerCallback(managerPresenter, (BaseView) managerPresenter.view));
+        managerPresenter.subscribeObservable(((DataManager) managerPresenter.details).getManager(),
+                new ManagerCallback(managerPresenter, (LoadingView) managerPresenter.info));
         MenuPresenter menuPresenter = (MenuPresenter) presenter;
-        menuPresenter.addSubscription(((DataManager) menuPresenter.dataManager).getMenuList(),
-                new MenuListCallback(menuPresenter, (BaseView) menuPresenter.view));
+        menuPresenter.subscribeObservable(((DataManager) menuPresenter.details).getMenuList(),
+                new MenuListCallback(menuPresenter, (LoadingView) menuPresenter.info));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AddFunctionActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new MenuPresenter(this);
     }
 

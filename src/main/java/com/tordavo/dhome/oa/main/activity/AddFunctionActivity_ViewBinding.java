@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import binding.ThrottledClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,12 +32,12 @@ public class AddFunctionActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        target.functionLv = ViewBindingUtils.castView(ViewBindingUtils.findView(source, R.id.add_function_lv, "field 'functionLv'"), R.id.add_function_lv, "field 'functionLv'", ListView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        target.functionLv = Utils.castView(Utils.findRequiredView(source, R.id.add_function_lv, "field 'functionLv'"), R.id.add_function_lv, "field 'functionLv'", ListView.class);
         // Cancel is looked up for its click handler only, because the activity has no field for
         // it.
-        view = ViewBindingUtils.findView(source, R.id.cancel, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         view2131230853 = view;
         view.setOnClickListener(new AddFunctionActivity_ViewBinding.CancelClickListener(target));
     }
@@ -61,7 +61,7 @@ public class AddFunctionActivity_ViewBinding implements Unbinder {
     /**
      * doClick forwards the click to target.onClickView, which closes the screen for the cancel id.
      */
-    public static final class CancelClickListener extends ThrottledClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
         public final AddFunctionActivity target;
 
         public CancelClickListener(AddFunctionActivity target) {

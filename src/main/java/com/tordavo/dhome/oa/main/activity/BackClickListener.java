@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.main.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class BackClickListener extends DebouncingClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
     public final TripActivity activity;
 
     public BackClickListener(TripActivity activity) {
@@ -16,7 +16,7 @@ public final class BackClickListener extends DebouncingClickListener {
         this.activity = activity;
     }
 
-    @Override // app.init.DebouncingClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View view) {
         activity.onViewClicked(view);
     }

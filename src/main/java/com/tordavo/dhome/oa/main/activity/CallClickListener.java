@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.main.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CallClickListener extends DebouncingClickListener {
+public final class CallClickListener extends DebouncingOnClickListener {
   public final ContactDetailActivity activity;
 
   public CallClickListener(ContactDetailActivity activity) {

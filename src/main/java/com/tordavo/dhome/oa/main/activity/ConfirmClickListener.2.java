@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.main.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ConfirmClickListener extends DebouncingClickListener {
+public final class ConfirmClickListener extends DebouncingOnClickListener {
     public final WebViewActivity activity;
 
     public ConfirmClickListener(WebViewActivity activity) {
@@ -16,7 +16,7 @@ public final class ConfirmClickListener extends DebouncingClickListener {
         this.activity = activity;
     }
 
-    @Override // app.init.DebouncingClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View view) {
         activity.onClickView(view);
     }

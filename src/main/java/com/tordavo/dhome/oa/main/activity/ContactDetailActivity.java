@@ -24,8 +24,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,7 +42,7 @@ import com.tordavo.dhome.oa.main.model.ContactModel;
 import com.tordavo.dhome.oa.view.BigImageDialog;
 import com.tordavo.dhome.oa.view.CircleImageView;
 
-import db.PermissionChecker;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import image.AuthenticatedUrl;
 
@@ -51,9 +51,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
-import app.permission.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.presenter.ContactPresenter;
 
@@ -61,11 +61,11 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 
 import app.support.CommonUtils;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
-import ui.ContactView;
+import com.tordavo.dhome.oa.view.PublicView;
 
-public class ContactDetailActivity extends BaseActivity implements ContactView,PermissionHelper.PermissionCallbacks{
+public class ContactDetailActivity extends BaseActivity implements PublicView,EasyPermissions.PermissionCallbacks{
 
     @BindView(R.id.contact_detail_icon)
     CircleImageView contact_detail_icon;
@@ -214,7 +214,7 @@ public class ContactDetailActivity extends BaseActivity implements ContactView,P
             // drawable chosen by gender through CommonUtils, and avatarUrl stays null.
             if (!TextUtils.isEmpty(contact.getAvatar())) {
                 avatarUrl = contact.getAvatar();
-                q_2.E(activity).t(new AuthenticatedUrl(avatarUrl, p0_2.e())).c(contact_detail_icon);
+                Glide.with(activity).load(new AuthenticatedUrl(avatarUrl, Headers.DEFAULT)).into(contact_detail_icon);
             } else {
                 contact_detail_icon.setImageResource(CommonUtils.avatarResourceForGender(contact.getGender()));
             }
@@ -270,7 +270,7 @@ public class ContactDetailActivity extends BaseActivity implements ContactView,P
     @Override
     public void onFailed(String message, String tag) {
         // Presenter failures are shown as a toast of the message; the tag is ignored.
-        ToastUtils.show(message);
+        ToastUtil.show(message);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class ContactDetailActivity extends BaseActivity implements ContactView,P
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SpannableBuilder createPresenter() {
         return new ContactPresenter(this);
     }
 
@@ -293,7 +293,7 @@ public class ContactDetailActivity extends BaseActivity implements ContactView,P
     }
 
     /**
-     * Checked again with PermissionHelper.hasPermissions in onActivityResult.
+     * Checked again with EasyPermissions.hasPermissions in onActivityResult.
      */
     public final String[] requiredPermissions = new String[]{
             "android.permission.ACTIVITY_RECOGNITION"};
@@ -301,27 +301,27 @@ public class ContactDetailActivity extends BaseActivity implements ContactView,P
     public boolean permissionGranted = false;
 
     @Override
-    public void onPermissionsGranted() {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         runOnUiThread(new PermissionGrantedRunnable());
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The denied runnable is posted first. If even one denied permission gets false from
-        // checker.shouldShowRationale, the loop stops and the AppSettingsDialog path is taken.
+        // checker.shouldShowRequestPermissionRationale, the loop stops and the AppSettingsDialog path is taken.
         runOnUiThread(new PermissionDeniedRunnable());
 
-        PermissionChecker checker = PermissionChecker.with(this);
+        PermissionHelper checker = PermissionHelper.newInstance(this);
         boolean isDenied = false;
         for (String perm : perms) {
-            if (!checker.shouldShowRationale(perm)) {
+            if (!checker.shouldShowRequestPermissionRationale(perm)) {
                 isDenied = true;
                 break;
             }
         }
 
         if (isDenied) {
-            new AppSettingsDialog.b_2(this).a().c();
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
@@ -332,7 +332,7 @@ public class ContactDetailActivity extends BaseActivity implements ContactView,P
         if (requestCode == 16061) {
             // Permission state is read again here rather than taken from resultCode, and a success
             // or failure toast follows.
-            boolean success = PermissionHelper.hasPermissions(this, requiredPermissions);
+            boolean success = EasyPermissions.hasPermissions(this, requiredPermissions);
             if (success) {
                 Toast.makeText(this, "权限申请成功!", Toast.LENGTH_SHORT).show();
 

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.main.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DetailCancelClickListener extends DebouncingClickListener {
+public final class DetailCancelClickListener extends DebouncingOnClickListener {
     public final WebViewDetailActivity activity;
 
     public DetailCancelClickListener(WebViewDetailActivity activity) {
@@ -16,7 +16,7 @@ public final class DetailCancelClickListener extends DebouncingClickListener {
         this.activity = activity;
     }
 
-    @Override // app.init.DebouncingClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View view) {
         activity.onClickView(view);
     }

@@ -47,16 +47,16 @@ import java.util.List;
 
 import app.base.ActivityStack;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.LoadingView;
+import app.mvp.SpannableBuilder;
 
-import okhttp3.t_2;
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.PictureContext;
+import com.luck.picture.lib.PictureSelector;
 
 import app.presenter.DetailPresenter;
 import app.presenter.TypedLoadCallback;
@@ -69,18 +69,18 @@ import app.support.UriPathUtils;
 
 import app.main.list.TextHelper;
 
-import ui.ProgressWebChromeClient;
+import web.ProgressWebChromeClient;
 
 public class EventActivity extends BaseActivity implements PublicView {
 
 
-    @BindView(R.id.webview)
+    @BindView(R.id.eventview)
     WebView webView;
 
     @BindView(R.id.header)
     TextView header;
 
-    @BindView(R.id.webprogress)
+    @BindView(R.id.eventprogress)
     ProgressBar webprogress;
 
     @BindView(R.id.confirm)
@@ -154,7 +154,7 @@ public class EventActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SpannableBuilder createPresenter() {
         return new DetailPresenter(this);
     }
 
@@ -212,23 +212,23 @@ public class EventActivity extends BaseActivity implements PublicView {
         super.onActivityResult(requestCode, resultCode, data);
         //选择图片的请求码
         if (resultCode == RESULT_OK && requestCode == 188) {
-            final List<LocalMedia> selectList = PictureContext.getSelectedMedia(data);
+            final List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size()>0) {
-                List<String> lists = new ArrayList<>();
+                ArrayList<String> lists = new ArrayList<>();
                 for (int i = 0;i < selectList.size();i++){
                     LocalMedia localMedia = selectList.get(i);
                     // Each item's b field is parsed as a Uri and turned into a file path by
                     // UriPathUtils before the request body is built.
-                    Uri local = Uri.parse(localMedia.b);
-                    String realPath = UriPathUtils.getPathFromUri(activity,local);
+                    Uri local = Uri.parse(localMedia.getPath());
+                    String realPath = UriPathUtils.getPath(activity,local);
                     lists.add(realPath);
                 }
                 DetailPresenter presenter = (DetailPresenter) this.presenter;
-                t_2 requestBody = CommonUtils.buildImageUploadRequest(lists);
+                MultipartBody requestBody = CommonUtils.buildImageUploadRequest(lists);
                 // The request uses the upload base URL, and the Type.image tag lets onSuccessful
                 // recognise its result.
-                presenter.addSubscription(ApiRetrofit.getBaseUrlInstance("https://upload.example/").getApiService().pushFile(requestBody),
-                        new TypedLoadCallback(presenter, (BaseView) presenter.view, Type.image));
+                presenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://upload.example/").getApiService().pushFile(requestBody),
+                        new TypedLoadCallback(presenter, (LoadingView) presenter.info, Type.image));
                 if (loadingDialog2 != null){
                     loadingDialog2.show();
                 }
@@ -296,7 +296,7 @@ public class EventActivity extends BaseActivity implements PublicView {
                 // Until the "qz" key exists in CacheUtils.SettingsStore, the request goes through
                 // a confirm dialog with CameraPermissionClickListener; after that, permissions are
                 // requested directly.
-                if (!CacheUtils.SettingsStore.contains("qz")) {
+                if (!CacheUtils.contains("qz")) {
                     DialogUtils.showConfirmDialog("相机相册权限申请", "该权限将用于上传圈子图片，点击前往授权", new CameraPermissionClickListener(EventActivity.this,cameraPermissions));
                 } else {
                     PermissionUtils.requestPermissions(EventActivity.this,new CameraPermissionCallbacks(EventActivity.this,cameraPermissions),cameraPermissions);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.c_2;
+import butterknife.internal.Utils;
 
 public class EventActivity_ViewBinding implements Unbinder {
   public EventActivity target;
@@ -23,14 +23,14 @@ public class EventActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = c_2.a(c_2.b(source, R.id.eventview, "field 'webView'"), R.id.eventview, "field 'webView'", WebView.class);
-    target.header = c_2.a(c_2.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    view = c_2.b(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = c_2.a(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.eventview, "field 'webView'"), R.id.eventview, "field 'webView'", WebView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     view.setOnClickListener(new ConfirmClickListener(target));
-    target.webprogress = c_2.a(c_2.b(source, R.id.eventprogress, "field 'webprogress'"), R.id.eventprogress, "field 'webprogress'", ProgressBar.class);
-    view = c_2.b(source, R.id.cancel, "method 'onClickView'");
+    target.webprogress = Utils.castView(Utils.findRequiredView(source, R.id.eventprogress, "field 'webprogress'"), R.id.eventprogress, "field 'webprogress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new CancelClickListener(target));
   }

@@ -18,7 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapter.FragmentListPagerAdapter;
 
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,14 +37,14 @@ import com.tordavo.dhome.oa.main.fragment.MyFragment;
 import com.tordavo.dhome.oa.main.fragment.TrendFragment;
 import com.tordavo.dhome.oa.my.model.EventSwitch;
 
-import contract.SettingView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import mvp.BaseView;
+import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,7 +60,7 @@ import toast.ToastUtil;
 
 import widget.CustomDialog;
 
-public class MainActivity extends BaseActivity implements SettingView {
+public class MainActivity extends BaseActivity implements PublicView {
     public static final int[] tabToPage = {0, 1, 3, 4, 2};
     public static final int[] pageToTab = {0, 1, 4, 2, 3};
     @BindView(R.id.main_vp)
@@ -118,7 +119,7 @@ public class MainActivity extends BaseActivity implements SettingView {
             }
         }
         if (!notificationEnable) {
-            if (!(Boolean) CacheUtils.instance.get(false, "openNotificationSettings")) {
+            if (!(Boolean) CacheUtils.get(false, "openNotificationSettings")) {
                 DialogUtils.showConfirmDialog("通知权限", "检测到您未开启林相通知权限,为准确接收消息推送,请手动开启通知权限", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -151,7 +152,7 @@ public class MainActivity extends BaseActivity implements SettingView {
     public void initData() {
         StatusBarUtil.setStatusBar(this);
         radioButtons = new RadioButton[]{radioButton1, radioButton2, radioButton3, radioButton4, radioButton5};
-        bb.c_2.b().j(this);
+        EventBus.getDefault().register(this);
         SharedPreferences.Editor showEditor = MyApplication.getInstance().getUserPrefs().editor;
         showEditor.putBoolean("show", false);
         showEditor.apply();
@@ -169,13 +170,13 @@ public class MainActivity extends BaseActivity implements SettingView {
         fragments.add(dynamic);
         fragments.add(contact);
         fragments.add(my);
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragments, r());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(fragments, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.b(pageChangeListener);
-        SettingPresenter presenter = (SettingPresenter) mPresenter;
-        presenter.subscribe(((DataManager) presenter.model).getSetting(),
-                new SettingCallback(presenter, (BaseView) presenter.view));
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        SettingPresenter presenter = (SettingPresenter) this.presenter;
+        presenter.subscribeObservable(((DataManager) presenter.details).getSetting(),
+                new SettingCallback(presenter, (LoadingView) presenter.info));
     }
 
     @Override
@@ -195,8 +196,7 @@ public class MainActivity extends BaseActivity implements SettingView {
             if (radioButtons[i].getId() == id) {
                 int page = tabToPage[i];
                 if (viewPager.getCurrentItem() != page) {
-                    viewPager.v = false;
-                    viewPager.v(page, 0, false, false);
+                    viewPager.setCurrentItem(page, false);
                 }
                 return;
             }
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements SettingView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bb.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements SettingView {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(EventSwitch eventSwitch) {
         ToastUtil.show("身份切换成功");
         viewPager.setCurrentItem(0);
@@ -249,9 +249,9 @@ public class MainActivity extends BaseActivity implements SettingView {
 
     }
 
-    public final class PageChangeListener implements ViewPager.g_2 {
+    public final class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             if (position >= 0 && position < pageToTab.length) {
                 int id = pageToTab[position];
                 radioButtons[id].setChecked(true);
@@ -259,11 +259,11 @@ public class MainActivity extends BaseActivity implements SettingView {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void c(float offset, int position, int offsetPixels) {
+        public void onPageScrolled(int position, float offset, int offsetPixels) {
         }
     }
 }

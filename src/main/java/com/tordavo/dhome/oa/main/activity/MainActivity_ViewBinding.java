@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.c_2;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity target;
@@ -28,27 +28,27 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.radioButton1, "field 'radioButton1' and method 'onClick'");
-    target.radioButton1 = c_2.a(view, R.id.radioButton1, "field 'radioButton1'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radioButton1, "field 'radioButton1' and method 'onClick'");
+    target.radioButton1 = Utils.castView(view, R.id.radioButton1, "field 'radioButton1'", RadioButton.class);
     radioButton1View = view;
     view.setOnClickListener(new Radio1ClickListener(target));
-    view = c_2.b(source, R.id.radioButton2, "field 'radioButton2' and method 'onClick'");
-    target.radioButton2 = c_2.a(view, R.id.radioButton2, "field 'radioButton2'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radioButton2, "field 'radioButton2' and method 'onClick'");
+    target.radioButton2 = Utils.castView(view, R.id.radioButton2, "field 'radioButton2'", RadioButton.class);
     radioButton2View = view;
     view.setOnClickListener(new Radio2ClickListener(target));
-    view = c_2.b(source, R.id.radioButton3, "field 'radioButton3' and method 'onClick'");
-    target.radioButton3 = c_2.a(view, R.id.radioButton3, "field 'radioButton3'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radioButton3, "field 'radioButton3' and method 'onClick'");
+    target.radioButton3 = Utils.castView(view, R.id.radioButton3, "field 'radioButton3'", RadioButton.class);
     radioButton3View = view;
     view.setOnClickListener(new Radio3ClickListener(target));
-    view = c_2.b(source, R.id.radioButton4, "field 'radioButton4' and method 'onClick'");
-    target.radioButton4 = c_2.a(view, R.id.radioButton4, "field 'radioButton4'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radioButton4, "field 'radioButton4' and method 'onClick'");
+    target.radioButton4 = Utils.castView(view, R.id.radioButton4, "field 'radioButton4'", RadioButton.class);
     radioButton4View = view;
     view.setOnClickListener(new Radio4ClickListener(target));
-    view = c_2.b(source, R.id.radioButton5, "field 'radioButton5' and method 'onClick'");
-    target.radioButton5 = c_2.a(view, R.id.radioButton5, "field 'radioButton5'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radioButton5, "field 'radioButton5' and method 'onClick'");
+    target.radioButton5 = Utils.castView(view, R.id.radioButton5, "field 'radioButton5'", RadioButton.class);
     radioButton5View = view;
     view.setOnClickListener(new Radio5ClickListener(target));
-    target.viewPager = c_2.a(c_2.b(source, R.id.main_vp, "field 'viewPager'"), R.id.main_vp, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.main_vp, "field 'viewPager'"), R.id.main_vp, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

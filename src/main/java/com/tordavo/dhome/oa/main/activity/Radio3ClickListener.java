@@ -2,9 +2,9 @@ package com.tordavo.dhome.oa.main.activity;
 
 import android.view.View;
 
-import app.init.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class Radio3ClickListener extends b_2 {
+public final class Radio3ClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
     public Radio3ClickListener(MainActivity activity) {
@@ -12,7 +12,7 @@ public final class Radio3ClickListener extends b_2 {
     }
 
     @Override
-    public void a(View onClickView) {
+    public void doClick(View onClickView) {
         activity.onClick(onClickView);
     }
 }

@@ -10,7 +10,7 @@ package com.tordavo.dhome.oa.main.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,15 +28,15 @@ public class TripActivity_ViewBinding implements Unbinder {
 
     public TripActivity_ViewBinding(final TripActivity target, View source) {
         this.target = target;
-        target.tvInfo = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.info, "field 'tvInfo'"), R.id.info, "field 'tvInfo'", TextView.class);
-        View startButton = ViewBindingUtils.findRequiredView(source, R.id.start, "field 'tvStart' and method 'onViewClicked'");
-        target.tvStart = ViewBindingUtils.castView(startButton, R.id.start, "field 'tvStart'", TextView.class);
+        target.tvInfo = Utils.castView(Utils.findRequiredView(source, R.id.info, "field 'tvInfo'"), R.id.info, "field 'tvInfo'", TextView.class);
+        View startButton = Utils.findRequiredView(source, R.id.start, "field 'tvStart' and method 'onViewClicked'");
+        target.tvStart = Utils.castView(startButton, R.id.start, "field 'tvStart'", TextView.class);
         this.startView = startButton;
         startButton.setOnClickListener(new StartClickListener(target));
-        View refreshButton = ViewBindingUtils.findRequiredView(source, R.id.refresh, "method 'onViewClicked'");
+        View refreshButton = Utils.findRequiredView(source, R.id.refresh, "method 'onViewClicked'");
         this.refreshView = refreshButton;
         refreshButton.setOnClickListener(new RefreshClickListener(target));
-        View backButton = ViewBindingUtils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        View backButton = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         this.backView = backButton;
         backButton.setOnClickListener(new BackClickListener(target));
     }

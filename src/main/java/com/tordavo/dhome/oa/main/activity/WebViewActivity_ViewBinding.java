@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,25 +33,25 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 
     public WebViewActivity_ViewBinding(final WebViewActivity target, View source) {
         this.target = target;
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.comment_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.comment_ll, "field 'comment_ll'"), R.id.comment_ll, "field 'comment_ll'", LinearLayout.class);
-        target.comment_et = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.comment_et, "field 'comment_et'"), R.id.comment_et, "field 'comment_et'", EditText.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.comment_ll = Utils.castView(Utils.findRequiredView(source, R.id.comment_ll, "field 'comment_ll'"), R.id.comment_ll, "field 'comment_ll'", LinearLayout.class);
+        target.comment_et = Utils.castView(Utils.findRequiredView(source, R.id.comment_et, "field 'comment_et'"), R.id.comment_et, "field 'comment_et'", EditText.class);
         // confirm is both a field and a click target, so it is looked up once and that same view
         // is cast for the field and given a listener.
-        View confirmButton = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-        target.confirm = ViewBindingUtils.castView(confirmButton, R.id.confirm, "field 'confirm'", TextView.class);
+        View confirmButton = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+        target.confirm = Utils.castView(confirmButton, R.id.confirm, "field 'confirm'", TextView.class);
         this.confirmView = confirmButton;
         confirmButton.setOnClickListener(new ConfirmClickListener(target));
-        target.webprogress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.webprogress, "field 'webprogress'"), R.id.webprogress, "field 'webprogress'", ProgressBar.class);
+        target.webprogress = Utils.castView(Utils.findRequiredView(source, R.id.webprogress, "field 'webprogress'"), R.id.webprogress, "field 'webprogress'", ProgressBar.class);
         // The view with id webview is requested as a RelativeLayout and stored in mWebParent.
-        target.mWebParent = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.webview, "field 'mWebParent'"), R.id.webview, "field 'mWebParent'", RelativeLayout.class);
-        View cancelButton = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+        target.mWebParent = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'mWebParent'"), R.id.webview, "field 'mWebParent'", RelativeLayout.class);
+        View cancelButton = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         this.cancelView = cancelButton;
         cancelButton.setOnClickListener(new CancelClickListener(target));
-        View commentButton = ViewBindingUtils.findRequiredView(source, R.id.comment_btn, "method 'onClickView'");
+        View commentButton = Utils.findRequiredView(source, R.id.comment_btn, "method 'onClickView'");
         this.commentView = commentButton;
         commentButton.setOnClickListener(new CommentClickListener(target));
-        View deleteCommentButton = ViewBindingUtils.findRequiredView(source, R.id.delect_comment, "method 'onClickView'");
+        View deleteCommentButton = Utils.findRequiredView(source, R.id.delect_comment, "method 'onClickView'");
         this.deleteCommentView = deleteCommentButton;
         deleteCommentButton.setOnClickListener(new DeleteCommentClickListener(target));
     }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,11 +26,11 @@ public class WebViewDetailActivity_ViewBinding implements Unbinder {
 
     public WebViewDetailActivity_ViewBinding(final WebViewDetailActivity target, View source) {
         this.target = target;
-        target.webView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.webview_detail, "field 'webView'"), R.id.webview_detail, "field 'webView'", WebView.class);
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", TextView.class);
-        target.webprogress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.webprogress_detail, "field 'webprogress'"), R.id.webprogress_detail, "field 'webprogress'", ProgressBar.class);
-        View cancelButton = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+        target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview_detail, "field 'webView'"), R.id.webview_detail, "field 'webView'", WebView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", TextView.class);
+        target.webprogress = Utils.castView(Utils.findRequiredView(source, R.id.webprogress_detail, "field 'webprogress'"), R.id.webprogress_detail, "field 'webprogress'", ProgressBar.class);
+        View cancelButton = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         this.cancelView = cancelButton;
         cancelButton.setOnClickListener(new DetailCancelClickListener(target));
     }

@@ -21,13 +21,13 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.main.model.ActivityModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.base.BaseFragment;
 import app.main.list.ActivityListAdapter;
 import app.main.list.ActivityLoadMoreListener;
 import app.main.list.ActivityRefreshListener;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.presenter.ActivityListCallback;
 import app.presenter.ActivityPresenter;
@@ -71,7 +71,7 @@ public class ActivityFragment extends BaseFragment implements PublicView {
     public final int pageSize = 10;
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new ActivityPresenter(this);
     }
 
@@ -93,8 +93,8 @@ public class ActivityFragment extends BaseFragment implements PublicView {
         // repeated once the fragment is visible.
         if (viewCreated && visible && !requested) {
             requested = true;
-            activity_refresh.U = new ActivityRefreshListener(this);
-            activity_refresh.u(new ActivityLoadMoreListener(this));
+            activity_refresh.setOnRefreshListener(new ActivityRefreshListener(this));
+            activity_refresh.setOnLoadMoreListener(new ActivityLoadMoreListener(this));
         }
     }
 
@@ -114,15 +114,15 @@ public class ActivityFragment extends BaseFragment implements PublicView {
         // The request comes from the presenter's DataManager model and is registered with the
         // presenter together with an ActivityListCallback built from the presenter and its view.
         ActivityPresenter activityPresenter = (ActivityPresenter) presenter;
-        activityPresenter.addSubscription(((DataManager) activityPresenter.model).getActivityList(params),
-                new ActivityListCallback(activityPresenter, (LoadingView) activityPresenter.view));
+        activityPresenter.subscribeObservable(((DataManager) activityPresenter.model).getActivityList(params),
+                new ActivityListCallback(activityPresenter, (LoadingView) activityPresenter.info));
     }
 
     @Override
     public final void onFailed(String msg, String where) {
         if (activity_refresh != null) {
-            activity_refresh.g();
-            activity_refresh.f();
+            activity_refresh.finishRefresh();
+            activity_refresh.finishLoadMore();
         }
         // Steps the page back after a failure but never below 1: a failure at page 3 leaves 2, and
         // a failure at page 1 leaves 1.
@@ -130,8 +130,8 @@ public class ActivityFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onResume() {
+        super.onResume();
         // Nothing is requested unless G is set; otherwise the list restarts at page 1.
         if (!G) return;
         // 刷新
@@ -157,13 +157,13 @@ public class ActivityFragment extends BaseFragment implements PublicView {
         if (where.equals("getActivityList")) {
             // 完成刷新.
             if (pageNum == 1) {
-                activity_refresh.g();
+                activity_refresh.finishRefresh();
                 if (items != null && items.size() > 0) {
                     items.clear();
                 }
             }
             else {
-                activity_refresh.f();
+                activity_refresh.finishLoadMore();
             }
 
             // 活动数据列表
@@ -187,8 +187,8 @@ public class ActivityFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing both flags makes the next initViews and initData run their full setup again.
         requested = false;
         viewCreated = false;

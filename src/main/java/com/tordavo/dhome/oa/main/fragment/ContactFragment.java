@@ -11,6 +11,7 @@
  */
 package com.tordavo.dhome.oa.main.fragment;
 
+import app.support.CommonUtils;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,8 +25,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.core.l_2;
-import androidx.camera.core.w_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -36,12 +35,11 @@ import action.ContactDataAction;
 import app.base.ActivityStack;
 import app.base.BaseFragment;
 import cache.CacheUtils;
-import contract.ContactView;
+import com.tordavo.dhome.oa.view.PublicView;
 import app.main.list.ContactDepartmentAdapter;
 import app.main.list.TextHelper;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.presenter.ContactPresenter;
-import schedulers.AppSchedulers;
 import app.support.PrefsStore;
 
 import com.tordavo.dhome.oa.R;
@@ -51,10 +49,11 @@ import com.tordavo.dhome.oa.login.model.EventRefresh;
 import com.tordavo.dhome.oa.main.model.ContactModel;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Description: 联系人页面
  */
-public class ContactFragment extends BaseFragment implements ContactView {
+public class ContactFragment extends BaseFragment implements PublicView {
 
     @BindView(R.id.contact_count)
     TextView contact_count;
@@ -153,7 +152,7 @@ public class ContactFragment extends BaseFragment implements ContactView {
 
             // A new runnable is built on every change, so the delayed task always carries the
             // latest text.
-            searchRunnable = new l_2(4, this, keywords);  //Runnable
+            searchRunnable = () -> ((ContactPresenter) presenter).loadContactList(keywords);  //Runnable
             mainHandler.postDelayed(searchRunnable, 300);  //延时300ms
         }
     };
@@ -165,14 +164,14 @@ public class ContactFragment extends BaseFragment implements ContactView {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());  // 主线程Handler
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new ContactPresenter(this);
     }
 
     @Override
     public final void initViews() {
-        com.tencent.bugly.proguard.e_2.p(40.0F);
-        com.tencent.bugly.proguard.e_2.p(160.0F);
+        CommonUtils.dpToPx(activity, 40.0F);
+        CommonUtils.dpToPx(activity, 160.0F);
 
         // The previous listener is removed first so that repeated initViews calls do not stack
         // offset listeners.
@@ -185,7 +184,7 @@ public class ContactFragment extends BaseFragment implements ContactView {
         // Paired with the unregister in w(); the bus delivers EventRefresh only while the view is
         // set up.
         EventBus.getDefault().register(this);
-        contact_refresh.v(R.color.blue, R.color.white);
+        contact_refresh.setPrimaryColorsId(R.color.blue, R.color.white);
 
         appSettings = MyApplication.getInstance().getUserPrefs();
         contactAdapter = new ContactDepartmentAdapter(this, activity, contacts);
@@ -197,8 +196,8 @@ public class ContactFragment extends BaseFragment implements ContactView {
         edittext_cloud_data.addTextChangedListener(searchWatcher);
         edittext_select.addTextChangedListener(searchWatcher);
 
-        contact_refresh.K = false;
-        contact_refresh.U = new ContactRefreshListener(this);
+        contact_refresh.setEnableLoadMore(false);
+        contact_refresh.setOnRefreshListener(new ContactSearchListener(this));
 
         // Set last, after the adapter, watchers and listeners exist, so initData runs only against
         // a fully wired view.
@@ -322,8 +321,8 @@ public class ContactFragment extends BaseFragment implements ContactView {
     @Override
     public final void onFailed(String msg, String where) {
         if (contact_refresh != null) {
-            contact_refresh.g();
-            contact_refresh.f();
+            contact_refresh.finishRefresh();
+            contact_refresh.finishLoadMore();
         }
 
         // 设置提示布局高度
@@ -355,8 +354,8 @@ public class ContactFragment extends BaseFragment implements ContactView {
     public final void onSuccessful(Object data, String where) {
         // 完成刷新.
         if (contact_refresh != null) {
-            contact_refresh.g();
-            contact_refresh.f();
+            contact_refresh.finishRefresh();
+            contact_refresh.finishLoadMore();
         }
 
         if (data != null) {
@@ -391,13 +390,13 @@ public class ContactFragment extends BaseFragment implements ContactView {
 
             // 异步处理联系人数据
             ContactDataAction dataAction = new ContactDataAction(2, data);
-            io.reactivex.internal.operators.completable.a_2 fromAction = new io.reactivex.internal.operators.completable.a_2(dataAction);
-            Scheduler scheduler = AppSchedulers.scheduler;
+            Completable fromAction = Completable.fromAction(dataAction);
+            Scheduler scheduler = Schedulers.io();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            Completable completable = new io.reactivex.internal.operators.completable.b_2(fromAction, scheduler);
-            completable.subscribe(new io.reactivex.internal.observers.c_2(new TextHelper(), new w_2(2)));
+            Completable completable = fromAction.subscribeOn(scheduler);
+            completable.subscribe(new TextHelper(), Throwable::printStackTrace);
             // Called directly after subscribe, so it renders whatever the "contact" cache holds at
             // that moment.
             renderContacts();
@@ -405,8 +404,8 @@ public class ContactFragment extends BaseFragment implements ContactView {
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         requested = false;
         viewCreated = false;
         // Drops any search still waiting on the handler so it cannot run after the view is torn

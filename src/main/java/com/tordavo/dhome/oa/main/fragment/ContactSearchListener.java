@@ -4,13 +4,14 @@
  */
 package com.tordavo.dhome.oa.main.fragment;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.ContactPresenter;
 
 /*
  * 数据刷新监听器
  */
-public final class ContactSearchListener implements RefreshListener {
+public final class ContactSearchListener implements OnRefreshListener {
   public final ContactFragment contactFragment;
 
   public ContactSearchListener(ContactFragment contactFragment) {
@@ -18,8 +19,8 @@ public final class ContactSearchListener implements RefreshListener {
   }
 
   @Override
-  public final void onRefresh() {
-    int defaultType = ContactFragment.defaultType;
+  public final void onRefresh(RefreshLayout refreshLayout) {
+    int defaultType = ContactFragment.DEFAULT_FLAG;
     ((ContactPresenter) contactFragment.presenter).loadContactList(contactFragment.edittext_cloud_data.getText().toString());
   }
 }

@@ -2,7 +2,7 @@
  * Drives the home screen by reading the stored organisation, requesting the user, sign, daily
  * remind, parking and event data through HomePresenter, and filling the bound views as each result
  * arrives. Loading starts in initViews, which registers with EventBus and calls initData. initData
- * runs only while visible2 and userVisible are true and pushReady is false, and it sends the first
+ * runs only while visible2 and visible are true and pushReady is false, and it sends the first
  * requests once per instance through isInitialized. Every request reports back through
  * onSuccessful or onFailed with a method string that selects the branch to run. EventBus events
  * trigger a full reload or a WxCode binding, and w() clears the gates, stops the scrolling views
@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -47,7 +47,7 @@ import butterknife.OnClick;
 
 import adapter.BannerAdapter;
 
-import contract.ResultView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.adapter.VerticalBannerView;
@@ -70,10 +70,9 @@ import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.CirclePercentView;
 import com.tordavo.dhome.oa.view.CommomDialog;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.android.tpush.XGPushManager;
-import com.tencent.bugly.proguard.e_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -92,12 +91,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Serves as HomePresenter's ResultView and as the AutoPollAdapter item listener; this instance is
+ * Serves as HomePresenter's PublicView and as the AutoPollAdapter item listener; this instance is
  * passed to that adapter when the daily remind list is first built.
  */
-public class HomeFragment extends BaseFragment implements ResultView, AutoPollAdapter.ItemListener {
+public class HomeFragment extends BaseFragment implements PublicView, AutoPollAdapter.ItemListener {
 
-    @BindView(R.id.appbar)
+    @BindView(R.id.appbarLayout)
     AppBarLayout appbar;
     @BindView(R.id.fragment_home_short_name)
     TextView fragment_home_short_name;
@@ -111,9 +110,9 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
     SmartRefreshLayout home_refresh;
     @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.auto_rv)
     AutoPollRecyclerView recyclerView;
-    @BindView(R.id.sign_bannerView)
+    @BindView(R.id.daily_sign_bannerView)
     VerticalBannerView sign_bannerView;
     @BindView(R.id.applyLv)
     GridView applyLv;
@@ -213,12 +212,12 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
     }
 
     @Override
-    public final void A() {
-        // After super.A(), both scrolling views restart when G is true, but only if their adapters
+    public final void onResume() {
+        // After super.onResume(), both scrolling views restart when the page is visible, but only if their adapters
         // already exist.
-        super.A();
+        super.onResume();
 
-        if (G) {
+        if (getUserVisibleHint()) {
             if (recyclerView != null && dailyRemindAdapter != null) {
                 recyclerView.start();
             }
@@ -241,7 +240,7 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
         appPrefs.editor.apply();
 
         // 初始化刷新控件
-        home_refresh.v(R.color.blue, R.color.white);
+        home_refresh.setPrimaryColorsId(R.color.blue, R.color.white);
 
         // 初始化适配器
         menuAdapter = new MenuAdapter(this, activity, menuList);
@@ -250,13 +249,13 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
         applyLv.setAdapter(menuAdapter);
         circleAdapter = new EventGridAdapter(this, activity, circleImages);
         circle_gv.setAdapter(circleAdapter);
-        home_refresh.K = false;
+        home_refresh.setEnableLoadMore(false);
         // 设置刷新监听
-        home_refresh.U = new HomeRefreshListener(this);
+        home_refresh.setOnRefreshListener(new HomeRefreshListener(this));
 
         this.visible2 = true;
         // visible2 is set just before this call, so the first setup can load data at once if
-        // userVisible is already true.
+        // visible is already true.
         initData();
     }
 
@@ -264,22 +263,22 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
     public final void initData() {
         // All three conditions must hold, and pushReady is set right away, so repeated onVisible
         // calls in one cycle skip this block.
-        if (this.visible2 && userVisible && !this.pushReady) {
+        if (this.visible2 && visible && !this.pushReady) {
             this.pushReady = true;
 
-            e_2.p(40.0F);
-            e_2.p(180.0F);
+            CommonUtils.dpToPx(activity, 40.0F);
+            CommonUtils.dpToPx(activity, 180.0F);
 
             // 清理旧监听器
             if (appBarListener != null) {
                 // Removing the previous listener first keeps a single HomeOffsetListener attached
                 // when the block runs again after w().
-                appbar.d(appBarListener);
+                appbar.removeOnOffsetChangedListener(appBarListener);
             }
 
             // 添加新监听器
             appBarListener = new HomeOffsetListener(this);
-            appbar.a(appBarListener);
+            appbar.addOnOffsetChangedListener(appBarListener);
 
             // 检查是否已经初始化过数据
             if (!isInitialized) {
@@ -304,8 +303,8 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
                     if (!appPrefs.prefs.getBoolean("show", false)) {
                         HomePresenter homePresenter = (HomePresenter) presenter;
                         int accountId = appPrefs.prefs.getInt("accountId", 0);
-                        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getOrgInfo(accountId),
-                                new OrgInfoCallback(homePresenter, (LoadingView) homePresenter.view));
+                        homePresenter.subscribeObservable(((DataManager) homePresenter.details).getOrgInfo(accountId),
+                                new OrgInfoCallback(homePresenter, (LoadingView) homePresenter.info));
                         appPrefs.editor.putBoolean("show",true);
                         appPrefs.editor.apply();
                     }
@@ -349,18 +348,18 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
         // method name, so sections fill in whatever order the replies come. The menu is not part
         // of this; callers request it separately with loadMenuList.
         HomePresenter homePresenter = (HomePresenter) presenter;
-        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).switchLogin(),
-                new SwitchLoginCallback(homePresenter, (LoadingView) homePresenter.view));
-        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getMyInfo(),
-                new UserInfoCallback(homePresenter, (LoadingView) homePresenter.view));
-        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getSystemSign(),
-                new SystemSignCallback(homePresenter, (LoadingView) homePresenter.view));
-        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getDailyRemind(),
-                new DailyRemindCallback(homePresenter, (LoadingView) homePresenter.view));
-        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getParkList(),
-                new ParkListCallback(homePresenter, (LoadingView) homePresenter.view));
-        homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getEvent(1, 1),
-                new EventCallback(homePresenter, (LoadingView) homePresenter.view));
+        homePresenter.subscribeObservable(((DataManager) homePresenter.details).switchLogin(),
+                new SwitchLoginCallback(homePresenter, (LoadingView) homePresenter.info));
+        homePresenter.subscribeObservable(((DataManager) homePresenter.details).getMyInfo(),
+                new UserInfoCallback(homePresenter, (LoadingView) homePresenter.info));
+        homePresenter.subscribeObservable(((DataManager) homePresenter.details).getSystemSign(),
+                new SystemSignCallback(homePresenter, (LoadingView) homePresenter.info));
+        homePresenter.subscribeObservable(((DataManager) homePresenter.details).getDailyRemind(),
+                new DailyRemindCallback(homePresenter, (LoadingView) homePresenter.info));
+        homePresenter.subscribeObservable(((DataManager) homePresenter.details).getParkList(),
+                new ParkListCallback(homePresenter, (LoadingView) homePresenter.info));
+        homePresenter.subscribeObservable(((DataManager) homePresenter.details).getEvent(1, 1),
+                new EventCallback(homePresenter, (LoadingView) homePresenter.info));
     }
 
     @OnClick({R.id.circle_layout, R.id.park_show})
@@ -382,8 +381,8 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
         // Runs for every reply before the method name is checked, so any single response reaches
         // these calls.
         if (home_refresh != null) {
-            home_refresh.g();
-            home_refresh.f();
+            home_refresh.finishRefresh();
+            home_refresh.finishLoadMore();
         }
         if (method.equals("getOrgInfo")) {
             List<OrgModel> list = (List<OrgModel>) response;
@@ -392,7 +391,7 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
                 // stored directly.
                 if (list.size() > 1) {
                     //弹出选择机构列表
-                    CommomDialog dialog = new CommomDialog(f(), activity, list, 0);
+                    CommomDialog dialog = new CommomDialog(getActivity(), activity, list, 0);
                     // The listener consumes every key, Back included, so keys cannot close the
                     // dialog.
                     dialog.setOnKeyListener((dialog1, keyCode, event) -> true);
@@ -467,7 +466,7 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
                     // This class never writes "birthShow", so while it stays false the dialog
                     // appears on every matching getMyInfo reply.
                     if (isBirth && !appPrefs.prefs.getBoolean("birthShow", false)) {
-                        BirthDialog birthDialog = new BirthDialog(f(), activity, myInfoModel);
+                        BirthDialog birthDialog = new BirthDialog(getActivity(), activity, myInfoModel);
                         birthDialog.show();
                     }
                 }
@@ -516,8 +515,8 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
                     sign_bannerView.setAdapter(signBannerAdapter);
                     sign_bannerView.start();
                 } else {
-                    signBannerAdapter.data = systemSignModelList;
-                    signBannerAdapter.observer.onChanged();
+                    signBannerAdapter.items = systemSignModelList;
+                    signBannerAdapter.dataObserver.onChanged();
                 }
             }
         } else if (method.equals("getDailyRemind")) {
@@ -531,19 +530,19 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
                 // The recycler is set up once, on the first non-empty result; after that only the
                 // adapter's data changes.
                 if (dailyRemindAdapter == null) {
-                    layoutManager = new ScrollSpeedLinearLayoutManger(f());
-                    layoutManager.h = true;
-                    layoutManager.x = true;
+                    layoutManager = new ScrollSpeedLinearLayoutManger(getActivity());
+                    layoutManager.setAutoMeasureEnabled(true);
+                    layoutManager.setSmoothScrollbarEnabled(true);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     // The adapter gets the response list itself, not dailyRemindList, along with
                     // this fragment as its item listener.
-                    dailyRemindAdapter = new AutoPollAdapter(f(), dailyRemindModelList, this);
+                    dailyRemindAdapter = new AutoPollAdapter(getActivity(), dailyRemindModelList, this);
                     recyclerView.setAdapter(dailyRemindAdapter);
                     recyclerView.start();
                 } else {
-                    dailyRemindAdapter.data = dailyRemindModelList;
+                    dailyRemindAdapter.models = dailyRemindModelList;
                     dailyRemindAdapter.notifyDataSetChanged();
                 }
             }
@@ -610,11 +609,11 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
 
                     //判断是否点赞
                     if (listBean.isIsLike()) {
-                        circle_like_status.setImageDrawable(o().getDrawable(R.drawable.circle_like));
+                        circle_like_status.setImageDrawable(getResources().getDrawable(R.drawable.circle_like));
                     } else {
-                        circle_like_status.setImageDrawable(o().getDrawable(R.drawable.circle_good));
+                        circle_like_status.setImageDrawable(getResources().getDrawable(R.drawable.circle_good));
                     }
-                    q_2.E(activity).t(new AuthenticatedUrl(listBean.getAvatar(), p0_2.e())).c(circle_icon);
+                    Glide.with(activity).load(new AuthenticatedUrl(listBean.getAvatar(), Headers.DEFAULT)).into(circle_icon);
                     circle_name.setText(listBean.getRealName());
                     // The creation time is shown as text relative to now by
                     // CommonUtils.formatRelativeTime.
@@ -637,8 +636,8 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
             // goes back through the getDailyRemind branch.
             ToastUtil.show("微信授权成功");
             HomePresenter homePresenter = (HomePresenter) presenter;
-            homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).getDailyRemind(),
-                    new DailyRemindCallback(homePresenter, (LoadingView) homePresenter.view));
+            homePresenter.subscribeObservable(((DataManager) homePresenter.details).getDailyRemind(),
+                    new DailyRemindCallback(homePresenter, (LoadingView) homePresenter.info));
         }
     }
 
@@ -647,8 +646,8 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
         // Failures reach the same home_refresh calls as successes; only bindWx failures show the
         // error text, and the rest pass silently.
         if (home_refresh != null) {
-            home_refresh.g();
-            home_refresh.f();
+            home_refresh.finishRefresh();
+            home_refresh.finishLoadMore();
         }
         if (method.equals("bindWx")) {
             ToastUtil.show(error);
@@ -720,16 +719,16 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
         if (event != null) {
             String getCode = event.getCode();
             HomePresenter homePresenter = (HomePresenter) presenter;
-            homePresenter.addSubscribe(((DataManager) homePresenter.dataManager).bindWx(getCode),
-                    new BindWxCallback(homePresenter, (LoadingView) homePresenter.view));
+            homePresenter.subscribeObservable(((DataManager) homePresenter.details).bindWx(getCode),
+                    new BindWxCallback(homePresenter, (LoadingView) homePresenter.info));
         }
     }
 
     @Override
-    public final void w() {
-        // After super.w(), the gates are cleared so the next initViews can re-run the setup in
+    public final void onDestroyView() {
+        // After super.onDestroyView(), the gates are cleared so the next initViews can re-run the setup in
         // initData. isInitialized stays true, so the first data requests are not sent again.
-        super.w();
+        super.onDestroyView();
         this.pushReady = false;
         this.visible2 = false;
 
@@ -743,7 +742,7 @@ public class HomeFragment extends BaseFragment implements ResultView, AutoPollAd
 
         // 移除监听器
         if (appBarListener != null && appbar != null) {
-            appbar.d(appBarListener);
+            appbar.removeOnOffsetChangedListener(appBarListener);
         }
 
         // 注销EventBus

@@ -18,8 +18,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.core.widget.NestedScrollView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,7 +29,7 @@ import com.tordavo.dhome.oa.utils.scroll.AutoPollRecyclerView;
 import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.CirclePercentView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HomeFragment_ViewBinding implements Unbinder {
   /**
@@ -58,59 +58,59 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // One local variable is reused by both clickable views, so each lookup result is used for its
     // field, its kept reference and its listener.
     View view;
-    target.home_refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.home_refresh, "field 'home_refresh'"), R.id.home_refresh, "field 'home_refresh'", SmartRefreshLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.park_show, "field 'park_show' and method 'onClickView'");
-    target.park_show = ViewBindingUtils.castView(view, R.id.park_show, "field 'park_show'", ImageView.class);
+    target.home_refresh = Utils.castView(Utils.findRequiredView(source, R.id.home_refresh, "field 'home_refresh'"), R.id.home_refresh, "field 'home_refresh'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.park_show, "field 'park_show' and method 'onClickView'");
+    target.park_show = Utils.castView(view, R.id.park_show, "field 'park_show'", ImageView.class);
     parkShowView = view;
     // doClick passes the clicked view to onClickView, and the fragment tells views apart by id.
     // The anonymous class captures target, which is why unbind has to remove this listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.park_layout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.park_layout, "field 'park_layout'"), R.id.park_layout, "field 'park_layout'", LinearLayout.class);
-    target.park_circle_progress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.park_circle_progress, "field 'park_circle_progress'"), R.id.park_circle_progress, "field 'park_circle_progress'", CirclePercentView.class);
-    target.park_car_use = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.park_car_use, "field 'park_car_use'"), R.id.park_car_use, "field 'park_car_use'", TextView.class);
-    target.park_car_residue = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.park_car_residue, "field 'park_car_residue'"), R.id.park_car_residue, "field 'park_car_residue'", TextView.class);
-    target.park_user_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.park_user_count, "field 'park_user_count'"), R.id.park_user_count, "field 'park_user_count'", TextView.class);
-    target.park_residue_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.park_residue_count, "field 'park_residue_count'"), R.id.park_residue_count, "field 'park_residue_count'", TextView.class);
+    target.park_layout = Utils.castView(Utils.findRequiredView(source, R.id.park_layout, "field 'park_layout'"), R.id.park_layout, "field 'park_layout'", LinearLayout.class);
+    target.park_circle_progress = Utils.castView(Utils.findRequiredView(source, R.id.park_circle_progress, "field 'park_circle_progress'"), R.id.park_circle_progress, "field 'park_circle_progress'", CirclePercentView.class);
+    target.park_car_use = Utils.castView(Utils.findRequiredView(source, R.id.park_car_use, "field 'park_car_use'"), R.id.park_car_use, "field 'park_car_use'", TextView.class);
+    target.park_car_residue = Utils.castView(Utils.findRequiredView(source, R.id.park_car_residue, "field 'park_car_residue'"), R.id.park_car_residue, "field 'park_car_residue'", TextView.class);
+    target.park_user_count = Utils.castView(Utils.findRequiredView(source, R.id.park_user_count, "field 'park_user_count'"), R.id.park_user_count, "field 'park_user_count'", TextView.class);
+    target.park_residue_count = Utils.castView(Utils.findRequiredView(source, R.id.park_residue_count, "field 'park_residue_count'"), R.id.park_residue_count, "field 'park_residue_count'", TextView.class);
     // Same pattern as park_show: circle_layout is both the fragment's LinearLayout field and a
     // click source for onClickView.
-    view = ViewBindingUtils.findRequiredView(source, R.id.circle_layout, "field 'circle_layout' and method 'onClickView'");
-    target.circle_layout = ViewBindingUtils.castView(view, R.id.circle_layout, "field 'circle_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.circle_layout, "field 'circle_layout' and method 'onClickView'");
+    target.circle_layout = Utils.castView(view, R.id.circle_layout, "field 'circle_layout'", LinearLayout.class);
     circleLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.circle_icon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_icon, "field 'circle_icon'"), R.id.circle_icon, "field 'circle_icon'", CircleImageView.class);
-    target.circle_like_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_like_status, "field 'circle_like_status'"), R.id.circle_like_status, "field 'circle_like_status'", ImageView.class);
-    target.circle_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_name, "field 'circle_name'"), R.id.circle_name, "field 'circle_name'", TextView.class);
-    target.circle_depart = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_depart, "field 'circle_depart'"), R.id.circle_depart, "field 'circle_depart'", TextView.class);
-    target.circle_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_time, "field 'circle_time'"), R.id.circle_time, "field 'circle_time'", TextView.class);
-    target.circle_content = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_content, "field 'circle_content'"), R.id.circle_content, "field 'circle_content'", TextView.class);
-    target.circle_gv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_gv, "field 'circle_gv'"), R.id.circle_gv, "field 'circle_gv'", GridView.class);
-    target.circle_good_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_good_count, "field 'circle_good_count'"), R.id.circle_good_count, "field 'circle_good_count'", TextView.class);
-    target.circle_comment_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_comment_tv, "field 'circle_comment_tv'"), R.id.circle_comment_tv, "field 'circle_comment_tv'", TextView.class);
-    target.daily_layout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.daily_layout, "field 'daily_layout'"), R.id.daily_layout, "field 'daily_layout'", LinearLayout.class);
+    target.circle_icon = Utils.castView(Utils.findRequiredView(source, R.id.circle_icon, "field 'circle_icon'"), R.id.circle_icon, "field 'circle_icon'", CircleImageView.class);
+    target.circle_like_status = Utils.castView(Utils.findRequiredView(source, R.id.circle_like_status, "field 'circle_like_status'"), R.id.circle_like_status, "field 'circle_like_status'", ImageView.class);
+    target.circle_name = Utils.castView(Utils.findRequiredView(source, R.id.circle_name, "field 'circle_name'"), R.id.circle_name, "field 'circle_name'", TextView.class);
+    target.circle_depart = Utils.castView(Utils.findRequiredView(source, R.id.circle_depart, "field 'circle_depart'"), R.id.circle_depart, "field 'circle_depart'", TextView.class);
+    target.circle_time = Utils.castView(Utils.findRequiredView(source, R.id.circle_time, "field 'circle_time'"), R.id.circle_time, "field 'circle_time'", TextView.class);
+    target.circle_content = Utils.castView(Utils.findRequiredView(source, R.id.circle_content, "field 'circle_content'"), R.id.circle_content, "field 'circle_content'", TextView.class);
+    target.circle_gv = Utils.castView(Utils.findRequiredView(source, R.id.circle_gv, "field 'circle_gv'"), R.id.circle_gv, "field 'circle_gv'", GridView.class);
+    target.circle_good_count = Utils.castView(Utils.findRequiredView(source, R.id.circle_good_count, "field 'circle_good_count'"), R.id.circle_good_count, "field 'circle_good_count'", TextView.class);
+    target.circle_comment_tv = Utils.castView(Utils.findRequiredView(source, R.id.circle_comment_tv, "field 'circle_comment_tv'"), R.id.circle_comment_tv, "field 'circle_comment_tv'", TextView.class);
+    target.daily_layout = Utils.castView(Utils.findRequiredView(source, R.id.daily_layout, "field 'daily_layout'"), R.id.daily_layout, "field 'daily_layout'", LinearLayout.class);
     // The field name and the id differ here. recyclerView is bound from auto_rv, and on the next
     // line sign_bannerView is bound from daily_sign_bannerView, so renaming either side needs this
     // code changed to match.
-    target.recyclerView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.auto_rv, "field 'recyclerView'"), R.id.auto_rv, "field 'recyclerView'", AutoPollRecyclerView.class);
-    target.sign_bannerView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.daily_sign_bannerView, "field 'sign_bannerView'"), R.id.daily_sign_bannerView, "field 'sign_bannerView'", VerticalBannerView.class);
-    target.fragment_home_short_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_home_short_name, "field 'fragment_home_short_name'"), R.id.fragment_home_short_name, "field 'fragment_home_short_name'", TextView.class);
-    target.home_org_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.home_org_name, "field 'home_org_name'"), R.id.home_org_name, "field 'home_org_name'", TextView.class);
-    target.applyLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.applyLv, "field 'applyLv'"), R.id.applyLv, "field 'applyLv'", GridView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.auto_rv, "field 'recyclerView'"), R.id.auto_rv, "field 'recyclerView'", AutoPollRecyclerView.class);
+    target.sign_bannerView = Utils.castView(Utils.findRequiredView(source, R.id.daily_sign_bannerView, "field 'sign_bannerView'"), R.id.daily_sign_bannerView, "field 'sign_bannerView'", VerticalBannerView.class);
+    target.fragment_home_short_name = Utils.castView(Utils.findRequiredView(source, R.id.fragment_home_short_name, "field 'fragment_home_short_name'"), R.id.fragment_home_short_name, "field 'fragment_home_short_name'", TextView.class);
+    target.home_org_name = Utils.castView(Utils.findRequiredView(source, R.id.home_org_name, "field 'home_org_name'"), R.id.home_org_name, "field 'home_org_name'", TextView.class);
+    target.applyLv = Utils.castView(Utils.findRequiredView(source, R.id.applyLv, "field 'applyLv'"), R.id.applyLv, "field 'applyLv'", GridView.class);
     // appbar is bound from the id appbarLayout, and below it title and tv_ll are bound as
     // LinearLayout. Changing a layout element's type would no longer match these casts.
-    target.appbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.appbarLayout, "field 'appbar'"), R.id.appbarLayout, "field 'appbar'", AppBarLayout.class);
-    target.scrollView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", LinearLayout.class);
-    target.tv_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_ll, "field 'tv_ll'"), R.id.tv_ll, "field 'tv_ll'", LinearLayout.class);
+    target.appbar = Utils.castView(Utils.findRequiredView(source, R.id.appbarLayout, "field 'appbar'"), R.id.appbarLayout, "field 'appbar'", AppBarLayout.class);
+    target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", LinearLayout.class);
+    target.tv_ll = Utils.castView(Utils.findRequiredView(source, R.id.tv_ll, "field 'tv_ll'"), R.id.tv_ll, "field 'tv_ll'", LinearLayout.class);
   }
 
   /**

@@ -9,6 +9,7 @@
  */
 package com.tordavo.dhome.oa.main.fragment;
 
+import app.support.CommonUtils;
 import app.base.ActivityStack;
 import app.base.BaseFragment;
 import app.main.list.ManagerGroupAdapter;
@@ -16,7 +17,7 @@ import app.main.list.ManagerRefreshListener;
 import app.mvp.SpannableBuilder;
 import app.presenter.ManagerPresenter;
 import app.support.PrefsStore;
-import app.view.ShenQingView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,8 +38,7 @@ import com.tordavo.dhome.oa.manager.activity.MyApplyActivity;
 import com.tordavo.dhome.oa.manager.activity.MyApprovalActivity;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.tencent.bugly.proguard.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ManagerFragment extends BaseFragment implements ShenQingView {
+public class ManagerFragment extends BaseFragment implements PublicView {
 
     public static final int UNSET_CODE = 0;
     @BindView(R.id.manager_lv)
@@ -79,22 +79,22 @@ public class ManagerFragment extends BaseFragment implements ShenQingView {
 
     @Override
     public void initViews() {
-        e_2.p(40.0F);
-        e_2.p(180.0F);
+        CommonUtils.dpToPx(activity, 40.0F);
+        CommonUtils.dpToPx(activity, 180.0F);
         // On a repeated initViews, the previous listener is passed to appbar.d before a new one is
         // built and given to appbar.a.
         if (offsetListener != null) {
-            appbar.d(offsetListener);
+            appbar.removeOnOffsetChangedListener(offsetListener);
         }
         offsetListener = new ManagerOffsetListener(this);
-        appbar.a(offsetListener);
-        EventBus.b().j(this);
+        appbar.addOnOffsetChangedListener(offsetListener);
+        EventBus.getDefault().register(this);
         userCache = MyApplication.getInstance().getUserPrefs();
-        manager_refresh.v(R.color.blue, R.color.white);
+        manager_refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new ManagerGroupAdapter(activity, items);
         managerLv.setAdapter(adapter);
-        manager_refresh.K = false;
-        manager_refresh.U = new ManagerRefreshListener(this);
+        manager_refresh.setEnableLoadMore(false);
+        manager_refresh.setOnRefreshListener(new ManagerRefreshListener(this));
         // viewCreated has to be true before initData runs, or the first load would wait for some
         // later initData call.
         viewCreated = true;
@@ -142,18 +142,18 @@ public class ManagerFragment extends BaseFragment implements ShenQingView {
     }
 
     @Override
-    public void w() {
+    public void onDestroyView() {
         // super.w runs first. Both flags are then cleared so that a recreated view loads again
         // through initData.
-        super.w();
+        super.onDestroyView();
         dataRequested = false;
         viewCreated = false;
         // appbar may already be null by this point, so appbar.d is skipped in that case.
         if (offsetListener != null && appbar != null) {
-            appbar.d(offsetListener);
+            appbar.removeOnOffsetChangedListener(offsetListener);
         }
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -167,8 +167,8 @@ public class ManagerFragment extends BaseFragment implements ShenQingView {
     public void onSuccessful(Object result, String code) {
         // The null check covers a reply that arrives after unbind has cleared manager_refresh.
         if (manager_refresh != null) {
-            manager_refresh.g();
-            manager_refresh.f();
+            manager_refresh.finishRefresh();
+            manager_refresh.finishLoadMore();
         }
         // The reply replaces the contents: old items are cleared, then the new ones are added.
         // Example: with 3 items shown, a null or empty reply leaves 0 items, and the adapter is
@@ -186,8 +186,8 @@ public class ManagerFragment extends BaseFragment implements ShenQingView {
     @Override
     public void onFailed(String msg, String code) {
         if (manager_refresh != null) {
-            manager_refresh.g();
-            manager_refresh.f();
+            manager_refresh.finishRefresh();
+            manager_refresh.finishLoadMore();
         }
     }
 

@@ -13,15 +13,15 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.core.widget.NestedScrollView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ManagerFragment_ViewBinding implements Unbinder {
   public ManagerFragment target;
@@ -39,24 +39,24 @@ public class ManagerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.manager_refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.manager_refresh, "field 'manager_refresh'"), R.id.manager_refresh, "field 'manager_refresh'", SmartRefreshLayout.class);
-    target.managerLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.manager_lv, "field 'managerLv'"), R.id.manager_lv, "field 'managerLv'", MyListView.class);
-    target.appbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.appbar_manager_Layout, "field 'appbar'"), R.id.appbar_manager_Layout, "field 'appbar'", AppBarLayout.class);
-    target.scrollView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", LinearLayout.class);
-    target.tv_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_manager_ll, "field 'tv_ll'"), R.id.tv_manager_ll, "field 'tv_ll'", LinearLayout.class);
+    target.manager_refresh = Utils.castView(Utils.findRequiredView(source, R.id.manager_refresh, "field 'manager_refresh'"), R.id.manager_refresh, "field 'manager_refresh'", SmartRefreshLayout.class);
+    target.managerLv = Utils.castView(Utils.findRequiredView(source, R.id.manager_lv, "field 'managerLv'"), R.id.manager_lv, "field 'managerLv'", MyListView.class);
+    target.appbar = Utils.castView(Utils.findRequiredView(source, R.id.appbar_manager_Layout, "field 'appbar'"), R.id.appbar_manager_Layout, "field 'appbar'", AppBarLayout.class);
+    target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", LinearLayout.class);
+    target.tv_ll = Utils.castView(Utils.findRequiredView(source, R.id.tv_manager_ll, "field 'tv_ll'"), R.id.tv_manager_ll, "field 'tv_ll'", LinearLayout.class);
     // Looked up only for its click listener; no fragment field receives this view.
-    view = ViewBindingUtils.findRequiredView(source, R.id.approval_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.approval_rl, "method 'onClickView'");
     approvalView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.apply_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.apply_rl, "method 'onClickView'");
     applyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

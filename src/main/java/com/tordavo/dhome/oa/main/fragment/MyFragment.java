@@ -18,20 +18,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 import androidx.core.widget.NestedScrollView;
 
 import app.base.ActivityStack;
 import app.base.BaseFragment;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
-import app.net.AuthenticatedUrl;
+import image.AuthenticatedUrl;
 import app.presenter.MyInfoCallback;
 import app.presenter.MyInfoPresenter;
 import app.support.CommonUtils;
 import app.support.PrefsStore;
-import app.view.MyView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -48,20 +48,19 @@ import com.tordavo.dhome.oa.my.activity.MyManagerActivity;
 import com.tordavo.dhome.oa.my.activity.SettingActivity;
 import com.tordavo.dhome.oa.my.model.MyInfoModel;
 import com.google.android.material.appbar.AppBarLayout;
-import com.tencent.bugly.proguard.e_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MyFragment extends BaseFragment implements MyView {
+public class MyFragment extends BaseFragment implements PublicView {
   @BindView(R.id.my_icon)
   ImageView icon;
   @BindView(R.id.my_name)
   TextView name;
   @BindView(R.id.my_depart)
   TextView depart;
-  @BindView(R.id.appbar_my_Layout)
+  @BindView(R.id.appbarLayout)
   AppBarLayout appbar;
   @BindView(R.id.scrollView)
   NestedScrollView scrollView;
@@ -83,14 +82,14 @@ public class MyFragment extends BaseFragment implements MyView {
 
   @Override
   public void initViews() {
-    e_2.p(40.0F);
-    e_2.p(180.0F);
+    CommonUtils.dpToPx(activity, 40.0F);
+    CommonUtils.dpToPx(activity, 180.0F);
     if (offsetListener != null) {
-      appbar.d(offsetListener);
+      appbar.removeOnOffsetChangedListener(offsetListener);
     }
     offsetListener = new MyOffsetListener(this);
-    appbar.a(offsetListener);
-    EventBus.b().j(this);
+    appbar.addOnOffsetChangedListener(offsetListener);
+    EventBus.getDefault().register(this);
     userCache = MyApplication.getInstance().getUserPrefs();
     // Must be true before initData, which checks it together with visible and dataRequested.
     viewCreated = true;
@@ -112,8 +111,8 @@ public class MyFragment extends BaseFragment implements MyView {
       // The request is built here rather than inside the presenter. The presenter's dataManager is
       // cast to DataManager for getMyInfo. The result goes to a MyInfoCallback built from the
       // presenter and its view cast to LoadingView.
-      myInfoPresenter.subscribe(((DataManager) myInfoPresenter.dataManager).getMyInfo(),
-          new MyInfoCallback(myInfoPresenter, (LoadingView) myInfoPresenter.view));
+      myInfoPresenter.subscribeObservable(((DataManager) myInfoPresenter.details).getMyInfo(),
+          new MyInfoCallback(myInfoPresenter, (LoadingView) myInfoPresenter.info));
     }
   }
 
@@ -153,16 +152,16 @@ public class MyFragment extends BaseFragment implements MyView {
   }
 
   @Override
-  public void w() {
+  public void onDestroyView() {
     // Resets both flags after super.w so that the next initViews requests the info again.
-    super.w();
+    super.onDestroyView();
     dataRequested = false;
     viewCreated = false;
     if (offsetListener != null && appbar != null) {
-      appbar.d(offsetListener);
+      appbar.removeOnOffsetChangedListener(offsetListener);
     }
-    if (EventBus.b().e(this)) {
-      EventBus.b().l(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
@@ -178,11 +177,11 @@ public class MyFragment extends BaseFragment implements MyView {
     MyInfoModel info = (MyInfoModel) result;
     if (info != null) {
       // TextUtils.isEmpty treats null and "" alike. A non-empty avatar is wrapped in
-      // AuthenticatedUrl and passed through q_2 into icon. Otherwise icon shows the resource
+      // AuthenticatedUrl and loaded by Glide into icon. Otherwise icon shows the resource
       // CommonUtils picks for the gender.
       if (!TextUtils.isEmpty(info.getAvatar())) {
-        q_2.E(activity).t(
-            new AuthenticatedUrl(info.getAvatar(), p0_2.e())).c(icon);
+        Glide.with(activity).load(
+            new AuthenticatedUrl(info.getAvatar(), Headers.DEFAULT)).into(icon);
       } else {
         icon.setImageResource(CommonUtils.avatarResourceForGender(info.getGender()));
       }
@@ -210,8 +209,8 @@ public class MyFragment extends BaseFragment implements MyView {
       LoginActivity.start(activity);
     }
     MyInfoPresenter myInfoPresenter = (MyInfoPresenter) presenter;
-    myInfoPresenter.subscribe(((DataManager) myInfoPresenter.dataManager).getMyInfo(),
-        new MyInfoCallback(myInfoPresenter, (LoadingView) myInfoPresenter.view));
+    myInfoPresenter.subscribeObservable(((DataManager) myInfoPresenter.details).getMyInfo(),
+        new MyInfoCallback(myInfoPresenter, (LoadingView) myInfoPresenter.info));
 
   }
 }

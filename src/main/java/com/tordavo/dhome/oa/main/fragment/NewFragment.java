@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import app.main.list.NewListAdapter;
 import app.main.list.NewLoadMoreListener;
 import app.main.list.NewRefreshListener;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import mvp.BaseView;
 import app.presenter.NewListCallback;
 import app.presenter.NewListPresenter;
@@ -29,7 +29,7 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.main.model.NoticeModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class NewFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new NewListPresenter(this);
     }
 
@@ -91,7 +91,7 @@ public class NewFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         EventBus.getDefault().register(this);
-        new_refresh.v(R.color.blue, R.color.white);
+        new_refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new NewListAdapter(activity, dataList);
         newLv.setAdapter(adapter);
         viewCreated = true;
@@ -102,8 +102,8 @@ public class NewFragment extends BaseFragment implements PublicView {
     public final void initData() {
         if (viewCreated && visible && !loading) {
             loading = true;
-            new_refresh.U = new NewRefreshListener(this);
-            new_refresh.u(new NewLoadMoreListener(this));
+            new_refresh.setOnRefreshListener(new NewRefreshListener(this));
+            new_refresh.setOnLoadMoreListener(new NewLoadMoreListener(this));
         }
     }
 
@@ -120,7 +120,7 @@ public class NewFragment extends BaseFragment implements PublicView {
             map.put("keyValues", keyValues);
         }
         NewListPresenter newListPresenter = (NewListPresenter) presenter;
-        newListPresenter.addSubscription(((DataManager) newListPresenter.dataManager).getNewList(map),
+        newListPresenter.subscribeObservable(((DataManager) newListPresenter.details).getNewList(map),
                 new NewListCallback(newListPresenter, (BaseView) newListPresenter.view));
     }
 
@@ -128,8 +128,8 @@ public class NewFragment extends BaseFragment implements PublicView {
     @Override
     public final void onFailed(String msg, String tag) {
         if (new_refresh != null) {
-            new_refresh.g();
-            new_refresh.f();
+            new_refresh.finishRefresh();
+            new_refresh.finishLoadMore();
         }
     }
 
@@ -150,12 +150,12 @@ public class NewFragment extends BaseFragment implements PublicView {
         // returning 10 more appends them for 20; an empty or null page leaves the list unchanged.
         if (tag.equals("getNewList")) {//获取新闻啊
             if (pageNum == 1) {
-                new_refresh.g();
+                new_refresh.finishRefresh();
                 if (dataList != null && dataList.size() > 0) {
                     dataList.clear();
                 }
             } else {
-                new_refresh.f();
+                new_refresh.finishLoadMore();
             }
             NoticeModel entity=(NoticeModel)obj;
             if (entity != null) {

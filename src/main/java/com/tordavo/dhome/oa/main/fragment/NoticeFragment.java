@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.main.list.NoticeListAdapter;
 import app.main.list.NoticeLoadMoreListener;
 import app.main.list.NoticeRefreshListener;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import mvp.BaseView;
 import app.presenter.NoticeListCallback;
 import app.presenter.NoticeListPresenter;
@@ -30,7 +30,7 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.main.model.NoticeModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class NoticeFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new NoticeListPresenter(this);
     }
 
@@ -92,7 +92,7 @@ public class NoticeFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         EventBus.getDefault().register(this);
-        notice_refresh.v(R.color.blue, R.color.white);
+        notice_refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new NoticeListAdapter(activity, dataList);
         noticeLv.setAdapter(adapter);
         viewCreated = true;
@@ -103,8 +103,8 @@ public class NoticeFragment extends BaseFragment implements PublicView {
     public final void initData() {
         if (viewCreated && visible && !loading) {
             loading = true;
-            notice_refresh.U = new NoticeRefreshListener(this);
-            notice_refresh.u(new NoticeLoadMoreListener(this));
+            notice_refresh.setOnRefreshListener(new NoticeRefreshListener(this));
+            notice_refresh.setOnLoadMoreListener(new NoticeLoadMoreListener(this));
         }
     }
 
@@ -120,7 +120,7 @@ public class NoticeFragment extends BaseFragment implements PublicView {
             map.put("keyValues", keyValues);
         }
         NoticeListPresenter noticeListPresenter = (NoticeListPresenter) presenter;
-        noticeListPresenter.addSubscription(((DataManager) noticeListPresenter.dataManager).getNoticeList(map),
+        noticeListPresenter.subscribeObservable(((DataManager) noticeListPresenter.details).getNoticeList(map),
                 new NoticeListCallback(noticeListPresenter, (BaseView) noticeListPresenter.view));
     }
 
@@ -128,8 +128,8 @@ public class NoticeFragment extends BaseFragment implements PublicView {
     @Override
     public final void onFailed(String msg, String tag) {
         if (notice_refresh != null) {
-            notice_refresh.g();
-            notice_refresh.f();
+            notice_refresh.finishRefresh();
+            notice_refresh.finishLoadMore();
         }
     }
 
@@ -151,12 +151,12 @@ public class NoticeFragment extends BaseFragment implements PublicView {
         // returning 4 appends them to 20 for 24; an empty or null page changes nothing.
         if (tag.equals("getNoticeList")) {//获取公告
             if (pageNum == 1) {
-                notice_refresh.g();
+                notice_refresh.finishRefresh();
                 if (dataList != null && dataList.size() > 0) {
                     dataList.clear();
                 }
             } else {
-                notice_refresh.f();
+                notice_refresh.finishLoadMore();
             }
             NoticeModel entity=(NoticeModel)obj;
             if (entity != null) {

@@ -7,7 +7,7 @@ package com.tordavo.dhome.oa.main.fragment;
 
 import android.view.View;
 
-import common.ApplyCodeUtils;
+import util.ApplyCodeUtils;
 
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.main.model.ActivityModel;

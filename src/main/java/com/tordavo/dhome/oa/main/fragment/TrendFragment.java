@@ -9,6 +9,7 @@
  */
 package com.tordavo.dhome.oa.main.fragment;
 
+import app.support.CommonUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,12 +37,12 @@ import app.presenter.NoticeCallback;
 
 import app.base.ActivityStack;
 import app.base.BaseFragment;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.support.PrefsStore;
 
-import ui.ProgressWebChromeClient;
-import ui.ResultView;
+import web.ProgressWebChromeClient;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -57,7 +58,7 @@ import com.tordavo.dhome.oa.main.model.NoticeModel;
 import com.tordavo.dhome.oa.main.model.TrendModel;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,10 +69,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Implements ResultView so the presenter built in createPresenter can hand results back by type
+ * Implements PublicView so the presenter built in createPresenter can hand results back by type
  * string.
  */
-public class TrendFragment extends BaseFragment implements ResultView {
+public class TrendFragment extends BaseFragment implements PublicView {
     /**
      * Set once initData has configured the WebView and requested the trend feed; blocks a second
      * run until w() clears it.
@@ -82,11 +83,11 @@ public class TrendFragment extends BaseFragment implements ResultView {
      * bound views may not exist yet.
      */
     public boolean viewReady = false;
-    @BindView(R.id.webView)
+    @BindView(R.id.trend_webview)
     WebView webView;
-    @BindView(R.id.coordinatorLayout)
+    @BindView(R.id.trend_coordinatorLayout)
     CoordinatorLayout coordinatorLayout;
-    @BindView(R.id.appbar)
+    @BindView(R.id.appbarLayout)
     AppBarLayout appbar;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -100,11 +101,11 @@ public class TrendFragment extends BaseFragment implements ResultView {
     ProgressBar webprogress;
     @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView(R.id.remind_rl)
+    @BindView(R.id.remindRl)
     RelativeLayout remindRl;
-    @BindView(R.id.edittext_select)
+    @BindView(R.id.trend_edittext_select)
     EditText edittext_select;
-    @BindView(R.id.edittext_select_rl)
+    @BindView(R.id.trend_edittext_select_rl)
     RelativeLayout edittext_select_rl;
     @BindView(R.id.tv_ll)
     LinearLayout tv_ll;
@@ -178,18 +179,18 @@ public class TrendFragment extends BaseFragment implements ResultView {
      */
     @Override
     public final void initViews() {
-        com.tencent.bugly.proguard.e_2.p(40.0F);
-        com.tencent.bugly.proguard.e_2.p(180.0F);
+        CommonUtils.dpToPx(activity, 40.0F);
+        CommonUtils.dpToPx(activity, 180.0F);
         // An earlier listener still held from a previous view is passed to appbar.d before a new
         // one replaces it; w() makes the same call on teardown.
         if (offsetListener != null) {
-            appbar.d(offsetListener);
+            appbar.removeOnOffsetChangedListener(offsetListener);
         }
         offsetListener = new TrendOffsetListener(this);
-        appbar.a(offsetListener);
-        EventBus.b().j(this);
+        appbar.addOnOffsetChangedListener(offsetListener);
+        EventBus.getDefault().register(this);
 
-        trend_refresh.v(R.color.blue, R.color.white);
+        trend_refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // Supplies the token and org id for the H5 URL and for the login check in
         // onShowEventMessage; it is fetched again on each refresh event.
         userInfo = MyApplication.getInstance().getUserPrefs();
@@ -211,9 +212,9 @@ public class TrendFragment extends BaseFragment implements ResultView {
 
         // Every edit updates keyword; only an edit that follows a search button click reloads.
         edittext_select.addTextChangedListener(searchWatcher);
-        trend_refresh.K = false;
-        trend_refresh.U = new TrendRefreshListener(this);//下拉刷新
-        trend_refresh.u(new TrendLoadMoreListener(this)); //上拉加载更多
+        trend_refresh.setEnableLoadMore(false);
+        trend_refresh.setOnRefreshListener(new TrendRefreshListener(this));//下拉刷新
+        trend_refresh.setOnLoadMoreListener(new TrendLoadMoreListener(this)); //上拉加载更多
 
         // Must be set before initData, which returns at once while it is false.
         viewReady = true;
@@ -292,7 +293,7 @@ public class TrendFragment extends BaseFragment implements ResultView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new HomePresenter(this);
     }
 
@@ -323,15 +324,15 @@ public class TrendFragment extends BaseFragment implements ResultView {
         if (type == 1) {//加载公告列表
             trendLv.setAdapter(noticeAdapter);
             HomePresenter homePresenter = (HomePresenter) presenter;
-            homePresenter.subscribe(((DataManager) homePresenter.dataManager).getNoticeList(map), new NoticeCallback(homePresenter, (LoadingView) homePresenter.view));
+            homePresenter.subscribeObservable(((DataManager) homePresenter.details).getNoticeList(map), new NoticeCallback(homePresenter, (LoadingView) homePresenter.info));
         } else if (type == 2) {//加载新闻列表
             trendLv.setAdapter(newAdapter);
             HomePresenter homePresenter = (HomePresenter) presenter;
-            homePresenter.subscribe(((DataManager) homePresenter.dataManager).getNewList(map), new NewsListCallback(homePresenter, (LoadingView) homePresenter.view));
+            homePresenter.subscribeObservable(((DataManager) homePresenter.details).getNewList(map), new NewsListCallback(homePresenter, (LoadingView) homePresenter.info));
         } else if (type == 3) {//加载活动列表
             trendLv.setAdapter(activityAdapter);
             HomePresenter homePresenter = (HomePresenter) presenter;
-            homePresenter.subscribe(((DataManager) homePresenter.dataManager).getActivityList(map), new ActivityCallback(homePresenter, (LoadingView) homePresenter.view));
+            homePresenter.subscribeObservable(((DataManager) homePresenter.details).getActivityList(map), new ActivityCallback(homePresenter, (LoadingView) homePresenter.info));
         }
     }
 
@@ -391,8 +392,8 @@ public class TrendFragment extends BaseFragment implements ResultView {
             if (typeView == 128) { //结束刷新
                 // The bound view is null while no view exists, so the call is skipped then.
                 if (trend_refresh != null) {
-                    trend_refresh.g();
-                    trend_refresh.f();
+                    trend_refresh.finishRefresh();
+                    trend_refresh.finishLoadMore();
                 }
             }
         }
@@ -485,12 +486,12 @@ public class TrendFragment extends BaseFragment implements ResultView {
             // pageNum is read when the reply arrives, so it is the page last asked for; e.g. a
             // refresh returning 10 rows leaves exactly 10, and page 2 then brings the list to 20.
             if (pageNum == 1) {
-                trend_refresh.g();
+                trend_refresh.finishRefresh();
                 if (trendList != null && trendList.size() > 0) {
                     trendList.clear();
                 }
             } else {
-                trend_refresh.f();
+                trend_refresh.finishLoadMore();
             }
             // A null model or an empty page adds nothing; on page 1 that leaves the list empty and
             // shows the hint.
@@ -509,12 +510,12 @@ public class TrendFragment extends BaseFragment implements ResultView {
             trendAdapter.notifyDataSetChanged();
         } else if (type.equals("getActivityList")) {
             if (pageNum == 1) {
-                trend_refresh.g();
+                trend_refresh.finishRefresh();
                 if (trendList3 != null && trendList3.size() > 0) {
                     trendList3.clear();
                 }
             } else {
-                trend_refresh.f();
+                trend_refresh.finishLoadMore();
             }
             ActivityModel res = (ActivityModel) o;
             if (res != null) {
@@ -531,12 +532,12 @@ public class TrendFragment extends BaseFragment implements ResultView {
             activityAdapter.notifyDataSetChanged();
         } else if (type.equals("getNoticeList")) {
             if (pageNum == 1) {
-                trend_refresh.g();
+                trend_refresh.finishRefresh();
                 if (trendList1 != null && trendList1.size() > 0) {
                     trendList1.clear();
                 }
             } else {
-                trend_refresh.f();
+                trend_refresh.finishLoadMore();
             }
             NoticeModel noticeModel = (NoticeModel) o;
             if (noticeModel != null) {
@@ -553,12 +554,12 @@ public class TrendFragment extends BaseFragment implements ResultView {
             noticeAdapter.notifyDataSetChanged();
         } else if (type.equals("getNewList")) {
             if (pageNum == 1) {
-                trend_refresh.g();
+                trend_refresh.finishRefresh();
                 if (trendList2 != null && trendList2.size() > 0) {
                     trendList2.clear();
                 }
             } else {
-                trend_refresh.f();
+                trend_refresh.finishLoadMore();
             }
             // News replies use the notice model type.
             NoticeModel newsModel = (NoticeModel) o;
@@ -584,8 +585,8 @@ public class TrendFragment extends BaseFragment implements ResultView {
     @Override
     public final void onFailed(String code, String msg) {
         if (trend_refresh != null) {
-            trend_refresh.g();
-            trend_refresh.f();
+            trend_refresh.finishRefresh();
+            trend_refresh.finishLoadMore();
         }
         if (pageNum > 1) {
             pageNum -= 1;
@@ -598,16 +599,16 @@ public class TrendFragment extends BaseFragment implements ResultView {
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         webLoaded = false;
         viewReady = false;
         currentUrl = null;
         if (offsetListener != null && appbar != null) {
-            appbar.d(offsetListener);
+            appbar.removeOnOffsetChangedListener(offsetListener);
         }
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

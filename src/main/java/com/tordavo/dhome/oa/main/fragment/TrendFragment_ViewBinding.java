@@ -24,7 +24,7 @@ import butterknife.internal.Utils;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class TrendFragment_ViewBinding implements Unbinder {
   /**

@@ -4,10 +4,11 @@
  */
 package com.tordavo.dhome.oa.main.fragment;
 
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.presenter.HomePresenter;
 
-public final class TrendLoadMoreListener implements LoadMoreListener {
+public final class TrendLoadMoreListener implements OnLoadMoreListener {
   public final TrendFragment fragment;
 
   public TrendLoadMoreListener(TrendFragment fragment) {
@@ -15,7 +16,7 @@ public final class TrendLoadMoreListener implements LoadMoreListener {
   }
 
   @Override
-  public final void onLoadMore() {
+  public final void onLoadMore(RefreshLayout refreshLayout) {
     if (fragment.tabType == 0) {
       ((HomePresenter) fragment.presenter).loadTrendList();
     } else if (fragment.tabType == 4){

@@ -5,13 +5,14 @@
  */
 package com.tordavo.dhome.oa.main.fragment;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.HomePresenter;
 
 /*
  * 数据刷新监听器
  */
-public final class TrendRefreshListener implements RefreshListener {
+public final class TrendRefreshListener implements OnRefreshListener {
   public final TrendFragment fragment;
 
   public TrendRefreshListener(TrendFragment fragment) {
@@ -19,7 +20,7 @@ public final class TrendRefreshListener implements RefreshListener {
   }
 
   @Override
-  public final void onRefresh() {
+  public final void onRefresh(RefreshLayout refreshLayout) {
     if (fragment.tabType == 0) {
       ((HomePresenter) fragment.presenter).loadTrendList();
     } else if (fragment.tabType ==4){

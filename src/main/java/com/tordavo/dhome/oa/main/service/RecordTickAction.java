@@ -4,11 +4,13 @@
  */
 package com.tordavo.dhome.oa.main.service;
 
+import rx.functions.Action1;
+
 /**
  * 定时刷新出差通知内容
  */
 
-public final class RecordTickAction implements kb.b_2<Long> {
+public final class RecordTickAction implements Action1<Long> {
 
     public final TripServiceCallback owner;
     public boolean showLastRecordTime;
@@ -19,21 +21,21 @@ public final class RecordTickAction implements kb.b_2<Long> {
     }
 
     @Override
-    public final void a(Long number) {
+    public final void call(Long number) {
 
-        // Once the service is no longer listed as running, the tick calls b() on the stored
-        // subscriber instead of updating.
+        // Once the service is no longer listed as running, the tick unsubscribes the stored
+        // subscription instead of updating.
         if (!TripService.isServiceRunning()) {
-            owner.subscriber.b();
+            owner.subscriber.unsubscribe();
         } else {
             if (TripService.currentTrip != null) {
                 if (showLastRecordTime) {
-                    owner.service.notificationBuilder.c("上一次记录时间 " + TripService.currentTrip.getRecordTime());
+                    owner.service.notificationBuilder.setContentText("上一次记录时间 " + TripService.currentTrip.getRecordTime());
                 } else {
-                    owner.service.notificationBuilder.c("正在记录出差里程 (" + TripService.currentTrip.getDistance() + "公里)");
+                    owner.service.notificationBuilder.setContentText("正在记录出差里程 (" + TripService.currentTrip.getDistance() + "公里)");
                 }
                 owner.service.notificationManager.notify(1, owner.service.notificationBuilder
-                        .a());
+                        .build());
                 // The flag is toggled only after a post, so the distance is shown first.
                 showLastRecordTime = !showLastRecordTime;
             }

@@ -2,15 +2,15 @@
  * Handles the result of uploading a location fix. A success replaces the shared currentTrip and
  * refreshes notification 1. If the returned trip has no record, the listener is removed, the
  * service stops and the cached TripInfo is dropped. Otherwise the fix's coordinates are stored on
- * the trip, cached and passed to c_2.b().f.
+ * the trip, cached and posted on EventBus.
  */
 package com.tordavo.dhome.oa.main.service;
 
 import android.location.Location;
 
-import b8.CacheUtils;
+import cache.CacheUtils;
 
-import bb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.main.model.TripInfo;
 import com.tordavo.dhome.oa.main.model.TripMessage;
@@ -41,7 +41,7 @@ public final class TripRecordSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public final void showErrorMessage(String reason) {
-        c_2.b().f(new TripMessage(reason));
+        EventBus.getDefault().post(new TripMessage(reason));
         // Stops the service only when no trip was ever received; an error during an existing trip
         // keeps recording.
         if (TripService.currentTrip == null) {
@@ -52,9 +52,9 @@ public final class TripRecordSubscriber extends ErrorHandlingSubscriber {
     @Override
     public final void onSuccess2(Object data) {
         TripService.currentTrip = (TripInfo) data;
-        callback.owner.service.notificationBuilder.c("正在记录出差里程 (" + TripService.currentTrip.getDistance() + "公里)");
+        callback.owner.service.notificationBuilder.setContentText("正在记录出差里程 (" + TripService.currentTrip.getDistance() + "公里)");
         callback.owner.service.notificationManager.notify(1, callback.owner.service.notificationBuilder
-                .a());
+                .build());
         // A returned trip with isHasRecord false ends recording, so no further fixes are
         // delivered.
         if (!TripService.currentTrip.isHasRecord()) {
@@ -69,13 +69,13 @@ public final class TripRecordSubscriber extends ErrorHandlingSubscriber {
                 holder.callback = null;
             }
             callback.owner.service.stopSelf();
-            CacheUtils.store.remove("TripInfo");
+            CacheUtils.remove("TripInfo");
         } else {
             //记录最新经纬度
             TripService.currentTrip.setLatitude(location.getLatitude());
             TripService.currentTrip.setLongitude(location.getLongitude());
             CacheUtils.save(TripService.currentTrip, "TripInfo");
-            c_2.b().f(TripService.currentTrip);
+            EventBus.getDefault().post(TripService.currentTrip);
             TripService.currentTrip.toString();
         }
     }

@@ -23,14 +23,14 @@ import java.util.List;
 
 import app.presenter.TravelPointPresenter;
 
-import bb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.main.model.TripInfo;
 import com.tordavo.dhome.oa.main.model.TripMessage;
 
-import d0.k_2;
+import androidx.core.app.NotificationCompat;
 
 import app.support.LocationHolder;
 import app.support.PermissionUtils;
@@ -43,9 +43,9 @@ public class TripService extends Service {
 
     public NotificationManager notificationManager;
 
-    public k_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
-    public TravelPointPresenter subscription;
+    public TravelPointPresenter presenter;
 
     /**
      * TripService 是否正在运行
@@ -88,7 +88,7 @@ public class TripService extends Service {
         //本地通知
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            // The same string is passed to the k_2 built below as its channel id.
+            // The same string is passed to the builder below as its channel id.
             String NOTIFICATION_CHANNEL_ID = TripService.class.getSimpleName();
             String channelName = "出差中";
 
@@ -97,15 +97,15 @@ public class TripService extends Service {
             notificationManager.createNotificationChannel(channel);
         }
 
-        notificationBuilder = new k_2(MyApplication.appContext, TripService.class.getSimpleName());
-        notificationBuilder.d = k_2.b("示例办公-出差");
-        notificationBuilder.c("正在记录出差里程");
-        notificationBuilder.q.icon = R.drawable.ic_activity;
+        notificationBuilder = new NotificationCompat.Builder(MyApplication.appContext, TripService.class.getSimpleName());
+        notificationBuilder.setContentTitle("示例办公-出差");
+        notificationBuilder.setContentText("正在记录出差里程");
+        notificationBuilder.setSmallIcon(R.drawable.ic_activity);
         // The notification is built before any permission is granted. The callback posts it
         // through startForeground only after the request succeeds.
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
-        subscription = new TravelPointPresenter(null);
+        presenter = new TravelPointPresenter(null);
 
         String[] permissions = new String[]{"android.permission.FOREGROUND_SERVICE",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
@@ -126,7 +126,7 @@ public class TripService extends Service {
                     public void onRequestFailed(Context context) {
                         // On refusal the service stays created but not in the foreground, and no
                         // timer or location listener is started.
-                        c_2.b().f(new TripMessage("定位获取失败,请检查定位权限并授予位置权限"));
+                        EventBus.getDefault().post(new TripMessage("定位获取失败,请检查定位权限并授予位置权限"));
                     }
 
                 }, permissions);

@@ -1,7 +1,7 @@
 /*
  * Starts the periodic notification refresh and the location listener once permissions are granted.
- * start subscribes a RecordTickAction to an MTimer interval and stores the resulting subscriber,
- * so the action can later call b() on it. It then installs a TripLocationCallback in the shared
+ * start subscribes a RecordTickAction to an MTimer interval and stores the resulting subscription,
+ * so the action can later unsubscribe it. It then installs a TripLocationCallback in the shared
  * LocationHolder and requests updates from the first enabled provider.
  */
 package com.tordavo.dhome.oa.main.service;
@@ -11,13 +11,8 @@ import android.location.LocationManager;
 
 import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.utils.MTimer;
-import com.tencent.bugly.proguard.e_2;
 
-import hb.f;
-import hb.g_2;
-
-import rx.exceptions.OnErrorFailedException;
-import rx.internal.util.InternalObservableUtils;
+import rx.Subscription;
 
 import app.support.LocationHolder;
 import app.support.TripLocationListener;
@@ -26,14 +21,14 @@ import app.support.TripLocationListener;
  * 定位权限获取成功后:定时刷新通知,并开始监听位置更新
  */
 
-final class TripServiceCallback {
+public final class TripServiceCallback {
 
     /**
      * The service whose notification fields the tick action and upload results update.
      */
-    final TripService service;
+    public final TripService service;
 
-    public g_2 subscriber;
+    public Subscription subscriber;
 
     TripServiceCallback(TripService service) {
         this.service = service;
@@ -41,40 +36,7 @@ final class TripServiceCallback {
 
     void start() {
         // 订阅定时器
-        hb.b_2 timer = MTimer.interval(15000L, 10000L);
-        RecordTickAction tickAction = new RecordTickAction(this);
-        kb.b_2 onError = InternalObservableUtils.ERROR_NOT_IMPLEMENTED;
-        rx.internal.util.a_2 actionSubscriber = new rx.internal.util.a_2<>(tickAction, onError);
-        f safeSubscriber = actionSubscriber;
-        g_2 result = safeSubscriber;
-        if (timer.a == null) {
-            throw new IllegalStateException("onSubscribe function can not be null.");
-        }
-        // The action subscriber is wrapped in ob.a_2 unless it already is one; the wrapper is what
-        // gets subscribed and stored.
-        if (!(result instanceof ob.a_2)) {
-            safeSubscriber = new ob.a_2<>(actionSubscriber);
-            result = safeSubscriber;
-        }
-        try {
-            kb.b_2 onSubscribe = timer.a;
-            onSubscribe.a(result);
-        } catch (Throwable e1) {
-            e_2.z(e1);
-            if (safeSubscriber.a.b) {
-                ((b.b_2) null).G();
-            } else {
-                try {
-                    safeSubscriber.e(e1);
-                } catch (Throwable e2) {
-                    e_2.z(e2);
-                    throw new OnErrorFailedException("Error occurred attempting to subscribe [" + e1.getMessage()
-                            + "] and then again while trying to pass to onError.", e2);
-                }
-            }
-            result = rb.d_2.a;
-        }
-        subscriber = result;
+        subscriber = MTimer.interval(15000L, 10000L).subscribe(new RecordTickAction(this));
 
         // 开始定位
         if (LocationHolder.instance == null) {

@@ -1,14 +1,14 @@
 /*
- * Forwards clicks handed to doClick by the DebouncingClickListener base to
+ * Forwards clicks handed to doClick by the DebouncingOnClickListener base to
  * MyApprovalActivity.onClickView. There the cancel id closes the screen.
  */
 package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ApprovalCancelClickListener extends DebouncingClickListener {
+public final class ApprovalCancelClickListener extends DebouncingOnClickListener {
     public final MyApprovalActivity activity;
 
     public ApprovalCancelClickListener(MyApprovalActivity activity) {

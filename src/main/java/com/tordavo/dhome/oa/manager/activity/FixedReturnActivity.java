@@ -26,11 +26,12 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.manager.model.FixedReturnModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import helper.EditTextUtils;
+import util.EditTextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +123,7 @@ public class FixedReturnActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down resets to page 1, so onSuccessful clears the list before adding the
                 // reply.
                 page = 1;
@@ -132,7 +133,7 @@ public class FixedReturnActivity extends BaseActivity implements PublicView {
 
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page, and its reply is appended to the rows already
                 // shown.
                 page++;
@@ -172,9 +173,9 @@ public class FixedReturnActivity extends BaseActivity implements PublicView {
         // The current search box text is sent as the filter, so the list always matches what is
         // typed.
         String trim = EditTextUtils.getText(edittext_search);
-        goodsPresenter.addSubscription(
-                ((DataManager) goodsPresenter.dataManager).getFixedList(pageSize, page, trim),
-                new FixedListCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+        goodsPresenter.subscribeObservable(
+                ((DataManager) goodsPresenter.details).getFixedList(pageSize, page, trim),
+                new FixedListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
     }
 
     @Override

@@ -36,7 +36,7 @@ import presenters.BiddingCallback;
 import presenters.InvitePresenter;
 import presenters.UndertakeCallback;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public class InviteDscActivity extends BaseActivity implements PublicView {
     @BindView(R.id.next)
@@ -140,8 +140,8 @@ public class InviteDscActivity extends BaseActivity implements PublicView {
                             InvitePresenter presenter = (InvitePresenter) InviteDscActivity.this.presenter;
                             // The dialog closes as soon as the request is sent. The result arrives
                             // later as "undertake" in onSuccessful, which reloads the details.
-                            presenter.request(((DataManager) presenter.model).undertake(invitationId),
-                                    new UndertakeCallback(presenter, (LoadingView) presenter.value));
+                            presenter.subscribeObservable(((DataManager) presenter.details).undertake(invitationId),
+                                    new UndertakeCallback(presenter, (LoadingView) presenter.info));
                             dialog.dismiss();
                         }
                     });
@@ -215,14 +215,14 @@ public class InviteDscActivity extends BaseActivity implements PublicView {
                     if (!TextUtils.isEmpty(invite.getUndertakerName()) && !TextUtils.isEmpty(viewCount.getText())) {
                         SpannableBuilder builder = SpannableBuilder.with(viewCount);
                         builder.colorText(0xff009a2e, invite.getUndertakerName());
-                        ((TextView) builder.textView).setText((SpannableString) builder.value);
+                        ((TextView) builder.context).setText((SpannableString) builder.info);
                     }
                 }
                 // The countdown runs only for an unread invitation, with a duration argument of 10
                 // * 1000 = 10000.
                 if (invite.isIsRead() == false) {
                     countdown.setVisibility(View.VISIBLE);
-                    countdown.setDuration(10 * 1000, new androidx.camera.core.k_2(this));
+                    countdown.setDuration(10 * 1000, new InviteCountDownListener(this));
                 }else {
                     countdown.setVisibility(View.GONE);
                 }
@@ -248,8 +248,8 @@ public class InviteDscActivity extends BaseActivity implements PublicView {
      */
     public static void loadBidding(InviteDscActivity activity) {
         InvitePresenter presenter = (InvitePresenter) activity.presenter;
-        presenter.request(((DataManager) presenter.model).read(activity.invitationId, "bidding"),
-                new BiddingCallback(presenter, (LoadingView) presenter.value));
+        presenter.subscribeObservable(((DataManager) presenter.details).read(activity.invitationId, "bidding"),
+                new BiddingCallback(presenter, (LoadingView) presenter.info));
         activity.countdown.setVisibility(View.GONE);
     }
 

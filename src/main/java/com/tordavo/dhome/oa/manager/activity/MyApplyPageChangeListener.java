@@ -7,9 +7,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import utils.EditTextUtils;
+import util.EditTextUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,21 +37,21 @@ public class MyApprovalActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        target.stance = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        target.stance = Utils.castView(Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
         // The search view is both a field and a click target, so a single lookup serves both.
-        view = ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
-        target.search = ViewBindingUtils.castView(view, R.id.search, "field 'search'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+        target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
         searchView = view;
         view.setOnClickListener(new SearchClickListener(target));
-        target.search_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-        target.title_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-        target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_approval_tablayout, "field 'tabLayout'"), R.id.my_approval_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-        target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_approval_viewpager, "field 'viewPager'"), R.id.my_approval_viewpager, "field 'viewPager'", ViewPager.class);
-        target.edittext_search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+        target.search_rl = Utils.castView(Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+        target.title_rl = Utils.castView(Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.my_approval_tablayout, "field 'tabLayout'"), R.id.my_approval_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.my_approval_viewpager, "field 'viewPager'"), R.id.my_approval_viewpager, "field 'viewPager'", ViewPager.class);
+        target.edittext_search = Utils.castView(Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
         // Cancel has no field in the activity; only its click listener is bound.
-        view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         cancelView = view;
         view.setOnClickListener(new ApprovalCancelClickListener(target));
     }

@@ -1,14 +1,14 @@
 /*
- * Forwards clicks handed to doClick by the DebouncingClickListener base to
+ * Forwards clicks handed to doClick by the DebouncingOnClickListener base to
  * MyApprovalActivity.onClickView. There the search id toggles search mode.
  */
 package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SearchClickListener extends DebouncingClickListener {
+final class SearchClickListener extends DebouncingOnClickListener {
     public final MyApprovalActivity activity;
 
     public SearchClickListener(MyApprovalActivity activity) {

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SearchTextWatcher implements TextWatcher {
     @Override

@@ -27,7 +27,7 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.manager.model.ApplyListMode;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import presenter.ApplyCallback;
 import presenter.ApplyPresenter;
@@ -50,7 +50,7 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
     public final int pageSize = 10;
     /**
      * Guards initData. It becomes true once the listeners are attached and goes back to false only
-     * in w().
+     * in onDestroyView().
      */
     public boolean loading = false;
     public ApplyListAdapter adapter;
@@ -73,10 +73,10 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        // Paired with the unregister in v(). EventBus throws if the same subscriber registers
+        // Paired with the unregister in onDestroy(). EventBus throws if the same subscriber registers
         // twice, so this must not run again without that unregister in between.
         EventBus.getDefault().register(this);
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new ApplyListAdapter(this, activity, dataList);
         lv.setAdapter(adapter);
         inited = true;
@@ -90,15 +90,15 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
         // attach the refresh listeners once, when the views exist and the page is visible
         if (!inited || !visible || loading) return;
         loading = true;
-        refresh.U = new ApplyAllRefreshListener(this);
-        refresh.u(new ApplyAllLoadMoreListener(this));
+        refresh.setOnRefreshListener(new ApplyAllRefreshListener(this));
+        refresh.setOnLoadMoreListener(new ApplyAllLoadMoreListener(this));
     }
 
     public final void loadData() {
         ApplyPresenter applyPresenter = (ApplyPresenter) presenter;
         // status and projectName can be null here. For example, a type other than 0 or 1 leaves
         // status null, and projectName stays null until a ProjectEvent arrives.
-        applyPresenter.subscribeObservable(((DataManager) applyPresenter.model).getApplyList(pageSize, page, status, projectName), new ApplyCallback(applyPresenter, (LoadingView) applyPresenter.view));
+        applyPresenter.subscribeObservable(((DataManager) applyPresenter.details).getApplyList(pageSize, page, status, projectName), new ApplyCallback(applyPresenter, (LoadingView) applyPresenter.info));
     }
 
     @Override
@@ -110,15 +110,15 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
     public final void onSuccessful(Object model, String cmd) {
 
         if (cmd.equals("getApplyList")) {
-            // Page 1 calls refresh.g() and drops the old rows before adding new ones. Any other
-            // page calls refresh.f() and appends, so page 2 adds up to 10 rows after the first 10.
+            // Page 1 calls refresh.finishRefresh() and drops the old rows before adding new ones. Any other
+            // page calls refresh.finishLoadMore() and appends, so page 2 adds up to 10 rows after the first 10.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (dataList!=null&&dataList.size()>0){
                     dataList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             ApplyListMode applyListMode = (ApplyListMode) model;
             if (applyListMode!=null){
@@ -146,10 +146,10 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments, type keeps its default of 0, so status becomes "audit".
-        Bundle arguments = this.f_3;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             type = arguments.getInt("type");
         }
@@ -161,8 +161,8 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         // Going back to page 1 makes the reply in onSuccessful replace dataList instead of
         // appending.
         page = 1;
@@ -171,16 +171,16 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
 
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
 
 
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing both flags lets a later initViews/initData pass the guard and attach listeners
         // again.
         loading = false;

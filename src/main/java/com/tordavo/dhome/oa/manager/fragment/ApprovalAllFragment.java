@@ -35,7 +35,7 @@ import com.tordavo.dhome.oa.manager.model.ApprovalListModel;
 import com.tordavo.dhome.oa.manager.model.HangUpModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import presenter.ApprovalCompleteCallback;
 import presenter.ApprovalListCallback;
@@ -63,13 +63,13 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
     public SendListAdapter sendAdapter;
     public HangUpListAdapter hangUpAdapter;
     /**
-     * Shared by all four types. It is reset to 1 by A() and by a non-null ProjectEvent.
+     * Shared by all four types. It is reset to 1 by onResume() and by a non-null ProjectEvent.
      */
     public int page = 1;
     public final int pageSize = 10;
     /**
      * Guards initData. It becomes true once the listeners are attached and goes back to false only
-     * in w().
+     * in onDestroyView().
      */
     public boolean loading = false;
     @BindView(R.id.fragment_lv)
@@ -83,11 +83,11 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
     public String projectName;
 
     public static ApprovalAllFragment newInstance(int type) {
-        // The "type" key must match the getInt("type") in t(), or every instance falls back to
+        // The "type" key must match the getInt("type") in onCreate(), or every instance falls back to
         // type 0.
         Bundle args = TextHelper.createIntBundle("type", type);
         ApprovalAllFragment fragment = new ApprovalAllFragment();
-        fragment.M(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -98,10 +98,10 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        // Paired with the unregister in v(). EventBus throws if the same subscriber registers
+        // Paired with the unregister in onDestroy(). EventBus throws if the same subscriber registers
         // twice.
         EventBus.getDefault().register(this);
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // All four adapters are created even though only one is shown. This lets every
         // onSuccessful branch call notifyDataSetChanged without a null check.
         listAdapter = new ApprovalModelAdapter(this, activity, approvalList);
@@ -130,8 +130,8 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
         // attach the refresh listeners once, when the views exist and the page is visible
         if (!inited || !visible || loading) return;
         loading = true;
-        refresh.U = new ApprovalAllRefreshListener(this);
-        refresh.u(new ApprovalAllLoadMoreListener(this));
+        refresh.setOnRefreshListener(new ApprovalAllRefreshListener(this));
+        refresh.setOnLoadMoreListener(new ApprovalAllLoadMoreListener(this));
     }
 
     public final void loadData() {
@@ -141,16 +141,16 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
             ApprovalPresenter approvalPresenter = (ApprovalPresenter) presenter;
             // getApprovalList takes page before pageSize, while the other three calls take
             // pageSize first. Keep each order when editing.
-            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.model).getApprovalList(page,pageSize, projectName), new ApprovalListCallback(approvalPresenter, (LoadingView) approvalPresenter.view));
+            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.details).getApprovalList(page,pageSize, projectName), new ApprovalListCallback(approvalPresenter, (LoadingView) approvalPresenter.info));
         } else if (type == 1) {
             ApprovalPresenter approvalPresenter = (ApprovalPresenter) presenter;
-            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.model).hangUpList(pageSize, page, projectName), new HangUpListCallback(approvalPresenter, (LoadingView) approvalPresenter.view));
+            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.details).hangUpList(pageSize, page, projectName), new HangUpListCallback(approvalPresenter, (LoadingView) approvalPresenter.info));
         } else if (type == 2){
             ApprovalPresenter approvalPresenter = (ApprovalPresenter) presenter;
-            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.model).getApprovalCompleteList(pageSize, page, projectName), new ApprovalCompleteCallback(approvalPresenter, (LoadingView) approvalPresenter.view));
+            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.details).getApprovalCompleteList(pageSize, page, projectName), new ApprovalCompleteCallback(approvalPresenter, (LoadingView) approvalPresenter.info));
         } else {
             ApprovalPresenter approvalPresenter = (ApprovalPresenter) presenter;
-            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.model).getSendList(pageSize, page, projectName), new SendListCallback(approvalPresenter, (LoadingView) approvalPresenter.view));
+            approvalPresenter.subscribeObservable(((DataManager) approvalPresenter.details).getSendList(pageSize, page, projectName), new SendListCallback(approvalPresenter, (LoadingView) approvalPresenter.info));
         }
     }
 
@@ -165,15 +165,15 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
         // Each cmd string selects one list and its adapter. An unrecognised cmd changes nothing,
         // including remindRl.
         if (cmd.equals("getApprovalList")) {
-            // Page 1 calls refresh.g() and clears the old rows. Any other page calls refresh.f()
+            // Page 1 calls refresh.finishRefresh() and clears the old rows. Any other page calls refresh.finishLoadMore()
             // and appends, so page 3 adds after rows 1–20.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (approvalList!=null&&approvalList.size()>0){
                     approvalList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // The model must be an ApprovalModel for this cmd, or the cast throws. A null model or
             // empty list adds nothing.
@@ -195,12 +195,12 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
         } else if (cmd.equals("getApprovalCompleteList")){
             // Same pattern as above, applied to approvalCompleteList and ApprovalListModel.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (approvalCompleteList!=null&&approvalCompleteList.size()>0){
                     approvalCompleteList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             ApprovalListModel listModel = (ApprovalListModel) model;
             if (listModel!=null){
@@ -219,12 +219,12 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
         } else if (cmd.equals("getSendList")){
             // Same pattern, applied to sendList and SendModel.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (sendList!=null&&sendList.size()>0){
                     sendList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             SendModel sendModel = (SendModel) model;
             if (sendModel!=null){
@@ -243,12 +243,12 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
         } else if (cmd.equals("hangUpList")){
             // Same pattern, applied to hangUpList and HangUpModel.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (hangUpList!=null&&hangUpList.size()>0){
                     hangUpList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             HangUpModel hangUpModel = (HangUpModel) model;
             if (hangUpModel!=null){
@@ -275,18 +275,18 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments, type keeps its default of 0, which shows and loads the approval list.
-        Bundle arguments = this.f_3;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             type = arguments.getInt("type");
         }
     }
 
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         // Going back to page 1 makes the reply replace the current list instead of appending.
         page = 1;
         loadData();
@@ -294,16 +294,16 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
 
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
 
 
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing both flags lets a later initViews/initData pass the guard and attach listeners
         // again.
         loading = false;

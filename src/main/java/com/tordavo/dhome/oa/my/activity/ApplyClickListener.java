@@ -1,14 +1,14 @@
 /*
  * Adapter that sends an apply-entry click on to MessageActivity.onClickView through
- * DebouncingClickListener's doClick hook.
+ * DebouncingOnClickListener's doClick hook.
  */
 package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ApplyClickListener extends DebouncingClickListener {
+public final class ApplyClickListener extends DebouncingOnClickListener {
   public final MessageActivity activity;
 
   public ApplyClickListener(MessageActivity activity) {

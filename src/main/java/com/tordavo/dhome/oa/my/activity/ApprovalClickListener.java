@@ -1,14 +1,14 @@
 /*
  * Adapter that sends an approval-entry click on to MessageActivity.onClickView through
- * DebouncingClickListener's doClick hook.
+ * DebouncingOnClickListener's doClick hook.
  */
 package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ApprovalClickListener extends DebouncingClickListener {
+public final class ApprovalClickListener extends DebouncingOnClickListener {
   public final MessageActivity activity;
 
   public ApprovalClickListener(MessageActivity activity) {

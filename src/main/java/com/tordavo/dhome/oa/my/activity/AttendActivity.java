@@ -59,7 +59,7 @@ import app.base.ActivityStack;
 import app.my.ui.AttendExitListener;
 import app.my.ui.LocationPermissionCallback;
 import app.my.ui.WeekAdapter;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.oa.presenter.AttendPresenter;
 import app.oa.presenter.CheckCallback;
@@ -318,7 +318,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
      * Every presenter cast in this class assumes this AttendPresenter instance.
      */
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new AttendPresenter(this);
     }
 

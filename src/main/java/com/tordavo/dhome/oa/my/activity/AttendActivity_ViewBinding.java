@@ -1,7 +1,7 @@
 /*
  * Wires an AttendActivity to its inflated layout. The constructor looks up each required view by
  * id in source, casts it to the declared widget type and writes it straight into the activity's
- * field of the same name. For five views it also installs a DebouncingClickListener whose doClick
+ * field of the same name. For five views it also installs a DebouncingOnClickListener whose doClick
  * forwards to the activity's single onClickView. unbind reverses this exactly once: it clears the
  * activity's fields, then detaches the click listeners through the view references kept in this
  * class. The activity must therefore expose non-private fields with these names and types, and
@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Held as the Unbinder for one activity instance; target doubles as the "still bound" flag that
@@ -60,35 +60,35 @@ public class AttendActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
     // Views that are both a field and a click source are looked up once into the local view. That
     // same view is then cast for the field, remembered in the kept reference and given the
     // listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     viewConfirm = view;
     // All click handlers funnel into target.onClickView with the clicked view. One switch on id in
     // the activity therefore handles confirm, attend_rl, attend_status, attend_project_select and
     // cancel.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.attend_rl, "field 'attend_rl' and method 'onClickView'");
-    target.attend_rl = ViewBindingUtils.castView(view, R.id.attend_rl, "field 'attend_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.attend_rl, "field 'attend_rl' and method 'onClickView'");
+    target.attend_rl = Utils.castView(view, R.id.attend_rl, "field 'attend_rl'", RelativeLayout.class);
     viewAttendRl = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.attend_status, "field 'attend_status' and method 'onClickView'");
-    target.attend_status = ViewBindingUtils.castView(view, R.id.attend_status, "field 'attend_status'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.attend_status, "field 'attend_status' and method 'onClickView'");
+    target.attend_status = Utils.castView(view, R.id.attend_status, "field 'attend_status'", TextView.class);
     viewAttendStatus = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -96,40 +96,40 @@ public class AttendActivity_ViewBinding implements Unbinder {
     });
     // Plain fields are looked up and cast in one expression, with no listener and no kept
     // reference, so unbind only has to null them.
-    target.attend_status_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_status_ll, "field 'attend_status_ll'"), R.id.attend_status_ll, "field 'attend_status_ll'", LinearLayout.class);
-    target.start_attend_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.start_attend_ll, "field 'start_attend_ll'"), R.id.start_attend_ll, "field 'start_attend_ll'", LinearLayout.class);
-    target.end_attend_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.end_attend_ll, "field 'end_attend_ll'"), R.id.end_attend_ll, "field 'end_attend_ll'", LinearLayout.class);
-    target.start_attend = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.start_attend, "field 'start_attend'"), R.id.start_attend, "field 'start_attend'", TextView.class);
-    target.end_attend = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.end_attend, "field 'end_attend'"), R.id.end_attend, "field 'end_attend'", TextView.class);
-    target.attend_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_time, "field 'attend_time'"), R.id.attend_time, "field 'attend_time'", TextView.class);
-    target.start_address = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.start_address, "field 'start_address'"), R.id.start_address, "field 'start_address'", TextView.class);
-    target.attend_range = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_range, "field 'attend_range'"), R.id.attend_range, "field 'attend_range'", TextView.class);
-    target.attend_address = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_address, "field 'attend_address'"), R.id.attend_address, "field 'attend_address'", TextView.class);
-    target.end_address = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.end_address, "field 'end_address'"), R.id.end_address, "field 'end_address'", TextView.class);
-    target.start = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.start, "field 'start'"), R.id.start, "field 'start'", TextView.class);
-    target.end = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.end, "field 'end'"), R.id.end, "field 'end'", TextView.class);
-    target.start_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.start_status, "field 'start_status'"), R.id.start_status, "field 'start_status'", TextView.class);
-    target.end_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.end_status, "field 'end_status'"), R.id.end_status, "field 'end_status'", TextView.class);
-    target.start_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.start_time, "field 'start_time'"), R.id.start_time, "field 'start_time'", TextView.class);
-    target.end_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.end_time, "field 'end_time'"), R.id.end_time, "field 'end_time'", TextView.class);
-    target.attendGv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_gv, "field 'attendGv'"), R.id.attend_gv, "field 'attendGv'", GridView.class);
-    target.attend_project_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_project_name, "field 'attend_project_name'"), R.id.attend_project_name, "field 'attend_project_name'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.attend_project_select, "field 'attend_project_select' and method 'onClickView'");
-    target.attend_project_select = ViewBindingUtils.castView(view, R.id.attend_project_select, "field 'attend_project_select'", TextView.class);
+    target.attend_status_ll = Utils.castView(Utils.findRequiredView(source, R.id.attend_status_ll, "field 'attend_status_ll'"), R.id.attend_status_ll, "field 'attend_status_ll'", LinearLayout.class);
+    target.start_attend_ll = Utils.castView(Utils.findRequiredView(source, R.id.start_attend_ll, "field 'start_attend_ll'"), R.id.start_attend_ll, "field 'start_attend_ll'", LinearLayout.class);
+    target.end_attend_ll = Utils.castView(Utils.findRequiredView(source, R.id.end_attend_ll, "field 'end_attend_ll'"), R.id.end_attend_ll, "field 'end_attend_ll'", LinearLayout.class);
+    target.start_attend = Utils.castView(Utils.findRequiredView(source, R.id.start_attend, "field 'start_attend'"), R.id.start_attend, "field 'start_attend'", TextView.class);
+    target.end_attend = Utils.castView(Utils.findRequiredView(source, R.id.end_attend, "field 'end_attend'"), R.id.end_attend, "field 'end_attend'", TextView.class);
+    target.attend_time = Utils.castView(Utils.findRequiredView(source, R.id.attend_time, "field 'attend_time'"), R.id.attend_time, "field 'attend_time'", TextView.class);
+    target.start_address = Utils.castView(Utils.findRequiredView(source, R.id.start_address, "field 'start_address'"), R.id.start_address, "field 'start_address'", TextView.class);
+    target.attend_range = Utils.castView(Utils.findRequiredView(source, R.id.attend_range, "field 'attend_range'"), R.id.attend_range, "field 'attend_range'", TextView.class);
+    target.attend_address = Utils.castView(Utils.findRequiredView(source, R.id.attend_address, "field 'attend_address'"), R.id.attend_address, "field 'attend_address'", TextView.class);
+    target.end_address = Utils.castView(Utils.findRequiredView(source, R.id.end_address, "field 'end_address'"), R.id.end_address, "field 'end_address'", TextView.class);
+    target.start = Utils.castView(Utils.findRequiredView(source, R.id.start, "field 'start'"), R.id.start, "field 'start'", TextView.class);
+    target.end = Utils.castView(Utils.findRequiredView(source, R.id.end, "field 'end'"), R.id.end, "field 'end'", TextView.class);
+    target.start_status = Utils.castView(Utils.findRequiredView(source, R.id.start_status, "field 'start_status'"), R.id.start_status, "field 'start_status'", TextView.class);
+    target.end_status = Utils.castView(Utils.findRequiredView(source, R.id.end_status, "field 'end_status'"), R.id.end_status, "field 'end_status'", TextView.class);
+    target.start_time = Utils.castView(Utils.findRequiredView(source, R.id.start_time, "field 'start_time'"), R.id.start_time, "field 'start_time'", TextView.class);
+    target.end_time = Utils.castView(Utils.findRequiredView(source, R.id.end_time, "field 'end_time'"), R.id.end_time, "field 'end_time'", TextView.class);
+    target.attendGv = Utils.castView(Utils.findRequiredView(source, R.id.attend_gv, "field 'attendGv'"), R.id.attend_gv, "field 'attendGv'", GridView.class);
+    target.attend_project_name = Utils.castView(Utils.findRequiredView(source, R.id.attend_project_name, "field 'attend_project_name'"), R.id.attend_project_name, "field 'attend_project_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.attend_project_select, "field 'attend_project_select' and method 'onClickView'");
+    target.attend_project_select = Utils.castView(view, R.id.attend_project_select, "field 'attend_project_select'", TextView.class);
     viewAttendProjectSelect = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.attend_text = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_text, "field 'attend_text'"), R.id.attend_text, "field 'attend_text'", TextView.class);
-    target.attend_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.attend_date, "field 'attend_date'"), R.id.attend_date, "field 'attend_date'", TextView.class);
+    target.attend_text = Utils.castView(Utils.findRequiredView(source, R.id.attend_text, "field 'attend_text'"), R.id.attend_text, "field 'attend_text'", TextView.class);
+    target.attend_date = Utils.castView(Utils.findRequiredView(source, R.id.attend_date, "field 'attend_date'"), R.id.attend_date, "field 'attend_date'", TextView.class);
     // Bound only for its click method, so the description mentions no field and nothing is
     // assigned on target.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     viewCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -23,7 +23,7 @@ import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.my.model.MyInfoModel;
 import com.tordavo.dhome.oa.view.PublicView;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import app.oa.presenter.MyInfoCallback;
@@ -93,7 +93,7 @@ public class BaseInfoActivity extends BaseActivity implements PublicView {
 	public MyInfoModel myInfo;
 
 	@Override
-	public final BasePresenter createPresenter() {
+	public final SpannableBuilder createPresenter() {
 		return new UserPresenter(this);
 	}
 

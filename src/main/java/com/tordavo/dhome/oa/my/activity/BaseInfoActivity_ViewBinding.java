@@ -1,7 +1,7 @@
 /*
  * Connects a BaseInfoActivity to its layout. The constructor finds each required view in source,
  * casts it and stores it in the activity's same-named field, then gives confirm and cancel a
- * DebouncingClickListener that forwards to onClickView. unbind undoes this once: it nulls the
+ * DebouncingOnClickListener that forwards to onClickView. unbind undoes this once: it nulls the
  * activity's fields, then removes the two listeners through the references kept here. The field
  * names and types must match the @BindView declarations in BaseInfoActivity, and every id must
  * exist in its layout.
@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * target serves as the bound/unbound marker and is non-null only between construction and the
@@ -45,15 +45,15 @@ public class BaseInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
     // confirm is both a field and a click source, so it is looked up once. The same view is cast
     // for the field, remembered in viewConfirm and given the listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     viewConfirm = view;
     // doClick passes the clicked view on; onClickView then picks the action from its id, opening
     // EditInfoActivity for confirm.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -61,32 +61,32 @@ public class BaseInfoActivity_ViewBinding implements Unbinder {
     });
     // The profile text views are plain fields: one lookup-and-cast each and no listener, so unbind
     // only has to null them.
-    target.base_info_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_name, "field 'base_info_name'"), R.id.base_info_name, "field 'base_info_name'", TextView.class);
-    target.base_info_org = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_org, "field 'base_info_org'"), R.id.base_info_org, "field 'base_info_org'", TextView.class);
-    target.base_info_depart = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_depart, "field 'base_info_depart'"), R.id.base_info_depart, "field 'base_info_depart'", TextView.class);
-    target.base_info_duty = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_duty, "field 'base_info_duty'"), R.id.base_info_duty, "field 'base_info_duty'", TextView.class);
-    target.base_info_staff_type = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_staff_type, "field 'base_info_staff_type'"), R.id.base_info_staff_type, "field 'base_info_staff_type'", TextView.class);
-    target.base_info_staff_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_staff_status, "field 'base_info_staff_status'"), R.id.base_info_staff_status, "field 'base_info_staff_status'", TextView.class);
-    target.base_info_identify_type = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_identify_type, "field 'base_info_identify_type'"), R.id.base_info_identify_type, "field 'base_info_identify_type'", TextView.class);
-    target.base_info_identify_num = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_identify_num, "field 'base_info_identify_num'"), R.id.base_info_identify_num, "field 'base_info_identify_num'", TextView.class);
-    target.base_info_sex = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_sex, "field 'base_info_sex'"), R.id.base_info_sex, "field 'base_info_sex'", TextView.class);
-    target.base_info_politic = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_politic, "field 'base_info_politic'"), R.id.base_info_politic, "field 'base_info_politic'", TextView.class);
-    target.base_info_marry_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_marry_status, "field 'base_info_marry_status'"), R.id.base_info_marry_status, "field 'base_info_marry_status'", TextView.class);
-    target.base_info_nation = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_nation, "field 'base_info_nation'"), R.id.base_info_nation, "field 'base_info_nation'", TextView.class);
-    target.base_info_try_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_try_time, "field 'base_info_try_time'"), R.id.base_info_try_time, "field 'base_info_try_time'", TextView.class);
-    target.base_info_bear_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_bear_status, "field 'base_info_bear_status'"), R.id.base_info_bear_status, "field 'base_info_bear_status'", TextView.class);
-    target.base_info_education = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_education, "field 'base_info_education'"), R.id.base_info_education, "field 'base_info_education'", TextView.class);
-    target.base_info_enter_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_enter_date, "field 'base_info_enter_date'"), R.id.base_info_enter_date, "field 'base_info_enter_date'", TextView.class);
-    target.base_info_change_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_change_date, "field 'base_info_change_date'"), R.id.base_info_change_date, "field 'base_info_change_date'", TextView.class);
-    target.base_info_social_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_social_date, "field 'base_info_social_date'"), R.id.base_info_social_date, "field 'base_info_social_date'", TextView.class);
-    target.base_info_phone = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_phone, "field 'base_info_phone'"), R.id.base_info_phone, "field 'base_info_phone'", TextView.class);
-    target.base_info_native_place = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_native_place, "field 'base_info_native_place'"), R.id.base_info_native_place, "field 'base_info_native_place'", TextView.class);
-    target.base_info_address = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_address, "field 'base_info_address'"), R.id.base_info_address, "field 'base_info_address'", TextView.class);
-    target.base_info_email = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.base_info_email, "field 'base_info_email'"), R.id.base_info_email, "field 'base_info_email'", TextView.class);
+    target.base_info_name = Utils.castView(Utils.findRequiredView(source, R.id.base_info_name, "field 'base_info_name'"), R.id.base_info_name, "field 'base_info_name'", TextView.class);
+    target.base_info_org = Utils.castView(Utils.findRequiredView(source, R.id.base_info_org, "field 'base_info_org'"), R.id.base_info_org, "field 'base_info_org'", TextView.class);
+    target.base_info_depart = Utils.castView(Utils.findRequiredView(source, R.id.base_info_depart, "field 'base_info_depart'"), R.id.base_info_depart, "field 'base_info_depart'", TextView.class);
+    target.base_info_duty = Utils.castView(Utils.findRequiredView(source, R.id.base_info_duty, "field 'base_info_duty'"), R.id.base_info_duty, "field 'base_info_duty'", TextView.class);
+    target.base_info_staff_type = Utils.castView(Utils.findRequiredView(source, R.id.base_info_staff_type, "field 'base_info_staff_type'"), R.id.base_info_staff_type, "field 'base_info_staff_type'", TextView.class);
+    target.base_info_staff_status = Utils.castView(Utils.findRequiredView(source, R.id.base_info_staff_status, "field 'base_info_staff_status'"), R.id.base_info_staff_status, "field 'base_info_staff_status'", TextView.class);
+    target.base_info_identify_type = Utils.castView(Utils.findRequiredView(source, R.id.base_info_identify_type, "field 'base_info_identify_type'"), R.id.base_info_identify_type, "field 'base_info_identify_type'", TextView.class);
+    target.base_info_identify_num = Utils.castView(Utils.findRequiredView(source, R.id.base_info_identify_num, "field 'base_info_identify_num'"), R.id.base_info_identify_num, "field 'base_info_identify_num'", TextView.class);
+    target.base_info_sex = Utils.castView(Utils.findRequiredView(source, R.id.base_info_sex, "field 'base_info_sex'"), R.id.base_info_sex, "field 'base_info_sex'", TextView.class);
+    target.base_info_politic = Utils.castView(Utils.findRequiredView(source, R.id.base_info_politic, "field 'base_info_politic'"), R.id.base_info_politic, "field 'base_info_politic'", TextView.class);
+    target.base_info_marry_status = Utils.castView(Utils.findRequiredView(source, R.id.base_info_marry_status, "field 'base_info_marry_status'"), R.id.base_info_marry_status, "field 'base_info_marry_status'", TextView.class);
+    target.base_info_nation = Utils.castView(Utils.findRequiredView(source, R.id.base_info_nation, "field 'base_info_nation'"), R.id.base_info_nation, "field 'base_info_nation'", TextView.class);
+    target.base_info_try_time = Utils.castView(Utils.findRequiredView(source, R.id.base_info_try_time, "field 'base_info_try_time'"), R.id.base_info_try_time, "field 'base_info_try_time'", TextView.class);
+    target.base_info_bear_status = Utils.castView(Utils.findRequiredView(source, R.id.base_info_bear_status, "field 'base_info_bear_status'"), R.id.base_info_bear_status, "field 'base_info_bear_status'", TextView.class);
+    target.base_info_education = Utils.castView(Utils.findRequiredView(source, R.id.base_info_education, "field 'base_info_education'"), R.id.base_info_education, "field 'base_info_education'", TextView.class);
+    target.base_info_enter_date = Utils.castView(Utils.findRequiredView(source, R.id.base_info_enter_date, "field 'base_info_enter_date'"), R.id.base_info_enter_date, "field 'base_info_enter_date'", TextView.class);
+    target.base_info_change_date = Utils.castView(Utils.findRequiredView(source, R.id.base_info_change_date, "field 'base_info_change_date'"), R.id.base_info_change_date, "field 'base_info_change_date'", TextView.class);
+    target.base_info_social_date = Utils.castView(Utils.findRequiredView(source, R.id.base_info_social_date, "field 'base_info_social_date'"), R.id.base_info_social_date, "field 'base_info_social_date'", TextView.class);
+    target.base_info_phone = Utils.castView(Utils.findRequiredView(source, R.id.base_info_phone, "field 'base_info_phone'"), R.id.base_info_phone, "field 'base_info_phone'", TextView.class);
+    target.base_info_native_place = Utils.castView(Utils.findRequiredView(source, R.id.base_info_native_place, "field 'base_info_native_place'"), R.id.base_info_native_place, "field 'base_info_native_place'", TextView.class);
+    target.base_info_address = Utils.castView(Utils.findRequiredView(source, R.id.base_info_address, "field 'base_info_address'"), R.id.base_info_address, "field 'base_info_address'", TextView.class);
+    target.base_info_email = Utils.castView(Utils.findRequiredView(source, R.id.base_info_email, "field 'base_info_email'"), R.id.base_info_email, "field 'base_info_email'", TextView.class);
     // The description names only the method because nothing is assigned on target for cancel.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     viewCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -14,7 +14,7 @@ import com.tordavo.dhome.oa.my.model.BirthModel;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PublicView;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import app.my.ui.BirthAdapter;
@@ -43,7 +43,7 @@ public class BirthActivity extends BaseActivity implements PublicView {
 	public static final int DEFAULT_TYPE = 0x0;
 
 	@Override
-	public final BasePresenter createPresenter() {
+	public final SpannableBuilder createPresenter() {
 		return new BirthPresenter(this);
 	}
 
@@ -56,8 +56,8 @@ public class BirthActivity extends BaseActivity implements PublicView {
 	public final void initViews() {
 		BirthPresenter presenter = (BirthPresenter) this.presenter;
 		// The cast relies on createPresenter returning a BirthPresenter.
-		presenter.subscribe(((DataManager) presenter.dataManager).getBirthList(),
-				new BirthListCallback(presenter, (LoadingView) presenter.view));
+		presenter.subscribeObservable(((DataManager) presenter.details).getBirthList(),
+				new BirthListCallback(presenter, (LoadingView) presenter.info));
 	}
 
 	@Override

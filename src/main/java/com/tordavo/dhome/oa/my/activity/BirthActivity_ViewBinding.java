@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.MyListView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class BirthActivity_ViewBinding implements Unbinder {
   public BirthActivity target;
@@ -19,7 +19,7 @@ public class BirthActivity_ViewBinding implements Unbinder {
   public BirthActivity_ViewBinding(BirthActivity target, View source) {
     this.target = target;
 
-    target.birth_lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.birth_lv, "field 'birth_lv'"), R.id.birth_lv, "field 'birth_lv'", MyListView.class);
+    target.birth_lv = Utils.castView(Utils.findRequiredView(source, R.id.birth_lv, "field 'birth_lv'"), R.id.birth_lv, "field 'birth_lv'", MyListView.class);
   }
 
   @Override

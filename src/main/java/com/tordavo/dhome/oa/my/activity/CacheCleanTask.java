@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.tordavo.dhome.oa.base.MyApplication;
-import com.tencent.bugly.proguard.c_2;
+import java.io.File;
 
 /**
  * 清除缓存任务
@@ -18,12 +18,28 @@ public final class CacheCleanTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = MyApplication.context;
+        Context context = MyApplication.appContext;
         // 清除内部缓存
-        c_2.g(context.getCacheDir());
+        deleteDir(context.getCacheDir());
         // 清除外部缓存
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            c_2.g(context.getExternalCacheDir());
+            deleteDir(context.getExternalCacheDir());
         }
+    }
+
+    /**
+     * Deletes everything below dir, depth first, and then dir itself; a null dir is ignored.
+     */
+    public static boolean deleteDir(File dir) {
+        if (dir == null) {
+            return false;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        return dir.delete();
     }
 }

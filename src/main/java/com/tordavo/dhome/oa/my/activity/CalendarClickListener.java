@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CalendarClickListener extends DebouncingClickListener {
+public final class CalendarClickListener extends DebouncingOnClickListener {
   public final MyCollectActivity activity;
 
   public CalendarClickListener(MyCollectActivity activity) {

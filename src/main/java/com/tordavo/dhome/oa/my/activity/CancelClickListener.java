@@ -1,22 +1,50 @@
 /*
  * Click listener for the education list's cancel view; doClick forwards the view to
  * EducationListActivity.onClickView, which acts by view id.
+ * Adapter that sends a cancel-view click on to MessageActivity.onClickView through
+ * DebouncingOnClickListener's doClick hook.
+ * Attached by the binding to the cancel view; each doClick passes the clicked view straight to the
+ * held MyCollectActivity's onClickView.
+ * Forwards clicks received through DebouncingOnClickListener's doClick to
+ * SalaryActivity.onClickView, which finishes the screen.
+ * One constructor per screen; only the field of the screen it was built for is set.
  */
 package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CancelClickListener extends DebouncingClickListener {
-  public final EducationListActivity activity;
+public final class CancelClickListener extends DebouncingOnClickListener {
+  public EducationListActivity activity;
+
+  public MessageActivity messageActivity;
+
+  public MyCollectActivity myCollectActivity;
+
+  public SalaryActivity salaryActivity;
 
   public CancelClickListener(EducationListActivity activity) {
     this.activity = activity;
   }
 
+  public CancelClickListener(MessageActivity activity) {
+    this.messageActivity = activity;
+  }
+
+  public CancelClickListener(MyCollectActivity activity) {
+    this.myCollectActivity = activity;
+  }
+
+  public CancelClickListener(SalaryActivity activity) {
+    this.salaryActivity = activity;
+  }
+
   @Override
   public final void doClick(View view) {
-    activity.onClickView(view);
+    if (activity != null) activity.onClickView(view);
+    if (messageActivity != null) messageActivity.onClickView(view);
+    if (myCollectActivity != null) myCollectActivity.onClickView(view);
+    if (salaryActivity != null) salaryActivity.onClickView(view);
   }
 }

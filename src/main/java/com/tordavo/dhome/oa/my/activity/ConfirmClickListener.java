@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ConfirmClickListener extends DebouncingClickListener {
+public final class ConfirmClickListener extends DebouncingOnClickListener {
   public final EducationListActivity activity;
 
   public ConfirmClickListener(EducationListActivity activity) {

@@ -31,7 +31,7 @@ import com.tordavo.dhome.oa.view.PickerPopupWindow;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.google.gson.Gson;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import app.oa.presenter.ProfileLinkCallback;
@@ -300,7 +300,7 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
    * The casts of this.presenter to ProfilePresenter in onClickView depend on this factory.
    */
   @Override
-  public BasePresenter createPresenter() {
+  public SpannableBuilder createPresenter() {
     return new ProfilePresenter(this);
   }
 

@@ -1,7 +1,7 @@
 /*
  * Binds EditInfoActivity's view fields and click handling to the views inside a given source view,
  * and undoes both in unbind. The constructor looks up each id as a required view and casts it to
- * the field's type. For the five clickable ids it installs a DebouncingClickListener that forwards
+ * the field's type. For the five clickable ids it installs a DebouncingOnClickListener that forwards
  * the tapped view to target.onClickView, whose id switch decides the action. The clickable views
  * are also kept in their own fields so unbind can remove those listeners after the activity's
  * fields are cleared. unbind works once; calling it again throws.
@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class EditInfoActivity_ViewBinding implements Unbinder {
   /**
@@ -58,49 +58,49 @@ public class EditInfoActivity_ViewBinding implements Unbinder {
 
     // Reused for every id that gets a listener, so each one is found only once.
     View view;
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
     // confirm is both a field and a click target. One lookup serves the cast into the field and
     // the listener below.
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     // doClick forwards the clicked view itself, so onClickView's switch sees R.id.confirm here.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // These TextViews are display-only: they get a field but no listener.
-    target.edit_info_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_name, "field 'edit_info_name'"), R.id.edit_info_name, "field 'edit_info_name'", TextView.class);
-    target.edit_info_org = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_org, "field 'edit_info_org'"), R.id.edit_info_org, "field 'edit_info_org'", TextView.class);
-    target.edit_info_depart = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_depart, "field 'edit_info_depart'"), R.id.edit_info_depart, "field 'edit_info_depart'", TextView.class);
-    target.edit_info_duty = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_duty, "field 'edit_info_duty'"), R.id.edit_info_duty, "field 'edit_info_duty'", TextView.class);
-    target.edit_info_staff_type = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_staff_type, "field 'edit_info_staff_type'"), R.id.edit_info_staff_type, "field 'edit_info_staff_type'", TextView.class);
-    target.edit_info_staff_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_staff_status, "field 'edit_info_staff_status'"), R.id.edit_info_staff_status, "field 'edit_info_staff_status'", TextView.class);
-    target.edit_info_identify_type = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_identify_type, "field 'edit_info_identify_type'"), R.id.edit_info_identify_type, "field 'edit_info_identify_type'", TextView.class);
-    target.edit_info_identify_num = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_identify_num, "field 'edit_info_identify_num'"), R.id.edit_info_identify_num, "field 'edit_info_identify_num'", TextView.class);
-    target.edit_info_sex = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_sex, "field 'edit_info_sex'"), R.id.edit_info_sex, "field 'edit_info_sex'", TextView.class);
-    target.edit_info_politic = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_politic, "field 'edit_info_politic'"), R.id.edit_info_politic, "field 'edit_info_politic'", TextView.class);
-    target.edit_info_marry_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_marry_status, "field 'edit_info_marry_status'"), R.id.edit_info_marry_status, "field 'edit_info_marry_status'", TextView.class);
-    target.edit_info_nation = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_nation, "field 'edit_info_nation'"), R.id.edit_info_nation, "field 'edit_info_nation'", TextView.class);
-    target.edit_info_try_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_try_time, "field 'edit_info_try_time'"), R.id.edit_info_try_time, "field 'edit_info_try_time'", TextView.class);
-    target.edit_info_bear_status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_bear_status, "field 'edit_info_bear_status'"), R.id.edit_info_bear_status, "field 'edit_info_bear_status'", TextView.class);
-    target.edit_info_education = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_education, "field 'edit_info_education'"), R.id.edit_info_education, "field 'edit_info_education'", TextView.class);
-    target.edit_info_enter_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_enter_date, "field 'edit_info_enter_date'"), R.id.edit_info_enter_date, "field 'edit_info_enter_date'", TextView.class);
-    target.edit_info_change_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_change_date, "field 'edit_info_change_date'"), R.id.edit_info_change_date, "field 'edit_info_change_date'", TextView.class);
-    target.edit_info_social_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_social_date, "field 'edit_info_social_date'"), R.id.edit_info_social_date, "field 'edit_info_social_date'", TextView.class);
+    target.edit_info_name = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_name, "field 'edit_info_name'"), R.id.edit_info_name, "field 'edit_info_name'", TextView.class);
+    target.edit_info_org = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_org, "field 'edit_info_org'"), R.id.edit_info_org, "field 'edit_info_org'", TextView.class);
+    target.edit_info_depart = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_depart, "field 'edit_info_depart'"), R.id.edit_info_depart, "field 'edit_info_depart'", TextView.class);
+    target.edit_info_duty = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_duty, "field 'edit_info_duty'"), R.id.edit_info_duty, "field 'edit_info_duty'", TextView.class);
+    target.edit_info_staff_type = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_staff_type, "field 'edit_info_staff_type'"), R.id.edit_info_staff_type, "field 'edit_info_staff_type'", TextView.class);
+    target.edit_info_staff_status = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_staff_status, "field 'edit_info_staff_status'"), R.id.edit_info_staff_status, "field 'edit_info_staff_status'", TextView.class);
+    target.edit_info_identify_type = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_identify_type, "field 'edit_info_identify_type'"), R.id.edit_info_identify_type, "field 'edit_info_identify_type'", TextView.class);
+    target.edit_info_identify_num = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_identify_num, "field 'edit_info_identify_num'"), R.id.edit_info_identify_num, "field 'edit_info_identify_num'", TextView.class);
+    target.edit_info_sex = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_sex, "field 'edit_info_sex'"), R.id.edit_info_sex, "field 'edit_info_sex'", TextView.class);
+    target.edit_info_politic = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_politic, "field 'edit_info_politic'"), R.id.edit_info_politic, "field 'edit_info_politic'", TextView.class);
+    target.edit_info_marry_status = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_marry_status, "field 'edit_info_marry_status'"), R.id.edit_info_marry_status, "field 'edit_info_marry_status'", TextView.class);
+    target.edit_info_nation = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_nation, "field 'edit_info_nation'"), R.id.edit_info_nation, "field 'edit_info_nation'", TextView.class);
+    target.edit_info_try_time = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_try_time, "field 'edit_info_try_time'"), R.id.edit_info_try_time, "field 'edit_info_try_time'", TextView.class);
+    target.edit_info_bear_status = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_bear_status, "field 'edit_info_bear_status'"), R.id.edit_info_bear_status, "field 'edit_info_bear_status'", TextView.class);
+    target.edit_info_education = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_education, "field 'edit_info_education'"), R.id.edit_info_education, "field 'edit_info_education'", TextView.class);
+    target.edit_info_enter_date = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_enter_date, "field 'edit_info_enter_date'"), R.id.edit_info_enter_date, "field 'edit_info_enter_date'", TextView.class);
+    target.edit_info_change_date = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_change_date, "field 'edit_info_change_date'"), R.id.edit_info_change_date, "field 'edit_info_change_date'", TextView.class);
+    target.edit_info_social_date = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_social_date, "field 'edit_info_social_date'"), R.id.edit_info_social_date, "field 'edit_info_social_date'", TextView.class);
     // The four editable fields are cast to EditText, and confirm reads their text back through
     // them.
-    target.edit_info_phone = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_phone, "field 'edit_info_phone'"), R.id.edit_info_phone, "field 'edit_info_phone'", EditText.class);
-    target.edit_info_native_place = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_native_place, "field 'edit_info_native_place'"), R.id.edit_info_native_place, "field 'edit_info_native_place'", EditText.class);
-    target.edit_info_address = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_address, "field 'edit_info_address'"), R.id.edit_info_address, "field 'edit_info_address'", EditText.class);
-    target.edit_info_email = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edit_info_email, "field 'edit_info_email'"), R.id.edit_info_email, "field 'edit_info_email'", EditText.class);
+    target.edit_info_phone = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_phone, "field 'edit_info_phone'"), R.id.edit_info_phone, "field 'edit_info_phone'", EditText.class);
+    target.edit_info_native_place = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_native_place, "field 'edit_info_native_place'"), R.id.edit_info_native_place, "field 'edit_info_native_place'", EditText.class);
+    target.edit_info_address = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_address, "field 'edit_info_address'"), R.id.edit_info_address, "field 'edit_info_address'", EditText.class);
+    target.edit_info_email = Utils.castView(Utils.findRequiredView(source, R.id.edit_info_email, "field 'edit_info_email'"), R.id.edit_info_email, "field 'edit_info_email'", EditText.class);
     // The cancel button and the three choice rows are bound for clicks only, with no field in the
     // activity.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -108,25 +108,25 @@ public class EditInfoActivity_ViewBinding implements Unbinder {
     });
     // All four listeners call the same onClickView, so adding a clickable id means adding a case
     // to its switch as well.
-    view = ViewBindingUtils.findRequiredView(source, R.id.bear_status_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.bear_status_rl, "method 'onClickView'");
     bearStatusView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.identify_marry_status_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.identify_marry_status_rl, "method 'onClickView'");
     marryStatusView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.education_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.education_rl, "method 'onClickView'");
     educationView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -23,7 +23,7 @@ import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import app.my.ui.EducationAdapter;
@@ -67,8 +67,8 @@ public class EducationListActivity extends BaseActivity implements PublicView {
     // The user id comes from the PrefsStore held in user and picks whose certificates are
     // requested.
     int userId= user.getUserId();
-    presenter.addSubscription(((DataManager) presenter.dataManager).getEducationList(userId),
-        new EducationCallback(presenter, (LoadingView) presenter.view));
+    presenter.subscribeObservable(((DataManager) presenter.details).getEducationList(userId),
+        new EducationCallback(presenter, (LoadingView) presenter.info));
   }
 
   @Override
@@ -83,7 +83,7 @@ public class EducationListActivity extends BaseActivity implements PublicView {
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public SpannableBuilder createPresenter() {
     return new EducationPresenter(this);
   }
 

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class EducationListActivity_ViewBinding implements Unbinder {
   /**
@@ -38,14 +38,14 @@ public class EducationListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     view.setOnClickListener(new ConfirmClickListener(target));
-    target.lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.education_lv, "field 'lv'"), R.id.education_lv, "field 'lv'", ListView.class);
-    target.remindRl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    target.lv = Utils.castView(Utils.findRequiredView(source, R.id.education_lv, "field 'lv'"), R.id.education_lv, "field 'lv'", ListView.class);
+    target.remindRl = Utils.castView(Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new CancelClickListener(target));
   }

@@ -31,8 +31,8 @@ import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.view.Type;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import app.mvp.LoadingView;
 
 import app.my.ui.FeedbackImageAdapter;
 
@@ -167,7 +167,7 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
                     // and that branch goes on to submitFeedBack.
                     feedbackPresenter.addSubscription(
                             ApiRetrofit.getBaseUrlInstance("https://upload.example/").getApiService().pushFile(requestBody),
-                            new TypedFeedbackCallback(feedbackPresenter, (BaseView) feedbackPresenter.baseView, Type.image));
+                            new TypedFeedbackCallback(feedbackPresenter, (LoadingView) feedbackPresenter.info, Type.image));
                 } else {
                     // When only the add slot is present, the text is sent straight away without an
                     // upload.
@@ -198,7 +198,7 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
         // This is the last request of the chain; its success under the feedBack tag finishes the
         // activity.
         feedbackPresenter.addSubscription(((DataManager) feedbackPresenter.dataManager).feedBack(params),
-                new FeedBackCallback(feedbackPresenter, (BaseView) feedbackPresenter.baseView));
+                new FeedBackCallback(feedbackPresenter, (LoadingView) feedbackPresenter.info));
     }
 
     /**
@@ -281,7 +281,7 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         // onClickView and submitFeedBack cast this presenter back to FeedbackPresenter.
         return new FeedbackPresenter(this);
     }

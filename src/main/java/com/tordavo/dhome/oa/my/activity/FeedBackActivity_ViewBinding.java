@@ -1,6 +1,6 @@
 /*
  * Binds FeedBackActivity's title, confirm icon, content and contact inputs, count label and photo
- * grid from a source view, casting each found view to its widget type through ViewBindingUtils.
+ * grid from a source view, casting each found view to its widget type through Utils.
  * Confirm and cancel clicks go through debouncing listeners to onClickView. unbind reverses this
  * only once: it clears the target, nulls each field and detaches both listeners. It throws
  * IllegalStateException if called again.
@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.MyGridView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class FeedBackActivity_ViewBinding implements Unbinder {
   /**
@@ -39,17 +39,17 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     view.setOnClickListener(new FeedBackConfirmClickListener(target));
-    target.feedback_content = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.feedback_content, "field 'feedback_content'"), R.id.feedback_content, "field 'feedback_content'", EditText.class);
-    target.feedback_contact = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.feedback_contact, "field 'feedback_contact'"), R.id.feedback_contact, "field 'feedback_contact'", EditText.class);
-    target.feedback_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.feedback_count, "field 'feedback_count'"), R.id.feedback_count, "field 'feedback_count'", TextView.class);
-    target.gridView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.feedback_photo, "field 'gridView'"), R.id.feedback_photo, "field 'gridView'", MyGridView.class);
+    target.feedback_content = Utils.castView(Utils.findRequiredView(source, R.id.feedback_content, "field 'feedback_content'"), R.id.feedback_content, "field 'feedback_content'", EditText.class);
+    target.feedback_contact = Utils.castView(Utils.findRequiredView(source, R.id.feedback_contact, "field 'feedback_contact'"), R.id.feedback_contact, "field 'feedback_contact'", EditText.class);
+    target.feedback_count = Utils.castView(Utils.findRequiredView(source, R.id.feedback_count, "field 'feedback_count'"), R.id.feedback_count, "field 'feedback_count'", TextView.class);
+    target.gridView = Utils.castView(Utils.findRequiredView(source, R.id.feedback_photo, "field 'gridView'"), R.id.feedback_photo, "field 'gridView'", MyGridView.class);
     // The id description names only the method, because cancel has no field on the activity.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new FeedBackCancelClickListener(target));
   }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FeedBackConfirmClickListener extends DebouncingClickListener {
+public final class FeedBackConfirmClickListener extends DebouncingOnClickListener {
   public final FeedBackActivity activity;
 
   public FeedBackConfirmClickListener(FeedBackActivity activity) {

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,10 +31,10 @@ import com.tordavo.dhome.oa.my.model.MessageModel;
 import com.tordavo.dhome.oa.my.model.MessageModel.ListBean;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import app.mvp.LoadingView;
 
 import app.my.ui.MessageAdapter;
 
@@ -45,8 +44,9 @@ import app.oa.presenter.MessagePresenter;
 
 import app.support.CommonUtils;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,14 +121,14 @@ public class MessageActivity extends BaseActivity implements PublicView {
             // with 10 items each, the list holds 20.
             if (page == 1) {
                 //刷新
-                refresh.g();
+                refresh.finishRefresh();
                 //清除数据
                 if (null != messages && messages.size() > 0) {
                     messages.clear();
                 }
             } else {
                 //加载更多
-                refresh.f();
+                refresh.finishLoadMore();
             }
             MessageModel model = (MessageModel) o;
             if (null != model) {
@@ -174,16 +174,16 @@ public class MessageActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // Pull-to-refresh restarts from page 1 and load-more moves to the next page; both reload
         // through loadData, which also resends the summary request.
-        refresh.U = new RefreshListener() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
-        };
-        refresh.u(new LoadMoreListener() {
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
                 loadData();
             }
@@ -203,7 +203,7 @@ public class MessageActivity extends BaseActivity implements PublicView {
 
         edittext_search.addTextChangedListener(searchWatcher);
 
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // The adapter shares the messages list, so onSuccessful only needs notifyDataSetChanged
         // after changing it.
         adapter = new MessageAdapter(this, activity, messages);
@@ -243,11 +243,11 @@ public class MessageActivity extends BaseActivity implements PublicView {
                 break;
             //审批
             case R.id.message_approval:
-                p0_2.g(activity, MyApprovalActivity.class);
+                activity.startActivity(new Intent(activity, MyApprovalActivity.class));
                 break;
             //圈子
             case R.id.message_circle:
-                p0_2.g(activity, EventActivity.class);
+                activity.startActivity(new Intent(activity, EventActivity.class));
                 break;
             default:
                 break;
@@ -276,7 +276,7 @@ public class MessageActivity extends BaseActivity implements PublicView {
     };
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new MessagePresenter(this);
     }
 
@@ -294,11 +294,11 @@ public class MessageActivity extends BaseActivity implements PublicView {
         // Both requests go out together with no ordering between them, and each result is handled
         // separately in onSuccessful.
         MessagePresenter newPresenter = (MessagePresenter) presenter;
-        newPresenter.addSubscription(((DataManager) newPresenter.dataManager).getMessageNew(),
-                new MessageNewCallback(newPresenter, (BaseView) newPresenter.baseView));
+        newPresenter.subscribeObservable(((DataManager) newPresenter.details).getMessageNew(),
+                new MessageNewCallback(newPresenter, (LoadingView) newPresenter.info));
         MessagePresenter listPresenter = (MessagePresenter) presenter;
-        listPresenter.addSubscription(((DataManager) listPresenter.dataManager).getMessageList(pageSize, page),
-                new MessageListCallback(listPresenter, (BaseView) listPresenter.baseView));
+        listPresenter.subscribeObservable(((DataManager) listPresenter.details).getMessageList(pageSize, page),
+                new MessageListCallback(listPresenter, (LoadingView) listPresenter.info));
     }
 
 }

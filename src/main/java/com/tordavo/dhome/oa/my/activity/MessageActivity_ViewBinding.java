@@ -18,9 +18,9 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.MyListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Works as a one-shot pair: construct it against a bound root view, then call unbind exactly once
@@ -57,48 +57,48 @@ public class MessageActivity_ViewBinding implements Unbinder {
     View view;
     // Lookup and cast are separate calls: the first locates the view by id, the second converts it
     // to the declared widget type of the target field.
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_approval_content, "field 'message_approval_content'");
-    target.message_approval_content = ViewBindingUtils.castView(view, R.id.message_approval_content, "field 'message_approval_content'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_apply_content, "field 'message_apply_content'");
-    target.message_apply_content = ViewBindingUtils.castView(view, R.id.message_apply_content, "field 'message_apply_content'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_circle_content, "field 'message_circle_content'");
-    target.message_circle_content = ViewBindingUtils.castView(view, R.id.message_circle_content, "field 'message_circle_content'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'");
-    target.header = ViewBindingUtils.castView(view, R.id.header, "field 'header'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'");
-    target.stance = ViewBindingUtils.castView(view, R.id.stance, "field 'stance'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.message_approval_content, "field 'message_approval_content'");
+    target.message_approval_content = Utils.castView(view, R.id.message_approval_content, "field 'message_approval_content'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.message_apply_content, "field 'message_apply_content'");
+    target.message_apply_content = Utils.castView(view, R.id.message_apply_content, "field 'message_apply_content'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.message_circle_content, "field 'message_circle_content'");
+    target.message_circle_content = Utils.castView(view, R.id.message_circle_content, "field 'message_circle_content'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.header, "field 'header'");
+    target.header = Utils.castView(view, R.id.header, "field 'header'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.stance, "field 'stance'");
+    target.stance = Utils.castView(view, R.id.stance, "field 'stance'", ImageView.class);
     // The search view is the only one that is both stored on the activity and given a click
     // listener, so its description names both the field and the handler.
-    view = ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.castView(view, R.id.search, "field 'search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     searchView = view;
     view.setOnClickListener(new SearchClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'");
-    target.search_rl = ViewBindingUtils.castView(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'");
-    target.title_rl = ViewBindingUtils.castView(view, R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.messageRemindRl, "field 'remindRl'");
-    target.remindRl = ViewBindingUtils.castView(view, R.id.messageRemindRl, "field 'remindRl'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_fragment_lv, "field 'lv'");
-    target.lv = ViewBindingUtils.castView(view, R.id.message_fragment_lv, "field 'lv'", MyListView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_fragment_refresh, "field 'refresh'");
-    target.refresh = ViewBindingUtils.castView(view, R.id.message_fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'");
-    target.edittext_search = ViewBindingUtils.castView(view, R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'");
+    target.search_rl = Utils.castView(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'");
+    target.title_rl = Utils.castView(view, R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.messageRemindRl, "field 'remindRl'");
+    target.remindRl = Utils.castView(view, R.id.messageRemindRl, "field 'remindRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.message_fragment_lv, "field 'lv'");
+    target.lv = Utils.castView(view, R.id.message_fragment_lv, "field 'lv'", MyListView.class);
+    view = Utils.findRequiredView(source, R.id.message_fragment_refresh, "field 'refresh'");
+    target.refresh = Utils.castView(view, R.id.message_fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'");
+    target.edittext_search = Utils.castView(view, R.id.edittext_search, "field 'edittext_search'", EditText.class);
     // From here on the views are bound only for clicks. Each is kept in this binding's own field,
     // and all of them route to the same onClickView, which tells them apart by view id.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new CancelClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_apply, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.message_apply, "method 'onClickView'");
     applyView = view;
     view.setOnClickListener(new ApplyClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_approval, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.message_approval, "method 'onClickView'");
     approvalView = view;
     view.setOnClickListener(new ApprovalClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.message_circle, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.message_circle, "method 'onClickView'");
     circleView = view;
     view.setOnClickListener(new CircleClickListener(target));
   }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MissRlClickListener extends DebouncingClickListener {
+public final class MissRlClickListener extends DebouncingOnClickListener {
   public final MyCollectActivity activity;
 
   public MissRlClickListener(MyCollectActivity activity) {

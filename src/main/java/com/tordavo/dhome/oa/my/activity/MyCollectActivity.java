@@ -2,7 +2,7 @@
  * Shows a monthly attendance summary for the application's current user. A header holds the
  * avatar, name, department and per-category counts, and seven collapsible detail lists sit below
  * it. The text of my_collect_date is the shared state: every request takes its month from it, and
- * the left and right arrows rewrite it. Requests go out through the presenter's addSubscription
+ * the left and right arrows rewrite it. Requests go out through the presenter's subscribeObservable
  * paired with a callback. Results come back in onSuccessful, which uses the tag string to pick
  * which view or list to fill. Changing the month resets the page through refreshData, which
  * collapses every list and reloads the header.
@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.HeaderUtils;
-import androidx.camera.core.PictureUtils;
+import adapter.BaseListAdapter;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,7 +32,7 @@ import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PublicView;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import app.my.ui.CollectDateAdapter;
@@ -160,7 +160,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SpannableBuilder createPresenter() {
         return new MyCollectPresenter(this);
     }
 
@@ -176,7 +176,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
         my_collect_date.setText(CommonUtils.formatYearMonth(System.currentTimeMillis()));
         if (my_collect_date.getText().equals(CommonUtils.formatYearMonth(System.currentTimeMillis())))
             my_date_right.setVisibility(View.INVISIBLE);
-        userId = MyApplication.getInstance().getUser().getUserId();
+        userId = MyApplication.getInstance().getUserPrefs().getUserId();
         attendAdapter = new CollectDateAdapter(activity, attendList);
         leaveAdapter = new CollectDayAdapter(activity, leaveList);
         lateAdapter = new CollectDateSimpleAdapter(activity, lateList);
@@ -244,7 +244,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     // The callback receives the presenter and its view. The response is expected
                     // to come back through onSuccessful with the tag "getMyAttendList", which
                     // matches the DataManager method name.
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendList(date, userId), new AttendListCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendList(date, userId), new AttendListCallback(collectPresenter, (LoadingView) collectPresenter.info));
                 } else {
                     attendLv.setVisibility(View.GONE);
                 }
@@ -255,7 +255,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     collectPresenter = (MyCollectPresenter) presenter;
                     date = my_collect_date.getText().toString().trim();
                     userId = this.userId;
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendLate(date, userId), new AttendLateCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendLate(date, userId), new AttendLateCallback(collectPresenter, (LoadingView) collectPresenter.info));
                     lateLv.setVisibility(View.VISIBLE);
                 } else {
                     lateLv.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     collectPresenter = (MyCollectPresenter) presenter;
                     date = my_collect_date.getText().toString().trim();
                     userId = this.userId;
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendEarly(date, userId), new AttendEarlyCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendEarly(date, userId), new AttendEarlyCallback(collectPresenter, (LoadingView) collectPresenter.info));
                     earlyLv.setVisibility(View.VISIBLE);
                 } else {
                     earlyLv.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     collectPresenter = (MyCollectPresenter) presenter;
                     date = my_collect_date.getText().toString().trim();
                     userId = this.userId;
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendLeave(date, userId), new AttendLeaveCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendLeave(date, userId), new AttendLeaveCallback(collectPresenter, (LoadingView) collectPresenter.info));
                     leaveLv.setVisibility(View.VISIBLE);
                 } else {
                     leaveLv.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     collectPresenter = (MyCollectPresenter) presenter;
                     date = my_collect_date.getText().toString().trim();
                     userId = this.userId;
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendRepair(date, userId), new AttendRepairCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendRepair(date, userId), new AttendRepairCallback(collectPresenter, (LoadingView) collectPresenter.info));
                     missLv.setVisibility(View.VISIBLE);
                 } else {
                     missLv.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     collectPresenter = (MyCollectPresenter) presenter;
                     date = my_collect_date.getText().toString().trim();
                     userId = this.userId;
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendBusiness(date, userId), new AttendBusinessCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendBusiness(date, userId), new AttendBusinessCallback(collectPresenter, (LoadingView) collectPresenter.info));
                     businessLv.setVisibility(View.VISIBLE);
                 } else {
                     businessLv.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
                     collectPresenter = (MyCollectPresenter) presenter;
                     date = my_collect_date.getText().toString().trim();
                     userId = this.userId;
-                    collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendOvertime(date, userId), new AttendOvertimeCallback(collectPresenter, (LoadingView) collectPresenter.view));
+                    collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendOvertime(date, userId), new AttendOvertimeCallback(collectPresenter, (LoadingView) collectPresenter.info));
                     overtimeLv.setVisibility(View.VISIBLE);
                 } else {
                     overtimeLv.setVisibility(View.GONE);
@@ -367,7 +367,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
         MyCollectPresenter collectPresenter = (MyCollectPresenter) presenter;
         String date = my_collect_date.getText().toString().trim();
         int userId = this.userId;
-        collectPresenter.addSubscription(((DataManager) collectPresenter.dataManager).getMyAttendCollect(date, userId), new AttendCollectCallback(collectPresenter, (LoadingView) collectPresenter.view));
+        collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getMyAttendCollect(date, userId), new AttendCollectCallback(collectPresenter, (LoadingView) collectPresenter.info));
     }
 
     /**
@@ -383,12 +383,12 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
             MyAttendModel myAttendModel = (MyAttendModel) obj;
             if (myAttendModel != null) {
                 // When the avatar is non-empty, it is loaded with request headers from
-                // HeaderUtils. Otherwise a built-in image chosen from the gender is used.
+                // BaseListAdapter. Otherwise a built-in image chosen from the gender is used.
                 if (!TextUtils.isEmpty(myAttendModel.getAvatar()))
-                    PictureUtils.with(activity).load(new AuthenticatedUrl(myAttendModel.getAvatar(),
-                            HeaderUtils.getHeaders())).into(my_collect_icon);
+                    Glide.with(activity).load(new AuthenticatedUrl(myAttendModel.getAvatar(),
+                            BaseListAdapter.defaultOptions)).into(my_collect_icon);
                 else
-                    my_collect_icon.setImageResource(CommonUtils.avatarImageForGender(myAttendModel.getGender()));
+                    my_collect_icon.setImageResource(CommonUtils.avatarResourceForGender(myAttendModel.getGender()));
                 my_collect_name.setText(myAttendModel.getRealName());
                 my_collect_depart.setText(myAttendModel.getDepartmentName());
                 // Each count is shown as the model value with a unit suffix appended: one suffix

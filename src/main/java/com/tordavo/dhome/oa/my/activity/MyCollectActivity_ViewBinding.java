@@ -19,7 +19,7 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.MyListView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class MyCollectActivity_ViewBinding implements Unbinder {
   /**
@@ -66,71 +66,71 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     // Reused for views that are both stored and clicked, so the found view can be cast into the
     // activity field, kept in a holder field and given a listener without a second lookup.
     View view;
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.my_collect_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_date, "field 'my_collect_date'"), R.id.my_collect_date, "field 'my_collect_date'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.my_collect_date = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_date, "field 'my_collect_date'"), R.id.my_collect_date, "field 'my_collect_date'", TextView.class);
     // The description names both the field and onClickView because this one view serves both.
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_date_right, "field 'my_date_right' and method 'onClickView'");
-    target.my_date_right = ViewBindingUtils.castView(view, R.id.my_date_right, "field 'my_date_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_date_right, "field 'my_date_right' and method 'onClickView'");
+    target.my_date_right = Utils.castView(view, R.id.my_date_right, "field 'my_date_right'", ImageView.class);
     // Kept before the listener is attached so unbind can later detach it through dateRightView.
     dateRightView = view;
     // Each view gets its own listener instance holding target; all of them end in the same
     // onClickView, which receives the clicked view to tell them apart.
     view.setOnClickListener(new DateRightClickListener(target));
-    target.my_collect_icon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_icon, "field 'my_collect_icon'"), R.id.my_collect_icon, "field 'my_collect_icon'", CircleImageView.class);
-    target.my_collect_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_name, "field 'my_collect_name'"), R.id.my_collect_name, "field 'my_collect_name'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.calendar_ll, "field 'calendar_ll' and method 'onClickView'");
-    target.calendar_ll = ViewBindingUtils.castView(view, R.id.calendar_ll, "field 'calendar_ll'", LinearLayout.class);
+    target.my_collect_icon = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_icon, "field 'my_collect_icon'"), R.id.my_collect_icon, "field 'my_collect_icon'", CircleImageView.class);
+    target.my_collect_name = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_name, "field 'my_collect_name'"), R.id.my_collect_name, "field 'my_collect_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.calendar_ll, "field 'calendar_ll' and method 'onClickView'");
+    target.calendar_ll = Utils.castView(view, R.id.calendar_ll, "field 'calendar_ll'", LinearLayout.class);
     calendarView = view;
     view.setOnClickListener(new CalendarClickListener(target));
-    target.my_collect_depart = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_depart, "field 'my_collect_depart'"), R.id.my_collect_depart, "field 'my_collect_depart'", TextView.class);
-    target.my_collect_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_count, "field 'my_collect_count'"), R.id.my_collect_count, "field 'my_collect_count'", TextView.class);
-    target.my_collect_enter_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_enter_count, "field 'my_collect_enter_count'"), R.id.my_collect_enter_count, "field 'my_collect_enter_count'", TextView.class);
-    target.my_collect_exit_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_exit_count, "field 'my_collect_exit_count'"), R.id.my_collect_exit_count, "field 'my_collect_exit_count'", TextView.class);
-    target.my_collect_leave_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_leave_count, "field 'my_collect_leave_count'"), R.id.my_collect_leave_count, "field 'my_collect_leave_count'", TextView.class);
-    target.my_collect_late_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_late_count, "field 'my_collect_late_count'"), R.id.my_collect_late_count, "field 'my_collect_late_count'", TextView.class);
-    target.my_collect_early_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_early_count, "field 'my_collect_early_count'"), R.id.my_collect_early_count, "field 'my_collect_early_count'", TextView.class);
-    target.my_collect_repair_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_repair_count, "field 'my_collect_repair_count'"), R.id.my_collect_repair_count, "field 'my_collect_repair_count'", TextView.class);
-    target.my_collect_business_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_business_count, "field 'my_collect_business_count'"), R.id.my_collect_business_count, "field 'my_collect_business_count'", TextView.class);
-    target.my_collect_overtime_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_collect_overtime_count, "field 'my_collect_overtime_count'"), R.id.my_collect_overtime_count, "field 'my_collect_overtime_count'", TextView.class);
+    target.my_collect_depart = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_depart, "field 'my_collect_depart'"), R.id.my_collect_depart, "field 'my_collect_depart'", TextView.class);
+    target.my_collect_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_count, "field 'my_collect_count'"), R.id.my_collect_count, "field 'my_collect_count'", TextView.class);
+    target.my_collect_enter_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_enter_count, "field 'my_collect_enter_count'"), R.id.my_collect_enter_count, "field 'my_collect_enter_count'", TextView.class);
+    target.my_collect_exit_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_exit_count, "field 'my_collect_exit_count'"), R.id.my_collect_exit_count, "field 'my_collect_exit_count'", TextView.class);
+    target.my_collect_leave_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_leave_count, "field 'my_collect_leave_count'"), R.id.my_collect_leave_count, "field 'my_collect_leave_count'", TextView.class);
+    target.my_collect_late_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_late_count, "field 'my_collect_late_count'"), R.id.my_collect_late_count, "field 'my_collect_late_count'", TextView.class);
+    target.my_collect_early_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_early_count, "field 'my_collect_early_count'"), R.id.my_collect_early_count, "field 'my_collect_early_count'", TextView.class);
+    target.my_collect_repair_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_repair_count, "field 'my_collect_repair_count'"), R.id.my_collect_repair_count, "field 'my_collect_repair_count'", TextView.class);
+    target.my_collect_business_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_business_count, "field 'my_collect_business_count'"), R.id.my_collect_business_count, "field 'my_collect_business_count'", TextView.class);
+    target.my_collect_overtime_count = Utils.castView(Utils.findRequiredView(source, R.id.my_collect_overtime_count, "field 'my_collect_overtime_count'"), R.id.my_collect_overtime_count, "field 'my_collect_overtime_count'", TextView.class);
     // The seven MyListView fields are only bound and get no listeners here; clicks go to the row
     // containers bound below.
-    target.attendLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_attend_lv, "field 'attendLv'"), R.id.my_attend_lv, "field 'attendLv'", MyListView.class);
-    target.leaveLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_leave_lv, "field 'leaveLv'"), R.id.my_leave_lv, "field 'leaveLv'", MyListView.class);
-    target.lateLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_late_lv, "field 'lateLv'"), R.id.my_late_lv, "field 'lateLv'", MyListView.class);
-    target.earlyLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_early_lv, "field 'earlyLv'"), R.id.my_early_lv, "field 'earlyLv'", MyListView.class);
-    target.missLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_miss_lv, "field 'missLv'"), R.id.my_miss_lv, "field 'missLv'", MyListView.class);
-    target.businessLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_business_lv, "field 'businessLv'"), R.id.my_business_lv, "field 'businessLv'", MyListView.class);
-    target.overtimeLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.my_overtime_lv, "field 'overtimeLv'"), R.id.my_overtime_lv, "field 'overtimeLv'", MyListView.class);
+    target.attendLv = Utils.castView(Utils.findRequiredView(source, R.id.my_attend_lv, "field 'attendLv'"), R.id.my_attend_lv, "field 'attendLv'", MyListView.class);
+    target.leaveLv = Utils.castView(Utils.findRequiredView(source, R.id.my_leave_lv, "field 'leaveLv'"), R.id.my_leave_lv, "field 'leaveLv'", MyListView.class);
+    target.lateLv = Utils.castView(Utils.findRequiredView(source, R.id.my_late_lv, "field 'lateLv'"), R.id.my_late_lv, "field 'lateLv'", MyListView.class);
+    target.earlyLv = Utils.castView(Utils.findRequiredView(source, R.id.my_early_lv, "field 'earlyLv'"), R.id.my_early_lv, "field 'earlyLv'", MyListView.class);
+    target.missLv = Utils.castView(Utils.findRequiredView(source, R.id.my_miss_lv, "field 'missLv'"), R.id.my_miss_lv, "field 'missLv'", MyListView.class);
+    target.businessLv = Utils.castView(Utils.findRequiredView(source, R.id.my_business_lv, "field 'businessLv'"), R.id.my_business_lv, "field 'businessLv'", MyListView.class);
+    target.overtimeLv = Utils.castView(Utils.findRequiredView(source, R.id.my_overtime_lv, "field 'overtimeLv'"), R.id.my_overtime_lv, "field 'overtimeLv'", MyListView.class);
     // From here on the views are only clickable: the activity gets no field for them, so the
     // holder field assigned next is what unbind uses.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new CancelClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_date_left, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_date_left, "method 'onClickView'");
     dateLeftView = view;
     view.setOnClickListener(new DateLeftClickListener(target));
     // The seven row containers (attend, leave, late, early, miss, business, overtime) follow the
     // same find, keep, attach pattern, with one listener class each.
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_attend_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_attend_rl, "method 'onClickView'");
     attendView = view;
     view.setOnClickListener(new AttendRlClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_leave_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_leave_rl, "method 'onClickView'");
     leaveView = view;
     view.setOnClickListener(new LeaveRlClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_late_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_late_rl, "method 'onClickView'");
     lateView = view;
     view.setOnClickListener(new LateRlClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_early_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_early_rl, "method 'onClickView'");
     earlyView = view;
     view.setOnClickListener(new EarlyRlClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_miss_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_miss_rl, "method 'onClickView'");
     missView = view;
     view.setOnClickListener(new MissRlClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_business_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_business_rl, "method 'onClickView'");
     businessView = view;
     view.setOnClickListener(new BusinessRlClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_collect_overtime_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_collect_overtime_rl, "method 'onClickView'");
     overtimeView = view;
     view.setOnClickListener(new OvertimeRlClickListener(target));
   }

@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
 
 import cache.CacheUtils;
 
@@ -35,7 +33,10 @@ import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.LoadingDialog;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.view.Type;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.mvp.SpannableBuilder;
@@ -53,16 +54,14 @@ import app.oa.presenter.TypedUserCallback;
 import app.oa.presenter.UpdateIconCallback;
 import app.oa.presenter.UserPresenter;
 
-import okhttp3.t_2;
+import okhttp3.MultipartBody;
 
-import app.support.AppRequestBuilder;
-import app.support.AppRequestManager;
 import app.support.PermissionUtils;
 import app.support.CommonUtils;
 import app.support.UriPathUtils;
 import app.support.DialogUtils;
 
-import picker.PictureContext;
+import adapter.BaseListAdapter;
 import image.AuthenticatedUrl;
 import toast.ToastUtil;
 
@@ -130,7 +129,7 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
                 String[] cameraPermissions = PermissionUtils.getCameraPermissions();
 
                 // Explain the permission first unless "tx" has been recorded
-                if (!CacheUtils.permissionRecord.contains("tx")) {
+                if (!CacheUtils.contains("tx")) {
                     DialogUtils.showConfirmDialog("相机相册权限申请", "该权限将用于头像更换，点击前往授权", new AvatarPickClickListener(this, cameraPermissions));
                 } else {
                     // When "tx" is already recorded, the permission request goes out directly, and
@@ -140,7 +139,7 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
                 }
                 break;
             case R.id.my_profile_rl:
-                p0_2.g(activity, ProfileActivity.class);
+                activity.startActivity(new Intent(activity, ProfileActivity.class));
                 break;
             case R.id.update_pwd_rl:
                 //修改密码
@@ -170,10 +169,10 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
 
         //获取我的信息
         UserPresenter userPresenter = (UserPresenter) presenter;
-        // The request is tied to the presenter through addSubscription; the views are filled in
+        // The request is tied to the presenter through subscribeObservable; the views are filled in
         // onSuccessful's "getMyInfo" branch, not here.
-        userPresenter.addSubscription(((DataManager) userPresenter.dataManager).getMyInfo(),
-                new MyInfoCallback(userPresenter, (LoadingView) userPresenter.mvpView));
+        userPresenter.subscribeObservable(((DataManager) userPresenter.details).getMyInfo(),
+                new MyInfoCallback(userPresenter, (LoadingView) userPresenter.info));
 
         // Guarded so that repeated calls to initData reuse the one dialog instead of replacing it.
         if (loadingDialog3 == null) {
@@ -187,27 +186,27 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
         super.onActivityResult(requestCode, resultCode, data);
         // 188: images picked for the avatar
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> localMedia = PictureContext.obtainSelectedMedia(data);
+            List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // An empty selection starts no upload and shows no dialog.
             if (localMedia.size() > 0) {
                 for (int i = 0; i < localMedia.size(); i++) {
                     // Each picked item's URI string is turned into a file path, appended to
                     // imagePaths and loaded into the same icon view as a preview.
-                    String path = UriPathUtils.getPath(activity, Uri.parse(localMedia.get(i).b));
+                    String path = UriPathUtils.getPath(activity, Uri.parse(localMedia.get(i).getPath()));
                     imagePaths.add(path);
-                    AppRequestManager requestManager = q_2.E(activity);
+                    RequestManager requestManager = Glide.with(activity);
                     File file = new File(path);
-                    g_2 requestBuilder = requestManager.n();
-                    requestBuilder.e(file);
-                    ((AppRequestBuilder) requestBuilder).c(icon);
+                    RequestBuilder requestBuilder = requestManager.asDrawable();
+                    requestBuilder.load(file);
+                    requestBuilder.into(icon);
                 }
                 //上传图片
                 UserPresenter userPresenter = (UserPresenter) presenter;
                 // One request carries every path in imagePaths, and its result is routed by
                 // Type.image; the dialog is shown only after the request is subscribed.
-                t_2 body = CommonUtils.buildImageUploadRequest(imagePaths);
-                userPresenter.addSubscription(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(body),
-                        new TypedUserCallback(userPresenter, (LoadingView) userPresenter.mvpView, Type.image));
+                MultipartBody body = CommonUtils.buildImageUploadRequest(imagePaths);
+                userPresenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(body),
+                        new TypedUserCallback(userPresenter, (LoadingView) userPresenter.info, Type.image));
                 if (loadingDialog3 != null) {
                     loadingDialog3.show();
                 }
@@ -225,9 +224,9 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
                 // null one falls back to an image resource chosen from the gender.
                 if (!TextUtils.isEmpty(myInfoModel.getAvatar())) {
                     //显示我的头像
-                    q_2.E(activity)
-                            .t(new AuthenticatedUrl(myInfoModel.getAvatar(), p0_2.e()))
-                            .c(icon);
+                    Glide.with(activity)
+                            .load(new AuthenticatedUrl(myInfoModel.getAvatar(), BaseListAdapter.defaultOptions))
+                            .into(icon);
                 } else {
                     int resId = CommonUtils.avatarResourceForGender(myInfoModel.getGender());
                     icon.setImageResource(resId);
@@ -246,8 +245,8 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
                 for (int i = 0; i < list.size(); i++) {
                     UserPresenter userPresenter = (UserPresenter) presenter;
                     String pic = list.get(i).getUrl();
-                    userPresenter.addSubscription(((DataManager) userPresenter.dataManager).updateIcon(pic),
-                            new UpdateIconCallback(userPresenter, (LoadingView) userPresenter.mvpView));
+                    userPresenter.subscribeObservable(((DataManager) userPresenter.details).updateIcon(pic),
+                            new UpdateIconCallback(userPresenter, (LoadingView) userPresenter.info));
                 }
             }
         } else if (type.equals("updateIcon")) {

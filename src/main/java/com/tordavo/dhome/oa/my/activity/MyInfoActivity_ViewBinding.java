@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.CircleImageView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class MyInfoActivity_ViewBinding implements Unbinder {
   /**
@@ -44,34 +44,34 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup passes the id together with a text naming the field or method the view serves,
     // and the view that comes back is cast to the field's declared type.
-    view = ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'");
-    target.title = ViewBindingUtils.castView(view, R.id.header, "field 'title'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_icon, "field 'icon'");
-    target.icon = ViewBindingUtils.castView(view, R.id.my_info_icon, "field 'icon'", CircleImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_qr_code, "field 'qrCode'");
-    target.qrCode = ViewBindingUtils.castView(view, R.id.my_info_qr_code, "field 'qrCode'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_name, "field 'name'");
-    target.name = ViewBindingUtils.castView(view, R.id.my_info_name, "field 'name'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_phone, "field 'phone'");
-    target.phone = ViewBindingUtils.castView(view, R.id.my_info_phone, "field 'phone'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_email, "field 'email'");
-    target.email = ViewBindingUtils.castView(view, R.id.my_info_email, "field 'email'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_birth, "field 'birth'");
-    target.birth = ViewBindingUtils.castView(view, R.id.my_info_birth, "field 'birth'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.header, "field 'title'");
+    target.title = Utils.castView(view, R.id.header, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_info_icon, "field 'icon'");
+    target.icon = Utils.castView(view, R.id.my_info_icon, "field 'icon'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_info_qr_code, "field 'qrCode'");
+    target.qrCode = Utils.castView(view, R.id.my_info_qr_code, "field 'qrCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_info_name, "field 'name'");
+    target.name = Utils.castView(view, R.id.my_info_name, "field 'name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_info_phone, "field 'phone'");
+    target.phone = Utils.castView(view, R.id.my_info_phone, "field 'phone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_info_email, "field 'email'");
+    target.email = Utils.castView(view, R.id.my_info_email, "field 'email'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_info_birth, "field 'birth'");
+    target.birth = Utils.castView(view, R.id.my_info_birth, "field 'birth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     // Each listener keeps a reference to the activity, so this view keeps the activity reachable
     // until unbind sets the listener back to null.
     view.setOnClickListener(new MyInfoCancelClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_profile_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_profile_rl, "method 'onClickView'");
     profileRlView = view;
     view.setOnClickListener(new MyInfoProfileRlClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_info_icon_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_info_icon_rl, "method 'onClickView'");
     iconRlView = view;
     view.setOnClickListener(new MyInfoIconRlClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.update_pwd_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.update_pwd_rl, "method 'onClickView'");
     updatePwdRlView = view;
     view.setOnClickListener(new MyInfoUpdatePwdClick(target));
   }

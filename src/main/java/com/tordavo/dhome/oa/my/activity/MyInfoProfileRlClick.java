@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MyInfoProfileRlClick extends DebouncingClickListener {
+public final class MyInfoProfileRlClick extends DebouncingOnClickListener {
   public final MyInfoActivity activity;
 
   public MyInfoProfileRlClick(MyInfoActivity activity) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MyInfoUpdatePwdClick extends DebouncingClickListener {
+public final class MyInfoUpdatePwdClick extends DebouncingOnClickListener {
   public final MyInfoActivity activity;
 
   public MyInfoUpdatePwdClick(MyInfoActivity activity) {

@@ -1,8 +1,8 @@
 /*
  * A menu screen whose rows each lead to another screen. Butter Knife binds title and confirm, and
  * it routes clicks on cancel and on five rows to onClickView, which switches on the clicked view's
- * id. Cancel finishes the activity, and each row passes this activity and a target class to
- * p0_2.g. initData sets the header text and hides the confirm icon. The presenter is a plain
+ * id. Cancel finishes the activity, and each row starts its target screen with an Intent
+ * from this activity. initData sets the header text and hides the confirm icon. The presenter is a plain
  * SpannableBuilder built around this activity.
  */
 package com.tordavo.dhome.oa.my.activity;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
+import android.content.Intent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -54,23 +54,23 @@ public class MyManagerActivity extends BaseActivity<SpannableBuilder> {
                 break;
 
             case R.id.my_manager_collect_rl:
-                p0_2.g(activity, MyCollectActivity.class);
+                activity.startActivity(new Intent(activity, MyCollectActivity.class));
                 break;
 
             case R.id.my_manager_salary_rl:
-                p0_2.g(activity, SalaryActivity.class);
+                activity.startActivity(new Intent(activity, SalaryActivity.class));
                 break;
 
             case R.id.my_manager_sign_rl:
-                p0_2.g(activity, SignShowActivity.class);
+                activity.startActivity(new Intent(activity, SignShowActivity.class));
                 break;
 
             case R.id.my_manager_invoice_rl:
-                p0_2.g(activity, InvoiceListActivity.class);
+                activity.startActivity(new Intent(activity, InvoiceListActivity.class));
                 break;
 
             case R.id.my_manager_captial_rl:
-                p0_2.g(activity, FixedReturnActivity.class);
+                activity.startActivity(new Intent(activity, FixedReturnActivity.class));
                 break;
 
             default:

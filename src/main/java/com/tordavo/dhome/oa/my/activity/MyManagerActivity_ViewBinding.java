@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class MyManagerActivity_ViewBinding implements Unbinder {
   /**
@@ -41,27 +41,27 @@ public class MyManagerActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup passes the id and a text naming the field or method the view serves, and the
     // found view is then cast to the field's type.
-    view = ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'");
-    target.title = ViewBindingUtils.castView(view, R.id.header, "field 'title'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.header, "field 'title'");
+    target.title = Utils.castView(view, R.id.header, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     // All six listeners end in the same onClickView, which tells the rows apart by view id.
     view.setOnClickListener(new MyManagerCancelClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_manager_collect_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_manager_collect_rl, "method 'onClickView'");
     collectRlView = view;
     view.setOnClickListener(new MyManagerCollectClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_manager_salary_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_manager_salary_rl, "method 'onClickView'");
     salaryRlView = view;
     view.setOnClickListener(new MyManagerSalaryClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_manager_sign_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_manager_sign_rl, "method 'onClickView'");
     signRlView = view;
     view.setOnClickListener(new MyManagerSignClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_manager_invoice_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_manager_invoice_rl, "method 'onClickView'");
     invoiceRlView = view;
     view.setOnClickListener(new MyManagerInvoiceClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_manager_captial_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.my_manager_captial_rl, "method 'onClickView'");
     captialRlView = view;
     view.setOnClickListener(new MyManagerCaptialClick(target));
   }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MyManagerCollectClick extends DebouncingClickListener {
+public final class MyManagerCollectClick extends DebouncingOnClickListener {
   public final MyManagerActivity activity;
 
   public MyManagerCollectClick(MyManagerActivity activity) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MyManagerSalaryClick extends DebouncingClickListener {
+public final class MyManagerSalaryClick extends DebouncingOnClickListener {
   public final MyManagerActivity activity;
 
   public MyManagerSalaryClick(MyManagerActivity activity) {

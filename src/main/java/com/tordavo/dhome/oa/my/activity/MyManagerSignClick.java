@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MyManagerSignClick extends DebouncingClickListener {
+public final class MyManagerSignClick extends DebouncingOnClickListener {
   public final MyManagerActivity activity;
 
   public MyManagerSignClick(MyManagerActivity activity) {

@@ -35,7 +35,7 @@ import app.oa.presenter.ProfessionListCallback;
 
 import app.support.PrefsStore;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

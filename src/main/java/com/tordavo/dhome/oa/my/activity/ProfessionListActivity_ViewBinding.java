@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ProfessionListActivity_ViewBinding implements Unbinder {
   /**
@@ -32,19 +32,19 @@ public class ProfessionListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'");
-    target.title = ViewBindingUtils.castView(view, R.id.header, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.header, "field 'title'");
+    target.title = Utils.castView(view, R.id.header, "field 'title'", TextView.class);
     // confirm is both a field and a click target, so the same view is stored in target.confirm and
     // in confirmView, and unbind clears it in both places.
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     view.setOnClickListener(new ProfessionListConfirmClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.profession_lv, "field 'lv'");
-    target.lv = ViewBindingUtils.castView(view, R.id.profession_lv, "field 'lv'", ListView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.remindRl, "field 'remindRl'");
-    target.remindRl = ViewBindingUtils.castView(view, R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.profession_lv, "field 'lv'");
+    target.lv = Utils.castView(view, R.id.profession_lv, "field 'lv'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'");
+    target.remindRl = Utils.castView(view, R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new ProfessionListCancelClick(target));
   }

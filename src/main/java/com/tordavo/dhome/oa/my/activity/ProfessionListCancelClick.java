@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ProfessionListCancelClick extends DebouncingClickListener {
+public final class ProfessionListCancelClick extends DebouncingOnClickListener {
   public final ProfessionListActivity activity;
 
   public ProfessionListCancelClick(ProfessionListActivity activity) {

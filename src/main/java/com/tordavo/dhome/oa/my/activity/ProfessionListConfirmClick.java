@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ProfessionListConfirmClick extends DebouncingClickListener {
+public final class ProfessionListConfirmClick extends DebouncingOnClickListener {
   public final ProfessionListActivity activity;
 
   public ProfessionListConfirmClick(ProfessionListActivity activity) {

@@ -1,7 +1,7 @@
 /*
  * A menu screen with three rows. initData sets the header and hides the confirm icon. Clicks on
  * cancel and on the three rows reach onClickView, which either finishes the activity or passes a
- * target class to p0_2.g: BaseInfoActivity, ProfessionListActivity or EducationListActivity. It
+ * target class to startActivity: BaseInfoActivity, ProfessionListActivity or EducationListActivity. It
  * creates a ReportPresenter but makes no requests itself. Its onSuccessful and onFailed callbacks
  * are empty, so any result delivered to them is dropped.
  */
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
+import android.content.Intent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -57,15 +57,15 @@ public class ProfileActivity extends BaseActivity implements PublicView {
                 break;
 
             case R.id.base_info_rl:
-                p0_2.g(activity, BaseInfoActivity.class);
+                activity.startActivity(new Intent(activity, BaseInfoActivity.class));
                 break;
 
             case R.id.profession_info_rl:
-                p0_2.g(activity, ProfessionListActivity.class);
+                activity.startActivity(new Intent(activity, ProfessionListActivity.class));
                 break;
 
             case R.id.education_info_rl:
-                p0_2.g(activity, EducationListActivity.class);
+                activity.startActivity(new Intent(activity, EducationListActivity.class));
                 break;
 
             default:

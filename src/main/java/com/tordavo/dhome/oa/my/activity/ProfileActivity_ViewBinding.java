@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ProfileActivity_ViewBinding implements Unbinder {
   /**
@@ -37,21 +37,21 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup passes the id and a text naming the field or method the view serves, and the
     // found view is then cast to the field's type.
-    view = ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'");
-    target.title = ViewBindingUtils.castView(view, R.id.header, "field 'title'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.base_info_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.header, "field 'title'");
+    target.title = Utils.castView(view, R.id.header, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.base_info_rl, "method 'onClickView'");
     baseInfoRlView = view;
     // All four listeners route to the same onClickView, which tells the views apart by id.
     view.setOnClickListener(new ProfileBaseInfoClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.profession_info_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.profession_info_rl, "method 'onClickView'");
     professionInfoRlView = view;
     view.setOnClickListener(new ProfileProfessionClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.education_info_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.education_info_rl, "method 'onClickView'");
     educationInfoRlView = view;
     view.setOnClickListener(new ProfileEducationClick(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new ProfileCancelClick(target));
   }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.my.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ProfileBaseInfoClick extends DebouncingClickListener {
+public final class ProfileBaseInfoClick extends DebouncingOnClickListener {
   public final ProfileActivity activity;
 
   public ProfileBaseInfoClick(ProfileActivity activity) {

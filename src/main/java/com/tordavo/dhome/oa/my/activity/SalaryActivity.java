@@ -20,13 +20,14 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.my.model.SalaryModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.my.ui.SalaryAdapter;
 
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ import app.oa.presenter.SalaryPresenter;
 
 import toast.ToastUtil;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
 public class SalaryActivity extends BaseActivity implements PublicView {
 
@@ -74,16 +75,16 @@ public class SalaryActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // Pull-down resets to page 1 so that onSuccessful clears the old rows before adding the
         // new ones.
-        refresh.U = new RefreshListener() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void onRefresh() {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 ((SalaryPresenter) presenter).loadSalaryList(pageSize, pageIndex);
             }
-        };
-        refresh.u(new LoadMoreListener() {
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public final void onLoadMore() {
+            public final void onLoadMore(RefreshLayout refreshLayout) {
                 // The index is raised before the request, so onSuccessful sees the new page
                 // number; after page 2 this asks for page 3 with 10 rows.
                 pageIndex = pageIndex + 1;
@@ -96,13 +97,13 @@ public class SalaryActivity extends BaseActivity implements PublicView {
     public final void initData() {
         title.setText("工资条");
         confirm.setVisibility(View.INVISIBLE);
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new SalaryAdapter(activity, items);
         lv.setAdapter(adapter);
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new SalaryPresenter(this);
     }
 
@@ -113,12 +114,12 @@ public class SalaryActivity extends BaseActivity implements PublicView {
             // On page 1 the old rows are dropped so a reload does not duplicate entries; later
             // pages keep them and append.
             if (pageIndex == 1){
-                refresh.g();
+                refresh.finishRefresh();
                 if (items != null && items.size() > 0) {
                     items.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // A null model or an empty list adds nothing, which on page 1 leaves the list empty.
             SalaryModel model = (SalaryModel) data;

@@ -9,6 +9,7 @@
  */
 package com.tordavo.dhome.oa.my.activity;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -20,12 +21,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.p0_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.tordavo.dhome.oa.R;
+import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.login.activity.AgreeActivity;
@@ -68,7 +69,8 @@ import app.support.ThreadUtils;
 
 import app.base.ActivityStack;
 
-import mvp.BasePresenter;
+import app.mvp.LoadingView;
+import app.mvp.SpannableBuilder;
 
 public class SettingActivity extends BaseActivity implements PublicView {
 
@@ -137,11 +139,11 @@ public class SettingActivity extends BaseActivity implements PublicView {
 
         AccountPresenter accountPresenter = (AccountPresenter) presenter;
         // Asks the server whether a web session is active; the answer returns as "getWebStatus".
-        accountPresenter.subscribeObservable(accountPresenter.details.getWebStatus(), new WebStatusCallback(accountPresenter, accountPresenter.info));
+        accountPresenter.subscribeObservable(((DataManager) accountPresenter.details).getWebStatus(), new WebStatusCallback(accountPresenter, (LoadingView) accountPresenter.info));
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new AccountPresenter(this);
     }
 
@@ -235,13 +237,13 @@ public class SettingActivity extends BaseActivity implements PublicView {
                 // A missing account id falls back to 0; the result returns as "getOrgInfo".
                 int userId = prefs.prefs.getInt("accountId", 0);
                 AccountPresenter accountPresenter = (AccountPresenter) presenter;
-                accountPresenter.subscribeObservable(accountPresenter.details.getOrgInfo(userId), new OrgInfoCallback(accountPresenter, accountPresenter.info));
+                accountPresenter.subscribeObservable(((DataManager) accountPresenter.details).getOrgInfo(userId), new OrgInfoCallback(accountPresenter, (LoadingView) accountPresenter.info));
                 break;
             case R.id.version_rl:
                 AccountPresenter getVersion = (AccountPresenter) presenter;
                 // The result returns as "getSetting" and is handled by the version comparison in
                 // onSuccessful.
-                getVersion.subscribeObservable(getVersion.details.getSetting(), new SettingCallback(getVersion, getVersion.info));
+                getVersion.subscribeObservable(((DataManager) getVersion.details).getSetting(), new SettingCallback(getVersion, (LoadingView) getVersion.info));
                 break;
             case R.id.agree_rl:
                 // The same activity serves both pages, picked by 0 for the agreement and 1 for
@@ -252,19 +254,19 @@ public class SettingActivity extends BaseActivity implements PublicView {
                 AgreeActivity.start(activity, 1);
                 break;
             case R.id.feedback_rl:
-                p0_2.g(activity, FeedBackActivity.class);
+                activity.startActivity(new Intent(activity, FeedBackActivity.class));
                 break;
             case R.id.exit_btn:
                 AccountPresenter logOut = (AccountPresenter) presenter;
                 // The exit request is sent, and local logout runs at once without waiting for its
                 // response.
-                logOut.subscribeObservable(logOut.details.exit(), new ExitCallback(logOut, logOut.info));
+                logOut.subscribeObservable(((DataManager) logOut.details).exit(), new ExitCallback(logOut, (LoadingView) logOut.info));
                 logout();
                 break;
             case R.id.exit_web_btn:
                 AccountPresenter webExit = (AccountPresenter) presenter;
                 // The result returns as "webExit".
-                webExit.subscribeObservable(webExit.details.webExit(), new WebExitCallback(webExit, webExit.info));
+                webExit.subscribeObservable(((DataManager) webExit.details).webExit(), new WebExitCallback(webExit, (LoadingView) webExit.info));
                 break;
             case R.id.logout_btn:
                 // A new confirmation dialog is built on every click. Both buttons get listeners
@@ -322,7 +324,7 @@ public class SettingActivity extends BaseActivity implements PublicView {
         // company, clears the stored project name and id, and finishes. It then posts EventSwitch
         // for the project components to pick up.
         AccountPresenter switchPresenter = (AccountPresenter) presenter;
-        switchPresenter.subscribeObservable(switchPresenter.details.switchLogin(), new SwitchLoginCallback(switchPresenter, switchPresenter.info));
+        switchPresenter.subscribeObservable(((DataManager) switchPresenter.details).switchLogin(), new SwitchLoginCallback(switchPresenter, (LoadingView) switchPresenter.info));
         setting_name.setText(prefs.getCompany());
 
         SharedPreferences.Editor editor = prefs.editor;

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SettingActivity_ViewBinding implements Unbinder {
   /**
@@ -62,28 +62,28 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     // The same view is both a RelativeLayout field and a click source, so it is looked up once and
     // the reference is reused for the cast and the listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.exit_web_btn, "field 'exit_web_btn' and method 'onClickView'");
-    target.exit_web_btn = ViewBindingUtils.castView(view, R.id.exit_web_btn, "field 'exit_web_btn'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.exit_web_btn, "field 'exit_web_btn' and method 'onClickView'");
+    target.exit_web_btn = Utils.castView(view, R.id.exit_web_btn, "field 'exit_web_btn'", RelativeLayout.class);
     exitWebView = view;
     // The anonymous listener captures the constructor's target parameter, not this.target, so
     // clicks keep reaching the activity until unbind removes the listener itself.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // exit_top is stored as a plain View with no cast and no listener.
-    target.exit_top = ViewBindingUtils.findRequiredView(source, R.id.exit_top, "field 'exit_top'");
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.version = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.version, "field 'version'"), R.id.version, "field 'version'", TextView.class);
-    target.setting_name = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.setting_name, "field 'setting_name'"), R.id.setting_name, "field 'setting_name'", TextView.class);
+    target.exit_top = Utils.findRequiredView(source, R.id.exit_top, "field 'exit_top'");
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.version = Utils.castView(Utils.findRequiredView(source, R.id.version, "field 'version'"), R.id.version, "field 'version'", TextView.class);
+    target.setting_name = Utils.castView(Utils.findRequiredView(source, R.id.setting_name, "field 'setting_name'"), R.id.setting_name, "field 'setting_name'", TextView.class);
 
-    view = ViewBindingUtils.findRequiredView(source, R.id.version_rl, "field 'version_rl' and method 'onClickView'");
-    target.version_rl = ViewBindingUtils.castView(view, R.id.version_rl, "field 'version_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.version_rl, "field 'version_rl' and method 'onClickView'");
+    target.version_rl = Utils.castView(view, R.id.version_rl, "field 'version_rl'", RelativeLayout.class);
     versionRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -91,65 +91,65 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // From here on, cancel, feedback_rl, exit_btn, switchRl, clean_rl, private_rl, agree_rl and
     // logout_btn are bound only for clicks; no activity field receives them.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.feedback_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.feedback_rl, "method 'onClickView'");
     feedbackRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.exit_btn, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.exit_btn, "method 'onClickView'");
     exitBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.switchRl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.switchRl, "method 'onClickView'");
     switchRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.clean_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.clean_rl, "method 'onClickView'");
     cleanRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.private_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.private_rl, "method 'onClickView'");
     privateRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.agree_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.agree_rl, "method 'onClickView'");
     agreeRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.logout_btn, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.logout_btn, "method 'onClickView'");
     logoutBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -48,7 +48,7 @@ import java.util.List;
 import app.oa.presenter.PushSignCallback;
 import app.oa.presenter.SignPresenter;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import app.support.StorageUtils;
 
@@ -187,7 +187,7 @@ public class SignActivity extends BaseActivity implements PublicView, LinePathVi
 
     @Override
     public final void onFailed(String message, String tag) {
-        if (loadingDialog4 != null && !loadingDialog4.isShowing()){
+        if (loadingDialog4 != null && loadingDialog4.isShowing()){
             loadingDialog4.dismiss();
         }
         ToastUtil.show(message);
@@ -199,7 +199,7 @@ public class SignActivity extends BaseActivity implements PublicView, LinePathVi
         // The tag routes the result: "pushSign" is the signature submission, and
         // Type.image.toString() is the image upload.
         if (tag.equals("pushSign")){
-            if (loadingDialog4 != null && !loadingDialog4.isShowing()){
+            if (loadingDialog4 != null && loadingDialog4.isShowing()){
                 loadingDialog4.dismiss();
                 loadingDialog4 = null;
             }
@@ -232,14 +232,14 @@ public class SignActivity extends BaseActivity implements PublicView, LinePathVi
                     // accountId comes from user preferences and defaults to 0 when absent. For
                     // example, two returned files give two pushSign requests with the same
                     // accountId and different signatureImg URLs.
-                    map.put("accountId", MyApplication.getInstance().getUserPrefs().preferences.getInt("accountId", 0));
+                    map.put("accountId", MyApplication.getInstance().getUserPrefs().prefs.getInt("accountId", 0));
                     map.put("signatureImg", data.get(i).getUrl());
                     // presenter is cast to SignPresenter, the type createPresenter returns. The
                     // request is registered with it and answered through PushSignCallback with the
                     // presenter's view.
                     SignPresenter signPresenter = (SignPresenter) presenter;
-                    signPresenter.addSubscription(((DataManager) signPresenter.dataManager).pushSign(map),
-                            new PushSignCallback(signPresenter, (LoadingView) signPresenter.view));
+                    signPresenter.subscribeObservable(((DataManager) signPresenter.details).pushSign(map),
+                            new PushSignCallback(signPresenter, (LoadingView) signPresenter.info));
                 }
             }
         }

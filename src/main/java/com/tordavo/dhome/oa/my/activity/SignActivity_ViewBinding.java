@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.LinePathView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SignActivity_ViewBinding implements Unbinder {
   public SignActivity target;
@@ -34,22 +34,22 @@ public class SignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     // confirm gets a listener, but onClickView has no case for its id, so its clicks reach the
     // default branch; the activity also makes it invisible in initData.
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
-    target.cancel = ViewBindingUtils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -57,23 +57,23 @@ public class SignActivity_ViewBinding implements Unbinder {
     });
     // lineView is cast to LinePathView, the drawing surface that the activity saves, clears and
     // listens to.
-    target.lineView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.lineView, "field 'lineView'"), R.id.lineView, "field 'lineView'", LinePathView.class);
-    target.remind = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.remind, "field 'remind'"), R.id.remind, "field 'remind'", TextView.class);
-    target.sign_iv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.sign_iv, "field 'sign_iv'"), R.id.sign_iv, "field 'sign_iv'", ImageView.class);
+    target.lineView = Utils.castView(Utils.findRequiredView(source, R.id.lineView, "field 'lineView'"), R.id.lineView, "field 'lineView'", LinePathView.class);
+    target.remind = Utils.castView(Utils.findRequiredView(source, R.id.remind, "field 'remind'"), R.id.remind, "field 'remind'", TextView.class);
+    target.sign_iv = Utils.castView(Utils.findRequiredView(source, R.id.sign_iv, "field 'sign_iv'"), R.id.sign_iv, "field 'sign_iv'", ImageView.class);
 
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm_btn, "field 'confirm_btn' and method 'onClickView'");
-    target.confirm_btn = ViewBindingUtils.castView(view, R.id.confirm_btn, "field 'confirm_btn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'confirm_btn' and method 'onClickView'");
+    target.confirm_btn = Utils.castView(view, R.id.confirm_btn, "field 'confirm_btn'", TextView.class);
     confirmBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // clean_btn is bound for clicks only; the activity handles it in onClickView's clean_btn case.
-    view = ViewBindingUtils.findRequiredView(source, R.id.clean_btn, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.clean_btn, "method 'onClickView'");
     cleanBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,9 +28,10 @@ import app.my.ui.SignLongClickListener;
 import app.oa.presenter.SignShowCallback;
 import app.oa.presenter.SignPresenter;
 
-import app.image.AuthenticatedUrl;
+import adapter.BaseListAdapter;
+import image.AuthenticatedUrl;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 public class SignShowActivity extends BaseActivity implements PublicView {
     @BindView(R.id.header)
@@ -63,8 +64,8 @@ public class SignShowActivity extends BaseActivity implements PublicView {
         // answered through SignShowCallback with the presenter's view.
         super.onResume();
         SignPresenter signPresenter = (SignPresenter) presenter;
-        signPresenter.addSubscription(((DataManager) signPresenter.dataManager).getSignShow(),
-                new SignShowCallback(signPresenter, (LoadingView) signPresenter.view));
+        signPresenter.subscribeObservable(((DataManager) signPresenter.details).getSignShow(),
+                new SignShowCallback(signPresenter, (LoadingView) signPresenter.info));
     }
 
     @OnClick({R.id.cancel})
@@ -89,9 +90,9 @@ public class SignShowActivity extends BaseActivity implements PublicView {
             // The object is cast to String; a null result leaves whatever image is already shown.
             String data = (String) object;
             if (data != null) {
-                q_2.E(activity)
-                        .t(new AuthenticatedUrl(data, androidx.appcompat.widget.p0_2.e()))
-                        .c(image);
+                Glide.with(activity)
+                        .load(new AuthenticatedUrl(data, BaseListAdapter.defaultOptions))
+                        .into(image);
             }
         }
     }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SignShowActivity_ViewBinding implements Unbinder {
   public SignShowActivity target;
@@ -25,14 +25,14 @@ public class SignShowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
     // The activity field is named image while the layout id is signIv; the description string uses
     // the field name.
-    target.image = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.signIv, "field 'image'"), R.id.signIv, "field 'image'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.signIv, "field 'image'"), R.id.signIv, "field 'image'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

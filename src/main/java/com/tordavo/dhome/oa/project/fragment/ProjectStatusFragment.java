@@ -1,9 +1,9 @@
 /*
  * Shows one project's status summary: name, amount, type, code, invoice amount, progress, contract
- * signing and payment state. A requests the status for projectId through the PersonnelPresenter.
+ * signing and payment state. onResume requests the status for projectId through the PersonnelPresenter.
  * For the getProjectStatus tag, onSuccessful fills the text views and publishes a ProgressModel
  * carrying the progress, project id and manager on the EventBus, both as a sticky entry and as a
- * normal post. initData only sets loaded once the view exists and the fragment is visible, and w
+ * normal post. initData only sets loaded once the view exists and the fragment is visible, and onDestroyView
  * resets both flags.
  */
 package com.tordavo.dhome.oa.project.fragment;
@@ -19,31 +19,31 @@ import com.tordavo.dhome.oa.main.model.StatusModel;
 import com.tordavo.dhome.oa.project.model.ProgressModel;
 import com.tordavo.dhome.oa.view.PublicView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base.BaseFragment;
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.oa.presenter2.GetProjectStatusCallback;
 import app.oa.presenter2.PersonnelPresenter;
 
 public class ProjectStatusFragment extends BaseFragment implements PublicView {
     public static final int defaultId = 0;
-    @BindView
+    @BindView(R.id.project_status_contract)
     TextView project_status_contract;
-    @BindView
+    @BindView(R.id.project_status_invoice_money)
     TextView project_status_invoice_money;
-    @BindView
+    @BindView(R.id.project_status_money)
     TextView project_status_money;
-    @BindView
+    @BindView(R.id.project_status_name)
     TextView project_status_name;
-    @BindView
+    @BindView(R.id.project_status_num)
     TextView project_status_num;
-    @BindView
+    @BindView(R.id.project_status_progress)
     TextView project_status_progress;
-    @BindView
+    @BindView(R.id.project_status_type)
     TextView project_status_type;
-    @BindView
+    @BindView(R.id.project_status_account)
     TextView project_status_account;
     public boolean loaded = false;
     public boolean viewCreated = false;
@@ -57,8 +57,8 @@ public class ProjectStatusFragment extends BaseFragment implements PublicView {
     @Override
 
     public final void initViews() {
-        // A missing "id" argument gives defaultId 0, and that is the id A then requests.
-        projectId = f_3.getInt("id", defaultId);
+        // A missing "id" argument gives defaultId 0, and that is the id onResume then requests.
+        projectId = getArguments().getInt("id", defaultId);
         viewCreated = true;
         initData();
     }
@@ -73,12 +73,12 @@ public class ProjectStatusFragment extends BaseFragment implements PublicView {
 
     //获取项目状态
     @Override
-    public final void A()
+    public final void onResume()
     {
-        super.A();
+        super.onResume();
         PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-        personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getProjectStatus(this.projectId),
-                new GetProjectStatusCallback(personnelPresenter, (LoadingView) personnelPresenter.view));
+        personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getProjectStatus(this.projectId),
+                new GetProjectStatusCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
     }
 
     //失败
@@ -99,12 +99,8 @@ public class ProjectStatusFragment extends BaseFragment implements PublicView {
                 EventBus eventBus = EventBus.getDefault();
                 ProgressModel progressModel = new ProgressModel(model.getProjectProgress(), projectId, model.getManager());
                 // The sticky map is keyed by class, so a newer status replaces the older
-                // ProgressModel; it is written under the map's lock and then posted to current
-                // subscribers.
-                synchronized (eventBus.stickyEvents) {
-                    eventBus.stickyEvents.put(ProgressModel.class, progressModel);
-                }
-                eventBus.post(progressModel);
+                // ProgressModel; it is also posted to current subscribers.
+                eventBus.postSticky(progressModel);
 
                 //对界面元素进行填充
                 project_status_name.setText(model.getProjectName());
@@ -161,8 +157,8 @@ public class ProjectStatusFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared together with viewCreated so that a rebuilt view passes the initData guard
         // again.
         loaded = false;
@@ -170,7 +166,7 @@ public class ProjectStatusFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new PersonnelPresenter(this);
     }
 }

@@ -2,7 +2,7 @@
  * Shows the launch screen and decides where the app goes next: the login page, the main page or
  * the explain page. On first run it shows an agreement dialog and waits for the user to confirm.
  * Once confirmation has been cached, it schedules the next screen after one second, based on
- * whether a token is stored. Login results arriving through ResultCallback store the user's
+ * whether a token is stored. Login results arriving through PublicView store the user's
  * details and then fetch sign info, whose answer picks between the main and explain pages, while
  * any failure sends the user to login. A WxCode event posted on the EventBus starts a Wx login
  * that takes the same path.
@@ -28,7 +28,7 @@ import butterknife.BindView;
 
 import cache.CacheUtils;
 
-import callback.ResultCallback;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.api.DataManager;
@@ -42,8 +42,9 @@ import com.tordavo.dhome.oa.login.model.WxLoginModel;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.init.AppInitializer;
+import app.mvp.LoadingView;
+import app.mvp.SpannableBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,7 +64,9 @@ import app.support.CommonUtils;
 import app.support.PrefsStore;
 import app.support.StorageUtils;
 
-public class SplashActivity extends BaseActivity implements ResultCallback {
+import statusbar.StatusBarUtil;
+
+public class SplashActivity extends BaseActivity implements PublicView {
     @BindView(R.id.progress_splash)
     AVLoadingIndicatorView progress_splash;
     /**
@@ -92,19 +95,19 @@ public class SplashActivity extends BaseActivity implements ResultCallback {
         // Pairs with the unregister in onDestroy; without it the WxCode events handled by
         // onShowEventMessage would not arrive.
         EventBus.getDefault().register(this);//注册广播
-        b7.a_2.b(this);
+        StatusBarUtil.setTranslucent(this);
         preferences = MyApplication.getInstance().getUserPrefs();
         System.currentTimeMillis();
-        progress_splash.b();
-        preferences.sharedPreferences.getString("phone", "");
-        preferences.sharedPreferences.getString("password", "");
+        progress_splash.show();
+        preferences.prefs.getString("phone", "");
+        preferences.prefs.getString("password", "");
         SharedPreferences.Editor editor = preferences.editor;
         editor.putBoolean("oaTag", true);
         editor.apply();
         // RemindConfirmListener stores true under this key; until then the dialog is shown and
         // navigation waits for that listener. This local shadows the dialog field, which is why
         // the dialog below is assigned through this.
-        Boolean remindDialog = (Boolean) CacheUtils.cache.get(false, "remindDialog");
+        Boolean remindDialog = (Boolean) CacheUtils.get(false, "remindDialog");
         if (remindDialog) {
             // Any non-empty stored token leads to the main page, and an empty or missing one leads
             // to login, both after one second.
@@ -139,16 +142,16 @@ public class SplashActivity extends BaseActivity implements ResultCallback {
         }
         // Runs on every launch whatever the dialog state, but only when the cached checkbox flag
         // is true; it creates storage directories and starts push setup.
-        Boolean checkbox = (Boolean) CacheUtils.cache.get(false, "checkbox");
+        Boolean checkbox = (Boolean) CacheUtils.get(false, "checkbox");
         if (checkbox) {
             StorageUtils.createDirs();
-            z0.a_2.d(this);
+            AppInitializer.init(this);
             CommonUtils.initPush(getApplicationContext());
         }
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new SplashPresenter(this);
     }
 
@@ -162,13 +165,13 @@ public class SplashActivity extends BaseActivity implements ResultCallback {
             if (userModel != null) {
                 preferences.setRealName(userModel.getRealName());
                 SharedPreferences.Editor editor = preferences.editor;
-                editor.putString("phone", preferences.sharedPreferences.getString("phone", ""));
+                editor.putString("phone", preferences.prefs.getString("phone", ""));
                 editor.apply();
-                preferences.setPassword(preferences.sharedPreferences.getString("password", ""));
+                preferences.setPassword(preferences.prefs.getString("password", ""));
                 preferences.setToken(userModel.getToken());
                 SplashPresenter splashPresenter = (SplashPresenter) presenter;
-                splashPresenter.addSubscription(((DataManager) splashPresenter.dataManager).getSignInfo(userModel.getAccountId()),
-                        new SignInfoCallback(splashPresenter, (BaseView) splashPresenter.view));
+                splashPresenter.subscribeObservable(((DataManager) splashPresenter.details).getSignInfo(userModel.getAccountId()),
+                        new SignInfoCallback(splashPresenter, (LoadingView) splashPresenter.info));
             }
         } else if (requstTag.equals("getSignInfo")) {
             String data = (String) object;
@@ -189,8 +192,8 @@ public class SplashActivity extends BaseActivity implements ResultCallback {
                 preferences.setToken(userModel.getToken());
                 preferences.setAccountId(userModel.getAccountId());
                 SplashPresenter splashPresenter = (SplashPresenter) presenter;
-                splashPresenter.addSubscription(((DataManager) splashPresenter.dataManager).getSignInfo(userModel.getAccountId()),
-                        new SignInfoCallback(splashPresenter, (BaseView) splashPresenter.view));
+                splashPresenter.subscribeObservable(((DataManager) splashPresenter.details).getSignInfo(userModel.getAccountId()),
+                        new SignInfoCallback(splashPresenter, (LoadingView) splashPresenter.info));
             }
         }
     }
@@ -214,8 +217,8 @@ public class SplashActivity extends BaseActivity implements ResultCallback {
         if (wxCode != null) {
             SplashPresenter splashPresenter = (SplashPresenter) presenter;
             String code = wxCode.getCode();
-            splashPresenter.addSubscription(((DataManager) splashPresenter.dataManager).wxLogin(code, null, null),
-                    new WxLoginCallback(splashPresenter, (BaseView) splashPresenter.view));
+            splashPresenter.subscribeObservable(((DataManager) splashPresenter.details).wxLogin(code, null, null),
+                    new WxLoginCallback(splashPresenter, (LoadingView) splashPresenter.info));
         }
     }
 
@@ -227,7 +230,7 @@ public class SplashActivity extends BaseActivity implements ResultCallback {
         handler.removeCallbacksAndMessages(null);//退出消息队列
         EventBus.getDefault().unregister(this);//取消注册广播
         if (progress_splash != null && progress_splash.isShown()) {
-            progress_splash.a();
+            progress_splash.hide();
         }
     }
 

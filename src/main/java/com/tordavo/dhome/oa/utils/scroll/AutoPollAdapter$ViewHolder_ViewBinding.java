@@ -1,7 +1,7 @@
 /*
- * Fills the ViewHolder's four view fields from source by id, each through c_2.b and then c_2.a
- * with the id, a field description and the expected class. a() drops every reference and clears
- * target, so binding is single-use: a second a() throws IllegalStateException.
+ * Fills the ViewHolder's four view fields from source by id, each through Utils.findRequiredView and then Utils.castView
+ * with the id, a field description and the expected class. unbind() drops every reference and clears
+ * target, so binding is single-use: a second unbind() throws IllegalStateException.
  */
 package com.tordavo.dhome.oa.utils.scroll;
 
@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.c_2;
+import butterknife.internal.Utils;
 
 public class AutoPollAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AutoPollAdapter.ViewHolder target;
@@ -21,14 +21,14 @@ public class AutoPollAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AutoPollAdapter$ViewHolder_ViewBinding(AutoPollAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.iv = c_2.a(c_2.b(source, R.id.item_daily_iv, "field 'iv'"), R.id.item_daily_iv, "field 'iv'", ImageView.class);
-    target.title = c_2.a(c_2.b(source, R.id.item_daily_title, "field 'title'"), R.id.item_daily_title, "field 'title'", TextView.class);
-    target.date = c_2.a(c_2.b(source, R.id.item_daily_date, "field 'date'"), R.id.item_daily_date, "field 'date'", TextView.class);
-    target.content = c_2.a(c_2.b(source, R.id.item_daily_content, "field 'content'"), R.id.item_daily_content, "field 'content'", TextView.class);
+    target.iv = Utils.castView(Utils.findRequiredView(source, R.id.item_daily_iv, "field 'iv'"), R.id.item_daily_iv, "field 'iv'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.item_daily_title, "field 'title'"), R.id.item_daily_title, "field 'title'", TextView.class);
+    target.date = Utils.castView(Utils.findRequiredView(source, R.id.item_daily_date, "field 'date'"), R.id.item_daily_date, "field 'date'", TextView.class);
+    target.content = Utils.castView(Utils.findRequiredView(source, R.id.item_daily_content, "field 'content'"), R.id.item_daily_content, "field 'content'", TextView.class);
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     AutoPollAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is cleared before the fields, so the guard above trips on any later call.

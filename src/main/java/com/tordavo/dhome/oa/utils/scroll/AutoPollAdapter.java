@@ -10,6 +10,7 @@ package com.tordavo.dhome.oa.utils.scroll;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import java.util.List;
 /**
  * 自动播放数据的Apadter
  */
-public final class AutoPollAdapter extends RecyclerView.g_2 {
+public final class AutoPollAdapter extends RecyclerView.Adapter {
 
 
     public final ItemListener listener;
@@ -42,15 +43,15 @@ public final class AutoPollAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public void f(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
         // Guards against a null or empty list, which would make the modulo below divide by zero;
         // the holder's a view is hidden instead.
         if (models == null || models.isEmpty()) {
-            holder.a.setVisibility(View.GONE);
+            holder.itemView.setVisibility(View.GONE);
             return;
         }
-        h.a.setVisibility(View.VISIBLE);
+        h.itemView.setVisibility(View.VISIBLE);
         // Example: with 3 models, position 7 maps to 7 % 3 = 1, the second model.
         final DailyModel model = models.get(position % models.size());
         h.title.setText(model.getMsg());
@@ -75,7 +76,7 @@ public final class AutoPollAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_daily_list, parent, false);
         final ViewHolder t = new ViewHolder(view);
         view.setOnClickListener(new AutoPollClickListener(this,t));
@@ -85,7 +86,7 @@ public final class AutoPollAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The Integer.MAX_VALUE count lets the list scroll through an effectively unbounded run of
         // positions.
         return models == null || models.isEmpty() ? 0 : Integer.MAX_VALUE;
@@ -95,7 +96,7 @@ public final class AutoPollAdapter extends RecyclerView.g_2 {
     public interface ItemListener {
     }
 
-    public class ViewHolder extends RecyclerView.b0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
 
         @BindView(R.id.item_daily_iv)
@@ -110,7 +111,7 @@ public final class AutoPollAdapter extends RecyclerView.g_2 {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view,this);
+            ButterKnife.bind(this, view);
         }
     }
 }

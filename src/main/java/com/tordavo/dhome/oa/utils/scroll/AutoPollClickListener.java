@@ -8,7 +8,7 @@ package com.tordavo.dhome.oa.utils.scroll;
 
 import android.view.View;
 
-import androidx.camera.core.m;
+import android.content.Intent;
 
 import com.tordavo.dhome.oa.main.fragment.HomeFragment;
 import com.tordavo.dhome.oa.main.model.DailyModel;
@@ -34,21 +34,21 @@ public final class AutoPollClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Read on each click rather than at construction, since the holder is rebound to new
         // models as the list scrolls.
-        DailyModel model = holder.model;
+        DailyModel model = holder.t;
         if (model == null) return;
         String type = model.getMsgType();
         if ("sign".equals(type)) {//签到
-            m.b(adapter.context, AttendActivity.class);
+            adapter.context.startActivity(new Intent(adapter.context, AttendActivity.class));
         } else if ("birthday".equals(type)) {//我的生日
-            m.b(adapter.context, BirthActivity.class);
+            adapter.context.startActivity(new Intent(adapter.context, BirthActivity.class));
         } else if ("schedule".equals(type)) {//我的审批
-            m.b(adapter.context, MyApprovalActivity.class);
+            adapter.context.startActivity(new Intent(adapter.context, MyApprovalActivity.class));
         } else if ("wxAuth".equals(type)) {//微信授权登录
             AutoPollAdapter.ItemListener listener = adapter.listener;
             if (listener == null) return;
             // The adapter's listener must be a HomeFragment here, or this cast throws
             // ClassCastException.
-            IWXAPI api = WXAPIFactory.createWXAPI(((HomeFragment) listener).j(), "YOUR_WX_APP_ID", false);
+            IWXAPI api = WXAPIFactory.createWXAPI(((HomeFragment) listener).getActivity(), "YOUR_WX_APP_ID", false);
 
             api.registerApp("YOUR_WX_APP_ID");
             // If the client app is missing, a toast is shown and no request is sent.

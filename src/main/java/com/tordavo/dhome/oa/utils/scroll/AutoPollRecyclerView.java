@@ -65,7 +65,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     private int getDataSize() {
         int dataSize = 0;
-        RecyclerView.g_2 adapter = getAdapter();
+        RecyclerView.Adapter adapter = getAdapter();
         if (adapter instanceof AutoPollAdapter) {
             List<DailyModel> list = ((AutoPollAdapter) adapter).models;
             dataSize = list == null ? 0 : list.size();
@@ -143,9 +143,9 @@ public class AutoPollRecyclerView extends RecyclerView {
         final PorterDuffXfermode porterDuffXfermode = new PorterDuffXfermode(android.graphics.PorterDuff.Mode.DST_IN);
         mPaint.setXfermode(porterDuffXfermode);
 
-        addItemDecoration(new n_2() {
+        addItemDecoration(new ItemDecoration() {
             @Override
-            public void f(Canvas canvas, RecyclerView parent) {
+            public void onDrawOver(Canvas canvas, RecyclerView parent) {
                 // The gradient is rebuilt only when it is missing or the width has changed. It
                 // runs from dp / 2 pixels left of the right edge to the edge, going from opaque to
                 // transparent.
@@ -157,7 +157,7 @@ public class AutoPollRecyclerView extends RecyclerView {
                 // 设置阴影效果
                 mPaint.setShader(linearGradient);
                 // DST_IN keeps the layer's pixels scaled by the gradient's alpha, so content fades
-                // toward the right edge. Restoring to layerId needs e() to have saved that layer
+                // toward the right edge. Restoring to layerId needs onDraw() to have saved that layer
                 // on the same canvas first.
                 canvas.drawRect(0, 0, parent.getRight(), parent.getBottom(), mPaint);
                 mPaint.setXfermode(null);
@@ -165,12 +165,12 @@ public class AutoPollRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void d(Rect outRect, View view, RecyclerView parent, y_2 state) {
-                super.d(outRect, view, parent, state);
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+                super.getItemOffsets(outRect, view, parent, state);
             }
 
             @Override
-            public void e(Canvas canvas, RecyclerView parent) {
+            public void onDraw(Canvas canvas, RecyclerView parent) {
                 int layerId = canvas.saveLayer(0, 0, parent.getWidth(), parent.getHeight(), null, Canvas.ALL_SAVE_FLAG);
                 AutoPollRecyclerView.this.layerId = layerId;
             }

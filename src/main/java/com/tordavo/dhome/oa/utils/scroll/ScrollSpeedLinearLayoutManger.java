@@ -17,16 +17,16 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
     public float speedPerPixel = 0.03f;
 
     public ScrollSpeedLinearLayoutManger(FragmentActivity context) {
-        super(LinearLayoutManager.VERTICAL);
+        super(context, LinearLayoutManager.VERTICAL, false);
         this.context = context;
     }
 
 
     @Override
-    public void r0(RecyclerView recyclerView, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ScrollSpeedSmoothScroller scroller  = new ScrollSpeedSmoothScroller(this,recyclerView.getContext());
-        scroller.a = position;  // 设置当前要到达的位置
-        s0(scroller);
+        scroller.setTargetPosition(position);  // 设置当前要到达的位置
+        startSmoothScroll(scroller);
     }
 
 

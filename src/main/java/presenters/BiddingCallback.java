@@ -1,0 +1,29 @@
+/*
+ * Tags the result and any error of the read-mark request with "read" for the PublicView cast from InvitePresenter.info.
+ */
+package presenters;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class BiddingCallback extends ErrorHandlingSubscriber {
+
+    public final InvitePresenter presenter;
+
+    public BiddingCallback(InvitePresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void showErrorMessage(String message) {
+        ((PublicView) presenter.info).onFailed(message, "read");
+    }
+
+    @Override
+    public final void onSuccess2(Object result) {
+        ((PublicView) presenter.info).onSuccessful(result, "read");
+    }
+}

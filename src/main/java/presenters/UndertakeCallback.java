@@ -1,0 +1,29 @@
+/*
+ * Tags the result and any error of the undertake (take on) request with "undertake" for the PublicView cast from InvitePresenter.info.
+ */
+package presenters;
+
+import app.mvp.ErrorHandlingSubscriber;
+import app.mvp.LoadingView;
+
+import com.tordavo.dhome.oa.view.PublicView;
+
+public final class UndertakeCallback extends ErrorHandlingSubscriber {
+
+    public final InvitePresenter presenter;
+
+    public UndertakeCallback(InvitePresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void showErrorMessage(String message) {
+        ((PublicView) presenter.info).onFailed(message, "undertake");
+    }
+
+    @Override
+    public final void onSuccess2(Object result) {
+        ((PublicView) presenter.info).onSuccessful(result, "undertake");
+    }
+}

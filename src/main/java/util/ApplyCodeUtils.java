@@ -1,0 +1,97 @@
+/*
+ * Codes of the workflow and menu data turned into what the app shows or opens. openPath routes a
+ * menu tile (home shortcut or manager tile, both from the role resource tree) by its path: a path
+ * with a native screen opens that screen, any other path opens the H5 page of that name in
+ * WebViewActivity. The native paths are the ones the application menu (ShenQingActivity's
+ * ManagerItemClickListener) routes the same way. getStatusText names a verify status, and
+ * mapChartCodeType gives the H5 page key of a workflow chart code.
+ */
+package util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tordavo.dhome.oa.main.activity.WebViewActivity;
+import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
+
+public class ApplyCodeUtils {
+
+    /**
+     * Opens the screen of a menu path. Paths whose native screen is not in this build yet
+     * (gudingzic, meetingApply, yihaoping, carApply, invoiceCancel) fall through to the H5 page
+     * of the same name, like every path without a native screen.
+     */
+    public static void openPath(Context context, String path) {
+        switch (path) {
+            case "wuziguihuan":
+                context.startActivity(new Intent(context, FixedReturnActivity.class));
+                break;
+            default: {
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra("type", path);
+                intent.putExtra("id", 0);
+                intent.putExtra("url", WebViewActivity.H5_BASE + path);
+                context.startActivity(intent);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Badge text of a verify status or approval button code; an unknown code is shown as it is.
+     */
+    public static String getStatusText(String status) {
+        if (status == null) {
+            return "";
+        }
+        switch (status) {
+            case "pass":
+                return "已通过";
+            case "deny":
+                return "已拒绝";
+            case "reject":
+                return "已驳回";
+            case "pending":
+                return "待审批";
+            case "doing":
+                return "审批中";
+            default:
+                return status;
+        }
+    }
+
+    public static String convertVerifyStatus(String status) {
+        return getStatusText(status);
+    }
+
+    /**
+     * H5 page key of a workflow chart code: the reimbursement codes open the reimbursement page,
+     * the fund codes the capital page, and any other code is already the page key.
+     */
+    public static String mapChartCodeType(String chartCodeType) {
+        if (chartCodeType == null) {
+            return "";
+        }
+        switch (chartCodeType) {
+            case "putongbaoxiao":
+            case "baoxiao":
+                return "reimbursement";
+            case "yonghuzijin":
+            case "guanliyonghuzijin":
+                return "capitalManage";
+            default:
+                return chartCodeType;
+        }
+    }
+
+    public static String convertChartCodeType(String chartCodeType) {
+        return mapChartCodeType(chartCodeType);
+    }
+
+    /**
+     * H5 page key of an activity's detail page: the activity type itself.
+     */
+    public static String getPageType(String type) {
+        return type;
+    }
+}

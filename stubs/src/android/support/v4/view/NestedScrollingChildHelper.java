@@ -1,0 +1,14 @@
+/*
+ * Plain stand-in for the Android Support Library class of this name, used by this build because
+ * SmartRefreshLayout (refresh-layout-kernel 2.x from Maven Central) is compiled against the support
+ * library; it hands everything to the AndroidX class that replaced it.
+ */
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

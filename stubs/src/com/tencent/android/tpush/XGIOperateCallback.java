@@ -1,0 +1,12 @@
+/*
+ * Plain stand-in for the Tencent XG push SDK's XGIOperateCallback, used by this build because the
+ * SDK is not served by Maven Central.
+ */
+package com.tencent.android.tpush;
+
+public interface XGIOperateCallback {
+
+    void onSuccess(Object data, int flag);
+
+    void onFail(Object data, int errCode, String msg);
+}

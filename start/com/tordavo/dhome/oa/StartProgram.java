@@ -38,6 +38,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        oa.server.Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit");
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().queryIntentActivities(launch, 0).get(0);

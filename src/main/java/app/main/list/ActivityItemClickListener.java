@@ -16,10 +16,10 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The detail type is ApplyCodeUtils.getDetailType applied to the entry's type, and the id
+        // The detail type is ApplyCodeUtils.getPageType applied to the entry's type, and the id
         // comes from the entry. The context is that of the adapter that created this listener, and
         // the last argument is a fixed page title.
-        WebViewActivity.launch(this.adapter.context, this.item.getId(), ApplyCodeUtils.getDetailType(this.item.getType()), "\u6d3b\u52a8\u8be6\u60c5");
+        WebViewActivity.launch(this.adapter.context, this.item.getId(), ApplyCodeUtils.getPageType(this.item.getType()), "\u6d3b\u52a8\u8be6\u60c5");
     }
 
     public ActivityItemClickListener(ActivityListAdapter activityListAdapter, ActivityModel.ListBean listBean) {

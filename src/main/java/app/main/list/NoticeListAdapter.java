@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import adapter.BaseListAdapter;
 import app.support.CommonUtils;
 import com.tordavo.dhome.oa.R;
+import com.tordavo.dhome.oa.main.fragment.TrendNoticeDetailClickListener;
 import com.tordavo.dhome.oa.main.model.NoticeModel;
 
 import java.util.ArrayList;
@@ -50,6 +51,6 @@ extends BaseListAdapter {
         }
         viewHolder.setText2(R.id.item_notice_date, CommonUtils.formatRelativeTime(listBean.getCreateTime()));
         viewHolder.setText2(R.id.item_notice_depart, listBean.getSender());
-        viewHolder.setItemClick(new NoticeDetailClickListener(this, listBean));
+        viewHolder.setItemClick(new TrendNoticeDetailClickListener(this, listBean));
     }
 }

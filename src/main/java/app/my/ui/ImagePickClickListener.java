@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.tordavo.dhome.oa.my.activity.FeedBackActivity;
 
-import app.cache.CacheUtils;
+import cache.CacheUtils;
 import app.support.DialogUtils;
 import app.support.PermissionUtils;
 
@@ -31,7 +31,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
       // PermissionResultCallback.onSuccess writes "fk" with CacheUtils.put, so the rationale
       // dialog appears before the first successful grant, and its confirm button runs the same
       // request through PermissionRationaleListener.
-      boolean present = CacheUtils.SettingsStore.contains(key);
+      boolean present = CacheUtils.contains(key);
       if (!present) {
         String title = "相机相册权限申请";
         String message = "该权限将用于上传反馈图片，点击前往授权";

@@ -25,6 +25,7 @@ import com.tordavo.dhome.oa.login.activity.LoginActivity;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
 import com.tordavo.dhome.oa.splash.activity.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import cache.CacheUtils;
 /** Issue 2's jobs: the first start's agreement dialog, and where a later start goes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void backend() throws Exception {
+        Backend.start();
+    }
 
     private static SplashActivity launch() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -73,7 +73,7 @@ public class MoreActivity extends BaseActivity implements PublicView {
         fragments.add(noticeFragment);
         fragments.add(newFragment);
         fragments.add(activityFragment);
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(r(), fragments, tabTitles);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager);
         edittext_search.addTextChangedListener(searchWatcher);

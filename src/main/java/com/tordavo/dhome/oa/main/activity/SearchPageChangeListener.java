@@ -1,6 +1,6 @@
 /*
- * Implements ViewPager.g_2 for MoreActivity. Only b acts, posting a ProjectEvent with the current
- * search text to the default EventDispatcher; a and c do nothing.
+ * Page listener for MoreActivity. Only onPageSelected acts, posting a ProjectEvent with the current
+ * search text on the default EventBus; the other two do nothing.
  */
 package com.tordavo.dhome.oa.main.activity;
 
@@ -8,11 +8,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import util.EditTextUtils;
 
-public final class SearchPageChangeListener implements ViewPager.g_2 {
+public final class SearchPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MoreActivity activity;
 
     public SearchPageChangeListener(MoreActivity activity) {
@@ -20,20 +20,20 @@ public final class SearchPageChangeListener implements ViewPager.g_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void c(float f, int i, int j) {
+    public final void onPageScrolled(int i, float f, int j) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         MoreActivity moreActivity = activity;
         // Nothing is posted while the search box is empty, so subscribers only receive non-empty
         // queries.
         if (!EditTextUtils.isEmpty(moreActivity.edittext_search)) {
-            EventDispatcher.getDefault().post(new ProjectEvent(EditTextUtils.getText(moreActivity.edittext_search)));
+            EventBus.getDefault().post(new ProjectEvent(EditTextUtils.getText(moreActivity.edittext_search)));
         }
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class SearchTextWatcher implements TextWatcher {
 
     @Override
@@ -17,6 +19,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        bb.c_2.b().f(new ProjectEvent(s.toString()));
+        EventBus.getDefault().post(new ProjectEvent(s.toString()));
     }
 }

@@ -114,7 +114,7 @@ public class ActivityFragment extends BaseFragment implements PublicView {
         // The request comes from the presenter's DataManager model and is registered with the
         // presenter together with an ActivityListCallback built from the presenter and its view.
         ActivityPresenter activityPresenter = (ActivityPresenter) presenter;
-        activityPresenter.subscribeObservable(((DataManager) activityPresenter.model).getActivityList(params),
+        activityPresenter.subscribeObservable(((DataManager) activityPresenter.details).getActivityList(params),
                 new ActivityListCallback(activityPresenter, (LoadingView) activityPresenter.info));
     }
 
@@ -132,8 +132,8 @@ public class ActivityFragment extends BaseFragment implements PublicView {
     @Override
     public final void onResume() {
         super.onResume();
-        // Nothing is requested unless G is set; otherwise the list restarts at page 1.
-        if (!G) return;
+        // Nothing is requested unless the page is visible; otherwise the list restarts at page 1.
+        if (!getUserVisibleHint()) return;
         // 刷新
         pageNum = 1;
         requestActivityList();

@@ -9,11 +9,10 @@
 package com.tordavo.dhome.oa.main.fragment;
 
 import app.base.BaseFragment;
-import app.main.list.NewListAdapter;
 import app.main.list.NewLoadMoreListener;
 import app.main.list.NewRefreshListener;
 import app.mvp.SpannableBuilder;
-import mvp.BaseView;
+import app.mvp.LoadingView;
 import app.presenter.NewListCallback;
 import app.presenter.NewListPresenter;
 
@@ -82,8 +81,8 @@ public class NewFragment extends BaseFragment implements PublicView {
     @Override
     public final void onResume() {//初始化界面
         super.onResume();
-        // Reloads from page 1 on every resume, but only when hasMenu is set.
-        if(!hasMenu) return;
+        // Reloads from page 1 on every resume, but only while the page is visible.
+        if(!getUserVisibleHint()) return;
         pageNum=1;
         loadList();
     }
@@ -121,7 +120,7 @@ public class NewFragment extends BaseFragment implements PublicView {
         }
         NewListPresenter newListPresenter = (NewListPresenter) presenter;
         newListPresenter.subscribeObservable(((DataManager) newListPresenter.details).getNewList(map),
-                new NewListCallback(newListPresenter, (BaseView) newListPresenter.view));
+                new NewListCallback(newListPresenter, (LoadingView) newListPresenter.info));
     }
 
 

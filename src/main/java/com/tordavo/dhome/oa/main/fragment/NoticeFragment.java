@@ -14,7 +14,7 @@ import app.main.list.NoticeListAdapter;
 import app.main.list.NoticeLoadMoreListener;
 import app.main.list.NoticeRefreshListener;
 import app.mvp.SpannableBuilder;
-import mvp.BaseView;
+import app.mvp.LoadingView;
 import app.presenter.NoticeListCallback;
 import app.presenter.NoticeListPresenter;
 
@@ -84,7 +84,7 @@ public class NoticeFragment extends BaseFragment implements PublicView {
     @Override
     public final void onResume() {//初始化界面
         super.onResume();
-        if(!hasMenu) return;
+        if(!getUserVisibleHint()) return;
         pageNum=1;
         loadList();
     }
@@ -121,7 +121,7 @@ public class NoticeFragment extends BaseFragment implements PublicView {
         }
         NoticeListPresenter noticeListPresenter = (NoticeListPresenter) presenter;
         noticeListPresenter.subscribeObservable(((DataManager) noticeListPresenter.details).getNoticeList(map),
-                new NoticeListCallback(noticeListPresenter, (BaseView) noticeListPresenter.view));
+                new NoticeListCallback(noticeListPresenter, (LoadingView) noticeListPresenter.info));
     }
 
 

@@ -6,15 +6,17 @@ package com.tordavo.dhome.oa.main.fragment;
 
 import android.view.View;
 
+import adapter.BaseListAdapter;
+
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.main.model.NoticeModel;
 
 public final class TrendNoticeDetailClickListener implements View.OnClickListener {
-  public final NoticeListAdapter parent;
+  public final BaseListAdapter parent;
 
   public final NoticeModel.ListBean item;
 
-  public TrendNoticeDetailClickListener(NoticeListAdapter parent, NoticeModel.ListBean item) {
+  public TrendNoticeDetailClickListener(BaseListAdapter parent, NoticeModel.ListBean item) {
     this.parent = parent;
     this.item = item;
   }

@@ -28,21 +28,21 @@ public final class AttendActivity$LocationCallback implements LocationListener2 
         if (amapLocation == null) {
             return;
         }
-        final int rc = amapLocation.m;
+        final int rc = amapLocation.getErrorCode();
         if (rc == 0) {
             if (amapLocation.getLatitude() <= 0 || amapLocation.getLongitude() <= 0)
                 return;
             amapLocation.getLatitude();
             activity.latitude = amapLocation.getLatitude();
             activity.longitude = amapLocation.getLongitude();
-            String address = amapLocation.c + amapLocation.j + amapLocation.k + amapLocation.B;
+            String address = amapLocation.getProvince() + amapLocation.getCity() + amapLocation.getDistrict() + amapLocation.getStreet();
             activity.addressText = address;
-            activity.adCode = amapLocation.e;
+            activity.adCode = amapLocation.getAdCode();
             activity.attend_address.setText(address);
 
             ((AttendPresenter) activity.presenter).loadAttendRange(activity.isOutdoor, amapLocation.getLatitude(), amapLocation.getLongitude());
         } else {
-            amapLocation.c();
+            amapLocation.getErrorInfo();
             if ((rc == 12 || rc == 1201) && !activity.isFinishing()
                     && !activity.isDestroyed()) {
                 activity.runOnUiThread(new AttendActivity$LocationCallback$PermissionRetryTask(this));

@@ -757,9 +757,9 @@ public class AttendActivity extends BaseActivity implements PublicView {
             attendActivity.locationOption = new AMapLocationClientOption();
             attendActivity.locationService.setLocationListener(attendActivity.locationCallback);
             //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
-            attendActivity.locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
+            attendActivity.locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             //设置定位间隔,单位毫秒
-            attendActivity.locationOption.a = 1000;
+            attendActivity.locationOption.setInterval(1000);
             attendActivity.locationService.setLocationOption(attendActivity.locationOption);
             attendActivity.locationService.startLocation();
         } catch (Exception e) {

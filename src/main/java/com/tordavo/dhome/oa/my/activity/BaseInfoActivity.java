@@ -8,7 +8,7 @@
 package com.tordavo.dhome.oa.my.activity;
 
 import android.content.Intent;
-import android.support.v4.media.e_2;
+import android.support.v4.media.MediaCompat3;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,13 +135,13 @@ public class BaseInfoActivity extends BaseActivity implements PublicView {
 		// Relies on createPresenter having returned a UserPresenter. The request comes from the
 		// presenter's data manager, and the MyInfoCallback is built with the presenter's view as
 		// its LoadingView.
-		presenter.subscribe(((DataManager) presenter.dataManager).getMyInfo(),
-				new MyInfoCallback(presenter, (LoadingView) presenter.view));
+		presenter.subscribeObservable(((DataManager) presenter.details).getMyInfo(),
+				new MyInfoCallback(presenter, (LoadingView) presenter.info));
 	}
 
 	@Override
 	public final void initData() {
-		confirm.setImageDrawable(e_2.h(getResources()));
+		confirm.setImageDrawable(MediaCompat3.getDrawableRes(getResources()));
 	}
 
 	@Override

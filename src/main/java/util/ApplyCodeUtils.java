@@ -4,7 +4,8 @@
  * with a native screen opens that screen, any other path opens the H5 page of that name in
  * WebViewActivity. The native paths are the ones the application menu (ShenQingActivity's
  * ManagerItemClickListener) routes the same way. getStatusText names a verify status, and
- * mapChartCodeType gives the H5 page key of a workflow chart code.
+ * mapChartCodeType gives the H5 page key of a workflow chart code. The get*Name lookups turn the
+ * codes of a staff record (employee type, status, marriage status, identity type) into labels.
  */
 package util;
 
@@ -86,6 +87,48 @@ public class ApplyCodeUtils {
 
     public static String convertChartCodeType(String chartCodeType) {
         return mapChartCodeType(chartCodeType);
+    }
+
+    /**
+     * Label of a staff record's marriage status code, as offered by the edit screen's picker
+     * (unmarried 未婚, married 已婚); an unknown code is shown as it is.
+     */
+    public static String getMarriageStatusName(String code) {
+        if (code == null) {
+            return "";
+        }
+        switch (code) {
+            case "unmarried":
+                return "未婚";
+            case "married":
+                return "已婚";
+            default:
+                return code;
+        }
+    }
+
+    /**
+     * Label of a staff record's employee type code. The tree names no employee type code, so
+     * every code is shown as it is.
+     */
+    public static String getEmployeeTypeName(String code) {
+        return code == null ? "" : code;
+    }
+
+    /**
+     * Label of a staff record's status code. The tree names no staff status code, so every code
+     * is shown as it is.
+     */
+    public static String getStatusName(String code) {
+        return code == null ? "" : code;
+    }
+
+    /**
+     * Label of a staff record's identity document type code. The tree names no identity type
+     * code, so every code is shown as it is.
+     */
+    public static String getIdentityTypeName(String code) {
+        return code == null ? "" : code;
     }
 
     /**

@@ -61,6 +61,7 @@ final class Req {
 
     /** A refusal: the app shows msg; code 11000 sends it back to login. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Fail(int code, String msg) {

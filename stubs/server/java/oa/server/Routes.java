@@ -306,6 +306,7 @@ final class Routes {
         String phone = q.need("phone", "手机号码不能为空"), password = q.need("newPassword", "新密码不能为空");
         if (!phone.equals(db.phoneTokens.remove(q.need("phoneToken", "验证已失效，请重新获取验证码")))) throw Req.fail("验证已失效，请重新获取验证码");
         JsonObject s = db.find("staff", "phone", phone);
+        if (s == null) throw Req.fail("该手机号未注册");
         s.addProperty("password", password);
         db.sessions.values().removeIf(id -> id == s.get("id").getAsInt());
         return null;

@@ -26,6 +26,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -38,6 +41,9 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Serves every placeholder host (api.example/oa-api/, files.example/, ...) from one port: the path
@@ -52,6 +58,7 @@ public final class Server {
     private final HttpServer http;
     private final ExecutorService pool;
     private final String scheme;
+    private boolean warm;
     final Store db;
     private final Routes routes;
 
@@ -64,6 +71,7 @@ public final class Server {
             s.setHttpsConfigurator(new HttpsConfigurator(tls(keystore, password)));
             http = s;
             scheme = "https";
+            warm = true;
         } else {
             http = HttpServer.create(addr, 0);
             scheme = "http";
@@ -75,7 +83,15 @@ public final class Server {
         });
         http.setExecutor(pool);
         http.createContext("/", this::handle);
-        http.start();
+        Thread starter = new Thread(http::start); // its dispatcher thread inherits "daemon": no JVM kept alive
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (warm && !Security.getProviders()[0].getName().equals("Conscrypt")) warmUp();
     }
 
     /** Starts a fresh server (state from the seed), stopping the one before. keystore null: plain HTTP. */
@@ -277,24 +293,50 @@ public final class Server {
         return -1;
     }
 
+    /**
+     * The JDK's own TLS, unless a test has already put Conscrypt first (as Robolectric does): then the
+     * JDK's TLS classes can no longer initialise, so Conscrypt's TLS serves.
+     */
     private static SSLContext tls(File keystore, String password) throws IOException {
+        // No X25519/X448 key shares: once Conscrypt is first, the JDK's TLS would get Conscrypt's XDH, which fails.
+        if (System.getProperty("jdk.tls.namedGroups") == null) System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1,secp521r1");
         try {
             char[] pw = password.toCharArray();
             KeyStore ks = KeyStore.getInstance(keystore, pw);
-            KeyManagerFactory kmf;
-            SSLContext ctx;
-            try { // the JDK's own TLS, even when a test has put another provider (Conscrypt) first
-                kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
-                ctx = SSLContext.getInstance("TLS", "SunJSSE");
-            } catch (GeneralSecurityException e) {
-                kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-                ctx = SSLContext.getInstance("TLS");
-            }
+            Provider first = Security.getProviders()[0];
+            String provider = first.getName().equals("Conscrypt") ? first.getName() : "SunJSSE";
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
             kmf.init(ks, pw);
+            SSLContext ctx = SSLContext.getInstance("TLS", provider);
             ctx.init(kmf.getKeyManagers(), null, null);
             return ctx;
         } catch (GeneralSecurityException e) {
             throw new IOException("keystore " + keystore + ": " + e, e);
+        }
+    }
+
+    /** One handshake with itself, so that the JDK's TLS classes are set up before any other provider comes first. */
+    private void warmUp() {
+        try {
+            X509TrustManager any = new X509TrustManager() {
+                public void checkClientTrusted(X509Certificate[] c, String a) {
+                }
+
+                public void checkServerTrusted(X509Certificate[] c, String a) {
+                }
+
+                public X509Certificate[] getAcceptedIssuers() {
+                    return new X509Certificate[0];
+                }
+            };
+            SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
+            ctx.init(null, new TrustManager[]{any}, null);
+            try (SSLSocket s = (SSLSocket) ctx.getSocketFactory().createSocket("127.0.0.1", port())) {
+                s.setSoTimeout(10000);
+                s.startHandshake();
+            }
+        } catch (Exception e) {
+            System.err.println("[oa-server] TLS warm-up: " + e);
         }
     }
 
@@ -319,5 +361,10 @@ public final class Server {
         File keystore = args.length > 2 ? new File(args[1]) : null;
         Server s = start(port, keystore, args.length > 2 ? args[2] : null, args.length > 3 ? new File(args[3]) : null);
         System.err.println("[oa-server] " + s.scheme + "://127.0.0.1:" + s.port() + "/ serving");
+        try {
+            Thread.currentThread().join(); // until killed
+        } catch (InterruptedException e) {
+            s.stop();
+        }
     }
 }

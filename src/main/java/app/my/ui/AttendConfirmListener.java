@@ -36,17 +36,17 @@ public final class AttendConfirmListener implements View.OnClickListener {
     map.put("latitude", latitude);
     Double longitude = this.activity.longitude;
     map.put("longitude", longitude);
-    String placeName = this.activity.placeName;
+    String placeName = this.activity.addressText;
     map.put("placeName", placeName);
     String projectId = this.activity.projectId;
     map.put("projectId", projectId);
     String qd = "qd";
     map.put("punchType", qd);
-    String regionCode = this.activity.regionCode;
+    String regionCode = this.activity.adCode;
     map.put("regionCode", regionCode);
     AttendPresenter presenter = (AttendPresenter) this.activity.presenter;
-    DataManager dataManager = (DataManager) presenter.model;
-    presenter.subscribe(dataManager.setAttend(map), new SetAttendCallback(presenter, (LoadingView) presenter.view));
+    DataManager dataManager = (DataManager) presenter.details;
+    presenter.subscribeObservable(dataManager.setAttend(map), new SetAttendCallback(presenter, (LoadingView) presenter.info));
     // The dialog is dismissed right after subscribing, without waiting for the request result.
     this.dialog.dismiss();
   }

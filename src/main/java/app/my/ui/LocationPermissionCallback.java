@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.tordavo.dhome.oa.my.activity.AttendActivity;
 
-import app.permission.ContextProviders;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.support.PermissionUtils;
 
 public final class LocationPermissionCallback implements PermissionUtils.PermissionCallback {
@@ -22,9 +22,9 @@ public final class LocationPermissionCallback implements PermissionUtils.Permiss
   public final void onRequestFailed(Context context) {
     boolean denied;
     String fineLocation = "android.permission.ACCESS_FINE_LOCATION";
-    // denied becomes true when ContextProviders.checkPermissions returns true for either fine or
-    // coarse location; the toast path runs only when both return false.
-    if (!ContextProviders.checkPermissions(context, fineLocation) && !ContextProviders.checkPermissions(context, "android.permission.ACCESS_COARSE_LOCATION")) {
+    // denied becomes true when EasyPermissions finds fine or coarse location permanently denied;
+    // the toast path runs only when neither is.
+    if (!EasyPermissions.permissionPermanentlyDenied(this.activity, fineLocation) && !EasyPermissions.permissionPermanentlyDenied(this.activity, "android.permission.ACCESS_COARSE_LOCATION")) {
       denied = false;
     } else {
       denied = true;

@@ -84,7 +84,7 @@ public final class MessageClickListener implements View.OnClickListener {
         WebViewActivity.start(adapter.context, message.getLinkId(), "notification", "通知详情");
         break;
       case "400":
-        WebViewActivity.start(adapter.context, message.getLinkId(), ApplyCodeUtils.getActivityType(message.getType()), "活动详情");
+        WebViewActivity.start(adapter.context, message.getLinkId(), ApplyCodeUtils.getPageType(message.getType()), "活动详情");
         break;
       case "600":
         WebViewActivity.start(adapter.context, message.getLinkId(), "newsDetail", "新闻详情");

@@ -20,8 +20,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.main.model.OrgModel;
@@ -90,9 +90,9 @@ public class BigImageDialog extends Dialog {
         // A null or empty url uses the gender-based avatar resource from CommonUtils, and sex is
         // only consulted on this branch.
         if (!TextUtils.isEmpty(url)) {
-            // A non-empty url is wrapped in an AuthenticatedUrl together with the value of
-            // p0_2.e(), and the chain is given dialog_iv as its final argument.
-            q_2.E(mContext).t(new AuthenticatedUrl(url, p0_2.e())).c(dialog_iv);
+            // A non-empty url is wrapped in an AuthenticatedUrl together with Glide's default
+            // headers, and loaded into dialog_iv.
+            Glide.with(mContext).load(new AuthenticatedUrl(url, Headers.DEFAULT)).into(dialog_iv);
         } else {
             dialog_iv.setImageResource(CommonUtils.avatarResourceForGender(sex));
         }

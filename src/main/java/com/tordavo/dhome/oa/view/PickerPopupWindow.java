@@ -1,6 +1,6 @@
 /*
  * Shows a bottom popup holding either a year-month-day date picker or a single-column option
- * picker, and reports the chosen item by passing a TypeModel to bb.c_2.b().f. The constructor that
+ * picker, and reports the chosen item by posting a TypeModel on the default EventBus. The constructor that
  * takes a type and data stores the data in the list that matches the type. Then initWindow
  * inflates the popup, and initData turns that list into labels and builds the option picker. The
  * date constructor builds the date picker instead. The type string is shared state: it picks the
@@ -20,6 +20,11 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.my.model.IdentifyModel;
 import com.tordavo.dhome.oa.project.model.AreaModel;
@@ -35,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class PickerPopupWindow extends PopupWindow implements View.OnClickListener{
 
@@ -58,7 +65,7 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
      * Built by initHobbyOptionPicker or initCompany; it stays null when the date constructor is
      * used, and showPopupWindow checks for that.
      */
-    private a4.d_2 mHobbyPickerView;
+    private OptionsPickerView mHobbyPickerView;
 
     /**
      * Source lists, one per kind, all starting empty; a constructor fills only the one matching
@@ -244,58 +251,58 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
         // initCompany builds the same option picker as initHobbyOptionPicker, but with the custom
         // layout activity_attend and a PickerPopupWindowStyle; its handler covers only area,
         // leader, project, identify and the LinkModel fallback.
-        y3.c_2 selectListener = new y3.c_2() {
+        OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
             @Override
-            public void a(int options1) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (areaModelList!=null&&areaModelList.size()>0||userList!=null&&userList.size()>0||projectList!=null&&projectList.size()>0||identifyList!=null&&identifyList.size()>0||list!=null&&list.size()>0)
                 if (type.equals("area")){
-                    bb.c_2.b().f(new TypeModel(areaModelList.get(options1).getRegionName(),areaModelList.get(options1).getCode(),type,areaModelList.get(options1).getLevels()));
+                    EventBus.getDefault().post(new TypeModel(areaModelList.get(options1).getRegionName(),areaModelList.get(options1).getCode(),type,areaModelList.get(options1).getLevels()));
                 }else if (type.equals("leader")){
-                    bb.c_2.b().f(new TypeModel(userList.get(options1).getRealName(),String.valueOf(userList.get(options1).getId()),type));
+                    EventBus.getDefault().post(new TypeModel(userList.get(options1).getRealName(),String.valueOf(userList.get(options1).getId()),type));
                 }else if (type.equals("project")){
-                    bb.c_2.b().f(new TypeModel(projectList.get(options1).getProjectName(),projectList.get(options1).getId(),type));
+                    EventBus.getDefault().post(new TypeModel(projectList.get(options1).getProjectName(),projectList.get(options1).getId(),type));
                 }else if (type.equals("identify")) {
-                    bb.c_2.b().f(new TypeModel(identifyList.get(options1).getName(),identifyList.get(options1).getValue(),type));
+                    EventBus.getDefault().post(new TypeModel(identifyList.get(options1).getName(),identifyList.get(options1).getValue(),type));
                 }
                 else{
-                    bb.c_2.b().f(new TypeModel(list.get(options1).getDictName(),list.get(options1).getDictCode(),type));
+                    EventBus.getDefault().post(new TypeModel(list.get(options1).getDictName(),list.get(options1).getDictCode(),type));
                 }
                 dismiss();
             }
         };
         // 选择器参数
-        x3.a_2 pickerOptions = new x3.a_2(1);
-        pickerOptions.r = context;
-        pickerOptions.a = selectListener;
-        pickerOptions.q = (ViewGroup) contentView.findViewById(R.id.activity_rootview);
-        pickerOptions.t = "取消";
-        pickerOptions.c = new View.OnClickListener() {
+        PickerOptions pickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        pickerOptions.context = context;
+        pickerOptions.optionsSelectListener = selectListener;
+        pickerOptions.decorView = (ViewGroup) contentView.findViewById(R.id.activity_rootview);
+        pickerOptions.textContentCancel = "取消";
+        pickerOptions.cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         };
         PickerPopupWindowStyle layoutStyle = new PickerPopupWindowStyle();
-        pickerOptions.p = R.layout.activity_attend;
-        pickerOptions.d = layoutStyle;
-        pickerOptions.w = context.getResources().getColor(R.color.white);
-        pickerOptions.v = context.getResources().getColor(R.color.blue);
-        pickerOptions.s = "确定";
-        pickerOptions.u = context.getResources().getColor(R.color.blue);
-        pickerOptions.x = 20;//文字大小
-        pickerOptions.y = context.getResources().getColor(R.color.blue);
-        pickerOptions.A = 1.8F;
-        pickerOptions.z = context.getResources().getColor(R.color.blue);
-        pickerOptions.e = 0;
-        pickerOptions.B = false;
-        mHobbyPickerView = new a4.d_2<>(pickerOptions);
-        mHobbyPickerView.f = new y3.b_2() {
+        pickerOptions.layoutRes = R.layout.activity_attend;
+        pickerOptions.customListener = layoutStyle;
+        pickerOptions.bgColorTitle = context.getResources().getColor(R.color.white);
+        pickerOptions.textColorCancel = context.getResources().getColor(R.color.blue);
+        pickerOptions.textContentConfirm = "确定";
+        pickerOptions.textColorConfirm = context.getResources().getColor(R.color.blue);
+        pickerOptions.textSizeContent = 20;//文字大小
+        pickerOptions.textColorCenter = context.getResources().getColor(R.color.blue);
+        pickerOptions.lineSpacingMultiplier = 1.8F;
+        pickerOptions.dividerColor = context.getResources().getColor(R.color.blue);
+        pickerOptions.option1 = 0;
+        pickerOptions.isDialog = false;
+        mHobbyPickerView = new OptionsPickerView<>(pickerOptions);
+        mHobbyPickerView.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
-            public void onDismiss() {
+            public void onDismiss(Object o) {
                 dismiss();
             }
-        };
-        mHobbyPickerView.g(mHobbyNameList);
+        });
+        mHobbyPickerView.setPicker(mHobbyNameList);
     }
 
     /**
@@ -345,7 +352,7 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
             }
         }
         // The picker is built only after mHobbyNameList is complete, because its last step hands
-        // that list to g.
+        // that list to setPicker.
         initHobbyOptionPicker();
     }
 
@@ -355,9 +362,9 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
     private void initHobbyOptionPicker() {//条件选择器初始化
         // The handler maps the chosen index back to the entry at the same position in the list
         // that type names.
-        y3.c_2 selectListener = new y3.c_2() {
+        OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
             @Override
-            public void a(int options1) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The mapping runs only when at least one source list has entries; the dismiss()
                 // below sits outside this if and runs on every selection.
                 if (areaModelList!=null&&areaModelList.size()>0||userList!=null&&userList.size()>0||projectList!=null&&projectList.size()>0||identifyList!=null&&identifyList.size()>0||list!=null&&list.size()>0
@@ -365,73 +372,73 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
                 if (type.equals("area")){
                         // Area is the only kind that also passes getLevels() as a fourth TypeModel
                         // argument.
-                        bb.c_2.b().f(new TypeModel(areaModelList.get(options1).getRegionName(),areaModelList.get(options1).getCode(),type,areaModelList.get(options1).getLevels()));                }else if (type.equals("leader")){
+                        EventBus.getDefault().post(new TypeModel(areaModelList.get(options1).getRegionName(),areaModelList.get(options1).getCode(),type,areaModelList.get(options1).getLevels()));                }else if (type.equals("leader")){
                     // Numeric ids become strings through String.valueOf, as for depart; project
                     // and LinkModel values go in as returned.
-                    bb.c_2.b().f(new TypeModel(userList.get(options1).getRealName(),String.valueOf(userList.get(options1).getId()),type));
+                    EventBus.getDefault().post(new TypeModel(userList.get(options1).getRealName(),String.valueOf(userList.get(options1).getId()),type));
                 }else if (type.equals("project")){
-                    bb.c_2.b().f(new TypeModel(projectList.get(options1).getProjectName(),projectList.get(options1).getId(),type));
+                    EventBus.getDefault().post(new TypeModel(projectList.get(options1).getProjectName(),projectList.get(options1).getId(),type));
                 }else if (type.equals("marry")) {
-                    bb.c_2.b().f(new TypeModel(identifyList.get(options1).getName(),identifyList.get(options1).getValue(),type));
+                    EventBus.getDefault().post(new TypeModel(identifyList.get(options1).getName(),identifyList.get(options1).getValue(),type));
                 }else if (type.equals("bear")) {
                     // For bear and progress the label itself is also sent as the value.
-                    bb.c_2.b().f(new TypeModel(bearList.get(options1),bearList.get(options1),type));
+                    EventBus.getDefault().post(new TypeModel(bearList.get(options1),bearList.get(options1),type));
                 }else if (type.equals("progress")) {
-                    bb.c_2.b().f(new TypeModel(countList.get(options1),countList.get(options1),type));
+                    EventBus.getDefault().post(new TypeModel(countList.get(options1),countList.get(options1),type));
                 }else if (type.equals("underTake")) {
                     // The underTake kinds send getType() as the value rather than an id.
-                    bb.c_2.b().f(new TypeModel(underTakeList.get(options1).getName(),underTakeList.get(options1).getType(),type));
+                    EventBus.getDefault().post(new TypeModel(underTakeList.get(options1).getName(),underTakeList.get(options1).getType(),type));
                 }else if (type.equals("depart")) {
-                    bb.c_2.b().f(new TypeModel(departList.get(options1).getDepartmentName(),String.valueOf(departList.get(options1).getId()),type));
+                    EventBus.getDefault().post(new TypeModel(departList.get(options1).getDepartmentName(),String.valueOf(departList.get(options1).getId()),type));
                 }else if (type.equals("underTakeType")) {
-                    bb.c_2.b().f(new TypeModel(underTakeTypeList.get(options1).getName(),underTakeTypeList.get(options1).getType(),type));
+                    EventBus.getDefault().post(new TypeModel(underTakeTypeList.get(options1).getName(),underTakeTypeList.get(options1).getType(),type));
                 }
                 else{
-                    bb.c_2.b().f(new TypeModel(list.get(options1).getDictName(),list.get(options1).getDictCode(),type));
+                    EventBus.getDefault().post(new TypeModel(list.get(options1).getDictName(),list.get(options1).getDictCode(),type));
                 }
                 dismiss();
             }
         };
         // 选择器参数
-        x3.a_2 pickerOptions = new x3.a_2(1);
-        pickerOptions.r = context;
-        pickerOptions.a = selectListener;
-        pickerOptions.q = (ViewGroup) contentView.findViewById(R.id.activity_rootview);
-        pickerOptions.t = "取消";
+        PickerOptions pickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        pickerOptions.context = context;
+        pickerOptions.optionsSelectListener = selectListener;
+        pickerOptions.decorView = (ViewGroup) contentView.findViewById(R.id.activity_rootview);
+        pickerOptions.textContentCancel = "取消";
         // The cancel button closes the whole popup, not just the picker.
-        pickerOptions.c = new View.OnClickListener() {
+        pickerOptions.cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         };
-        pickerOptions.w = context.getResources().getColor(R.color.white);
-        pickerOptions.v = context.getResources().getColor(R.color.blue);
-        pickerOptions.s = "确定";
-        pickerOptions.u = context.getResources().getColor(R.color.blue);
-        pickerOptions.x = 20;//文字大小
-        pickerOptions.y = context.getResources().getColor(R.color.blue);
-        pickerOptions.A = 1.8F;
-        pickerOptions.z = context.getResources().getColor(R.color.blue);
-        pickerOptions.e = 0;
-        pickerOptions.B = false;
-        mHobbyPickerView = new a4.d_2<>(pickerOptions);
+        pickerOptions.bgColorTitle = context.getResources().getColor(R.color.white);
+        pickerOptions.textColorCancel = context.getResources().getColor(R.color.blue);
+        pickerOptions.textContentConfirm = "确定";
+        pickerOptions.textColorConfirm = context.getResources().getColor(R.color.blue);
+        pickerOptions.textSizeContent = 20;//文字大小
+        pickerOptions.textColorCenter = context.getResources().getColor(R.color.blue);
+        pickerOptions.lineSpacingMultiplier = 1.8F;
+        pickerOptions.dividerColor = context.getResources().getColor(R.color.blue);
+        pickerOptions.option1 = 0;
+        pickerOptions.isDialog = false;
+        mHobbyPickerView = new OptionsPickerView<>(pickerOptions);
         // Dismissing the picker also dismisses the popup, so the popup does not stay open after
         // the picker closes.
-        mHobbyPickerView.f = new y3.b_2() {
+        mHobbyPickerView.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
-            public void onDismiss() {
+            public void onDismiss(Object o) {
                 dismiss();
             }
-        };
-        mHobbyPickerView.g(mHobbyNameList);
+        });
+        mHobbyPickerView.setPicker(mHobbyNameList);
     }
 
     /**
      * Built only by the date constructor and null for every other one; showPopupWindow checks for
      * null before use.
      */
-    private a4.e_2 mStartDatePickerView;
+    private TimePickerView mStartDatePickerView;
 
     /**
      * 时间选择器初始化
@@ -439,15 +446,15 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
     private void initStartTimePicker() {//时间选择器初始化
         //控制时间范围
         Calendar calendar = Calendar.getInstance();
-        // startCalendar and endCalendar become pickerOptions.h and i below, and the current time
-        // taken just above becomes g.
+        // startCalendar and endCalendar become pickerOptions.startDate and endDate below, and the
+        // current time taken just above becomes date.
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.set(2000, 1, 1);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.set(2100, 12, 31);
 
-        y3.d_2 timeSelectListener = new y3.d_2() {
-            public void a(Date date) {//选中事件回调
+        OnTimeSelectListener timeSelectListener = new OnTimeSelectListener() {
+            public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 // Formats the chosen date as a four-digit year, two-digit month and two-digit day
                 // joined by hyphens.
@@ -457,54 +464,54 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
                 // value; any other type sends nothing. Unlike the option picker, this handler does
                 // not call dismiss().
                 if (type.equals("start")){
-                    bb.c_2.b().f(new TypeModel(time,null,type));
+                    EventBus.getDefault().post(new TypeModel(time,null,type));
                 } else if (type.equals("end")){
-                    bb.c_2.b().f(new TypeModel(time,null,type));
+                    EventBus.getDefault().post(new TypeModel(time,null,type));
                 } else if (type.equals("date")){
-                    bb.c_2.b().f(new TypeModel(time,null,type));
+                    EventBus.getDefault().post(new TypeModel(time,null,type));
                 }
             }
         };
         // 选择器参数
-        x3.a_2 pickerOptions = new x3.a_2(2);
-        pickerOptions.r = context;
-        pickerOptions.b = timeSelectListener;
-        pickerOptions.q = (ViewGroup) contentView.findViewById(R.id.activity_rootview);
+        PickerOptions pickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        pickerOptions.context = context;
+        pickerOptions.timeSelectListener = timeSelectListener;
+        pickerOptions.decorView = (ViewGroup) contentView.findViewById(R.id.activity_rootview);
         // Six flags of which only the first three are true, matching the three non-empty unit
         // labels set next.
-        pickerOptions.f = new boolean[]{true, true, true, false, false, false};
-        pickerOptions.j = "年";
-        pickerOptions.k = "月";
-        pickerOptions.l = "日";
-        pickerOptions.m = "";
-        pickerOptions.n = "";
-        pickerOptions.o = "";
-        pickerOptions.C = false;
-        pickerOptions.t = "取消";
-        pickerOptions.c = new View.OnClickListener() {
+        pickerOptions.type = new boolean[]{true, true, true, false, false, false};
+        pickerOptions.label_year = "年";
+        pickerOptions.label_month = "月";
+        pickerOptions.label_day = "日";
+        pickerOptions.label_hours = "";
+        pickerOptions.label_minutes = "";
+        pickerOptions.label_seconds = "";
+        pickerOptions.isCenterLabel = false;
+        pickerOptions.textContentCancel = "取消";
+        pickerOptions.cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         };
-        pickerOptions.v = context.getResources().getColor(R.color.blue);
-        pickerOptions.s = "确定";
-        pickerOptions.u = context.getResources().getColor(R.color.blue);
-        pickerOptions.x = 20;//文字大小
-        pickerOptions.y = context.getResources().getColor(R.color.blue);
-        pickerOptions.A = 1.8F;
-        pickerOptions.z = context.getResources().getColor(R.color.blue);
-        pickerOptions.h = startCalendar;
-        pickerOptions.i = endCalendar;
-        pickerOptions.g = calendar;
-        pickerOptions.B = false;
-        mStartDatePickerView = new a4.e_2(pickerOptions);
-        mStartDatePickerView.f = new y3.b_2() {
+        pickerOptions.textColorCancel = context.getResources().getColor(R.color.blue);
+        pickerOptions.textContentConfirm = "确定";
+        pickerOptions.textColorConfirm = context.getResources().getColor(R.color.blue);
+        pickerOptions.textSizeContent = 20;//文字大小
+        pickerOptions.textColorCenter = context.getResources().getColor(R.color.blue);
+        pickerOptions.lineSpacingMultiplier = 1.8F;
+        pickerOptions.dividerColor = context.getResources().getColor(R.color.blue);
+        pickerOptions.startDate = startCalendar;
+        pickerOptions.endDate = endCalendar;
+        pickerOptions.date = calendar;
+        pickerOptions.isDialog = false;
+        mStartDatePickerView = new TimePickerView(pickerOptions);
+        mStartDatePickerView.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
-            public void onDismiss() {
+            public void onDismiss(Object o) {
                 dismiss();
             }
-        };
+        });
     }
 
     /**
@@ -519,14 +526,14 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
             this.showAtLocation(v, Gravity.BOTTOM, v.getLayoutParams().width, 0); // 设置layout在PopupWindow中显示的位置
             // start, end and date open the date picker, and every other type opens the option
             // picker. The null checks cover constructors that never built the matching picker, and
-            // f() is called only while e() returns false.
+            // show() is called only while isShowing() returns false.
             if (type.equals("start")||type.equals("end")||type.equals("date")) {
-                if (mStartDatePickerView != null && !mStartDatePickerView.e()) {
-                    mStartDatePickerView.f();
+                if (mStartDatePickerView != null && !mStartDatePickerView.isShowing()) {
+                    mStartDatePickerView.show();
                 }
             }else{
-                if (mHobbyPickerView != null && !mHobbyPickerView.e()) {
-                    mHobbyPickerView.f();
+                if (mHobbyPickerView != null && !mHobbyPickerView.isShowing()) {
+                    mHobbyPickerView.show();
                 }
             }
         } else {

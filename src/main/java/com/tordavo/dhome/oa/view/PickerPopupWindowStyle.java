@@ -1,10 +1,18 @@
 /*
- * Empty y3.a_2 implementation that initCompany passes as pickerOptions.d.
+ * Empty CustomListener implementation that initCompany passes as pickerOptions.customListener.
  */
 package com.tordavo.dhome.oa.view;
 
-public final class PickerPopupWindowStyle implements y3.a_2 {
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+
+public final class PickerPopupWindowStyle implements CustomListener {
 
 	public PickerPopupWindowStyle() {
+	}
+
+	@Override
+	public void customLayout(View v) {
 	}
 }

@@ -11,12 +11,12 @@ import com.amap.api.location.AMapLocation;
 
 import app.oa.presenter.AttendPresenter;
 
-import location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * 高德定位回调
  */
-public final class AttendActivity$LocationCallback implements LocationListener2 {
+public final class AttendActivity$LocationCallback implements AMapLocationListener {
     public final AttendActivity activity;
 
     public AttendActivity$LocationCallback(AttendActivity activity) {

@@ -27,15 +27,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.m;
+import androidx.core.content.ContextCompat;
 
-import android.support.v4.media.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
+import util.EditTextUtils;
 
-import permission.ApplyCodeUtils;
-import widget.EditTextUtils;
-
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -74,9 +72,6 @@ import toast.ToastUtil;
 
 import location.AMapLocationManager;
 
-import dialog.DialogBuilder;
-import dialog.DialogBuilderFactory;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.text.SimpleDateFormat;
@@ -93,29 +88,57 @@ import java.util.TimerTask;
  */
 public class AttendActivity extends BaseActivity implements PublicView {
 
-    @BindView
+    @BindView(R.id.header)
     TextView title;
-    @BindView
+    @BindView(R.id.confirm)
     ImageView confirm;
 
-    @BindView
-    TextView attend_project_select, attend_project_name;
-    @BindView
-    TextView attend_date, attend_time;
-    @BindView
+    @BindView(R.id.attend_project_select)
+    TextView attend_project_select;
+    @BindView(R.id.attend_project_name)
+    TextView attend_project_name;
+    @BindView(R.id.attend_date)
+    TextView attend_date;
+    @BindView(R.id.attend_time)
+    TextView attend_time;
+    @BindView(R.id.attend_gv)
     GridView attendGv;
-    @BindView
-    TextView start_attend, start_time, start_address, start, start_status, end_attend, end_time, end_address, end, end_status, attend_text;
-    @BindView
+    @BindView(R.id.start_attend)
+    TextView start_attend;
+    @BindView(R.id.start_time)
+    TextView start_time;
+    @BindView(R.id.start_address)
+    TextView start_address;
+    @BindView(R.id.start)
+    TextView start;
+    @BindView(R.id.start_status)
+    TextView start_status;
+    @BindView(R.id.end_attend)
+    TextView end_attend;
+    @BindView(R.id.end_time)
+    TextView end_time;
+    @BindView(R.id.end_address)
+    TextView end_address;
+    @BindView(R.id.end)
+    TextView end;
+    @BindView(R.id.end_status)
+    TextView end_status;
+    @BindView(R.id.attend_text)
+    TextView attend_text;
+    @BindView(R.id.attend_rl)
     RelativeLayout attend_rl;
-    @BindView
-    TextView attend_range, attend_status;
-    @BindView
+    @BindView(R.id.attend_range)
+    TextView attend_range;
+    @BindView(R.id.attend_status)
+    TextView attend_status;
+    @BindView(R.id.attend_address)
     TextView attend_address;
 
-    @BindView
-    LinearLayout start_attend_ll, end_attend_ll;
-    @BindView
+    @BindView(R.id.start_attend_ll)
+    LinearLayout start_attend_ll;
+    @BindView(R.id.end_attend_ll)
+    LinearLayout end_attend_ll;
+    @BindView(R.id.attend_status_ll)
     LinearLayout attend_status_ll;
 
     /**
@@ -196,7 +219,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
             Manifest.permission.ACCESS_COARSE_LOCATION,
     };
 
-    @OnClick
+    @OnClick({R.id.attend_project_select, R.id.attend_rl, R.id.attend_status, R.id.cancel, R.id.confirm})
     public void onClickView(View view) {
         // Dispatches the bound clicks by view id; ids without a case are ignored.
         switch (view.getId()) {
@@ -207,14 +230,13 @@ public class AttendActivity extends BaseActivity implements PublicView {
                 break;
 
             case R.id.attend_rl: {
-                // The sign action runs at once only when both ApplyCodeUtils checkers grant every
-                // entry of locationPermissions. Otherwise it goes to showPermissionDialog, and
+                // The sign action runs at once only when EasyPermissions finds every entry of
+                // locationPermissions granted. Otherwise it goes to showPermissionDialog, and
                 // cancelling that dialog drops it.
                 Runnable startAttendTask = new AttendSignRunnable(AttendActivity.this);
 
                 //检查权限
-                if (ApplyCodeUtils.primaryChecker.hasPermissions(this, locationPermissions)
-                        && ApplyCodeUtils.secondaryChecker.hasPermissions(this, locationPermissions)) {
+                if (EasyPermissions.hasPermissions(this, locationPermissions)) {
                     startAttendTask.run();
                     break;
                 }
@@ -255,14 +277,14 @@ public class AttendActivity extends BaseActivity implements PublicView {
                             // hasExitRecord.
                             if (hasExitRecord) {
                                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_exit_bg, (View) attend_rl);
-                                b_2.c(AttendActivity.this, R.color.attend_exit_bg, (View) attend_status_ll);
+                                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_exit_bg));
                             } else {
                                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_outdoor_bg, (View) attend_rl);
-                                b_2.c(AttendActivity.this, R.color.attend_outdoor_bg, (View) attend_status_ll);
+                                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_outdoor_bg));
                             }
                         } else {
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             attend_rl.setEnabled(false);
                             attend_text.setVisibility(View.GONE);
                         }
@@ -275,15 +297,15 @@ public class AttendActivity extends BaseActivity implements PublicView {
                         if ((hasStartSignIn || attendRange.isIsSignIn()) && (hasEndSignIn || !attendRange.isIsSignIn())) {
                             if (hasExitSignOut) {
                                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_exit_bg, (View) attend_rl);
-                                b_2.c(AttendActivity.this, R.color.attend_exit_bg, (View) attend_status_ll);
+                                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_exit_bg));
                             } else {
-                                m.d(AttendActivity.this, R.color.blue, attend_status);
+                                attend_status.setTextColor(ContextCompat.getColor(AttendActivity.this, R.color.blue));
                                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_bg, (View) attend_rl);
-                                b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             }
                         } else {
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             attend_rl.setEnabled(false);
                             attend_text.setVisibility(View.GONE);
                         }
@@ -376,31 +398,31 @@ public class AttendActivity extends BaseActivity implements PublicView {
 
         // A saved project is only checked again when both projectId and projectName are non-empty.
         // The first page (10 items) of the user's doing projects is then searched by that name.
-        if (!TextUtils.isEmpty(prefsStore.preferences.getString("projectId", ""))
-                && !TextUtils.isEmpty(prefsStore.preferences.getString("projectName", ""))) {
+        if (!TextUtils.isEmpty(prefsStore.prefs.getString("projectId", ""))
+                && !TextUtils.isEmpty(prefsStore.prefs.getString("projectName", ""))) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("pageSize", 10);
             map.put("pageNum", 1);
             map.put("projectJoinType", "doing");
-            map.put("projectName", prefsStore.preferences.getString("projectName", ""));
+            map.put("projectName", prefsStore.prefs.getString("projectName", ""));
             AttendPresenter groupPresenter = (AttendPresenter) presenter;
-            groupPresenter.addSubscription(((DataManager) groupPresenter.dataManager).selectMyJoinProject(map),
-                    new GroupListCallback(groupPresenter, (LoadingView) groupPresenter.view));
+            groupPresenter.subscribeObservable(((DataManager) groupPresenter.details).selectMyJoinProject(map),
+                    new GroupListCallback(groupPresenter, (LoadingView) groupPresenter.info));
         }
 
         // Forces the gray disabled state before any result arrives.
         EditTextUtils.setBackground(this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-        b_2.c(this, R.color.attend_bg, (View) attend_status_ll);
+        attend_status_ll.setBackgroundColor(ContextCompat.getColor(this, R.color.attend_bg));
         attend_rl.setEnabled(false);
         attend_text.setVisibility(View.GONE);
         AttendPresenter checkPresenter = (AttendPresenter) presenter;
         // Device binding check and sign-stat request; onSuccessful handles tags with the same
         // names.
-        checkPresenter.addSubscription(((DataManager) checkPresenter.dataManager).check(),
-                new CheckCallback(checkPresenter, (LoadingView) checkPresenter.view));
+        checkPresenter.subscribeObservable(((DataManager) checkPresenter.details).check(),
+                new CheckCallback(checkPresenter, (LoadingView) checkPresenter.info));
         AttendPresenter signStatPresenter = (AttendPresenter) presenter;
-        signStatPresenter.addSubscription(((DataManager) signStatPresenter.dataManager).getSignStat(),
-                new SignStatCallback(signStatPresenter, (LoadingView) signStatPresenter.view));
+        signStatPresenter.subscribeObservable(((DataManager) signStatPresenter.details).getSignStat(),
+                new SignStatCallback(signStatPresenter, (LoadingView) signStatPresenter.info));
         // Same recolouring as the outdoor case of the attend_status click. The attendRange part
         // only runs if a range has already been stored by this point.
         if (hasStartSignIn) {
@@ -417,14 +439,14 @@ public class AttendActivity extends BaseActivity implements PublicView {
             if ((hasStartSignIn || attendRange.isIsSignIn()) && (hasEndSignIn || !attendRange.isIsSignIn())) {
                 if (hasExitRecord) {
                     EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_exit_bg, (View) attend_rl);
-                    b_2.c(AttendActivity.this, R.color.attend_exit_bg, (View) attend_status_ll);
+                    attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_exit_bg));
                 } else {
                     EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_outdoor_bg, (View) attend_rl);
-                    b_2.c(AttendActivity.this, R.color.attend_outdoor_bg, (View) attend_status_ll);
+                    attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_outdoor_bg));
                 }
             } else {
                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                 attend_rl.setEnabled(false);
                 attend_text.setVisibility(View.GONE);
             }
@@ -593,11 +615,11 @@ public class AttendActivity extends BaseActivity implements PublicView {
                         case 2:
                             if (isOutdoor) {
                                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_outdoor_bg, (View) attend_rl);
-                                b_2.c(AttendActivity.this, R.color.attend_outdoor_bg, (View) attend_status_ll);
+                                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_outdoor_bg));
                             } else {
-                                m.d(AttendActivity.this, R.color.blue, attend_status);
+                                attend_status.setTextColor(ContextCompat.getColor(AttendActivity.this, R.color.blue));
                                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_bg, (View) attend_rl);
-                                b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             }
                             break;
                         case 1:
@@ -613,11 +635,11 @@ public class AttendActivity extends BaseActivity implements PublicView {
                                 hasExitSignOut = true;
                             }
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_exit_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_exit_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_exit_bg));
                             break;
                         case 3:
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             attend_rl.setEnabled(false);
                             attend_text.setVisibility(View.GONE);
                             break;
@@ -630,7 +652,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
                     // here with its text shown.
                     if (attendRange.isIsSignIn() && !"sign_out".equals(attendRange.getSign())) {
                         EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, attend_rl);
-                        b_2.c(AttendActivity.this, R.color.attend_bg, attend_status_ll);
+                        attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                         attend_rl.setEnabled(false);
                         attend_text.setVisibility(View.GONE);
                     } else {
@@ -726,8 +748,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
         Runnable startLocateTask = () -> startLocation(AttendActivity.this);
 
         //检查权限
-        if (ApplyCodeUtils.primaryChecker.hasPermissions(this, locationPermissions)
-                && ApplyCodeUtils.secondaryChecker.hasPermissions(this, locationPermissions)) {
+        if (EasyPermissions.hasPermissions(this, locationPermissions)) {
             // Each resume with permission calls startLocation again, which builds a new
             // AMapLocationManager.
             startLocateTask.run();
@@ -738,7 +759,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
         // The next uiHandler tick, about a second later at most, re-enables the button if
         // attendRange allows it.
         EditTextUtils.setBackground(this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-        b_2.c(this, R.color.attend_bg, (View) attend_status_ll);
+        attend_status_ll.setBackgroundColor(ContextCompat.getColor(this, R.color.attend_bg));
         attend_rl.setEnabled(false);
         attend_text.setVisibility(View.GONE);
     }
@@ -786,12 +807,11 @@ public class AttendActivity extends BaseActivity implements PublicView {
         } else if (tag.equals("check")) {
             if (!(boolean) result) {
                 AttendExitListener exitListener = new AttendExitListener(this);
-                DialogBuilder dialogBuilder = new DialogBuilderFactory(MyApplication.activityTracker.getCurrentActivity());
-                dialogBuilder.title = "签到设备不一致";
-                dialogBuilder.message = "当前设备不是绑定设备无法进行打卡操作！";
-                dialogBuilder.positiveText = "确定";
-                dialogBuilder.listener = exitListener;
-                dialogBuilder.build().show();
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MyApplication.getInstance().getCurrentActivity());
+                dialogBuilder.setTitle("签到设备不一致");
+                dialogBuilder.setMessage("当前设备不是绑定设备无法进行打卡操作！");
+                dialogBuilder.setPositiveButton("确定", exitListener);
+                dialogBuilder.create().show();
             }
         } else if (tag.equals("getAttendConfigure")) {
             AttendConfigure attendConfigure = (AttendConfigure) result;
@@ -811,24 +831,24 @@ public class AttendActivity extends BaseActivity implements PublicView {
                         start_address.setText(attendConfigure.getUsignInPlace());
                         if (attendConfigure.getUsignInResult().equals("no_work")) {
                             hasStartSignIn = false;
-                            m.d(this, R.color.orange, start_time);
-                            m.d(this, R.color.orange, start_attend);
-                            m.d(this, R.color.orange, start_status);
+                            start_time.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            start_attend.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            start_status.setTextColor(ContextCompat.getColor(this, R.color.orange));
                             start_status.setText("旷工" + attendConfigure.getUsignInNoWorkTime() + "天");
                         } else if (attendConfigure.getUsignInResult().equals("late")) {
                             hasStartSignIn = false;
-                            m.d(this, R.color.orange, start_time);
-                            m.d(this, R.color.orange, start_attend);
-                            m.d(this, R.color.orange, start_status);
+                            start_time.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            start_attend.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            start_status.setTextColor(ContextCompat.getColor(this, R.color.orange));
                             start_status.setText("迟到");
                         } else {
                             // All three results set hasStartSignIn false. It becomes true only
                             // when no sign-in time exists, and a time without a result leaves it
                             // unchanged.
                             hasStartSignIn = false;
-                            m.d(this, R.color.blue, start_time);
-                            m.d(this, R.color.blue, start_attend);
-                            m.d(this, R.color.blue, start_status);
+                            start_time.setTextColor(ContextCompat.getColor(this, R.color.blue));
+                            start_attend.setTextColor(ContextCompat.getColor(this, R.color.blue));
+                            start_status.setTextColor(ContextCompat.getColor(this, R.color.blue));
                             start_status.setText("正常");
                         }
                         // After a recorded result, the button goes gray and disabled when
@@ -836,7 +856,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
                         // is sign_out; the next tick's last block may enable it again.
                         if (attendRange != null && (signStatFlag || !attendRange.isIsSignIn() || attendRange.getSign().equals("sign_out"))) {
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             attend_rl.setEnabled(false);
                             attend_text.setVisibility(View.GONE);
                         }
@@ -857,11 +877,11 @@ public class AttendActivity extends BaseActivity implements PublicView {
                         end_address.setText(attendConfigure.getUsignOutPlace());
                         if (attendConfigure.getUsignOutResult().equals("no_work")) {
                             hasEndSignIn = false;
-                            m.d(this, R.color.orange, end_time);
-                            m.d(this, R.color.orange, end_attend);
-                            m.d(this, R.color.orange, end_status);
+                            end_time.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            end_attend.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            end_status.setTextColor(ContextCompat.getColor(this, R.color.orange));
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             end_status.setText("旷工" + attendConfigure.getUsignOutNoWorkTime() + "天");
                             if (attendRange != null && attendRange.isIsSignIn()) {
                                 attend_rl.setEnabled(false);
@@ -869,11 +889,11 @@ public class AttendActivity extends BaseActivity implements PublicView {
                             }
                         } else if (attendConfigure.getUsignOutResult().equals("early")) {
                             hasEndSignIn = false;
-                            m.d(this, R.color.orange, end_time);
-                            m.d(this, R.color.orange, end_attend);
-                            m.d(this, R.color.orange, end_status);
+                            end_time.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            end_attend.setTextColor(ContextCompat.getColor(this, R.color.orange));
+                            end_status.setTextColor(ContextCompat.getColor(this, R.color.orange));
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             end_status.setText("早退");
                             if (attendRange != null && attendRange.isIsSignIn()) {
                                 attend_rl.setEnabled(false);
@@ -881,14 +901,14 @@ public class AttendActivity extends BaseActivity implements PublicView {
                             }
                         } else {
                             hasEndSignIn = true;
-                            m.d(this, R.color.blue, end_time);
-                            m.d(this, R.color.blue, end_attend);
-                            m.d(this, R.color.blue, end_status);
+                            end_time.setTextColor(ContextCompat.getColor(this, R.color.blue));
+                            end_attend.setTextColor(ContextCompat.getColor(this, R.color.blue));
+                            end_status.setTextColor(ContextCompat.getColor(this, R.color.blue));
                             end_status.setText("正常");
                         }
                         if (attendRange != null && (signStatFlag || !attendRange.isIsSignIn() || attendRange.getSign().equals("sign_out"))) {
                             EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                            b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                            attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                             attend_rl.setEnabled(false);
                             attend_text.setVisibility(View.GONE);
                         }
@@ -902,7 +922,7 @@ public class AttendActivity extends BaseActivity implements PublicView {
             } else {
                 // A null configuration leaves the button gray and disabled.
                 EditTextUtils.setBackground(AttendActivity.this, R.drawable.circle_attend_gray_bg, (View) attend_rl);
-                b_2.c(AttendActivity.this, R.color.attend_bg, (View) attend_status_ll);
+                attend_status_ll.setBackgroundColor(ContextCompat.getColor(AttendActivity.this, R.color.attend_bg));
                 attend_rl.setEnabled(false);
                 attend_text.setVisibility(View.GONE);
             }
@@ -994,8 +1014,8 @@ public class AttendActivity extends BaseActivity implements PublicView {
             if (groupModel != null) {
                 List<GroupModel.ListBean> groupList = groupModel.getList();
                 if (groupList != null && groupList.size() > 0) {
-                    projectId = prefsStore.preferences.getString("projectId", "");
-                    attend_project_name.setText(prefsStore.preferences.getString("projectName", ""));
+                    projectId = prefsStore.prefs.getString("projectId", "");
+                    attend_project_name.setText(prefsStore.prefs.getString("projectName", ""));
                 } else {
                     SharedPreferences.Editor nameEditor = prefsStore.editor;
                     nameEditor.putString("projectName", "");

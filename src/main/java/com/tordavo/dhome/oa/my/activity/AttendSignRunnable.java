@@ -51,8 +51,8 @@ public final class AttendSignRunnable implements Runnable {
     // A latitude or longitude of exactly 0 counts as a failed fix, the same as an empty place name
     // or region code.
     if (activity.latitude==0||activity.longitude==0||
-        TextUtils.isEmpty(activity.placeName)||
-        TextUtils.isEmpty(activity.regionCode)){
+        TextUtils.isEmpty(activity.addressText)||
+        TextUtils.isEmpty(activity.adCode)){
       if (!GpsUtils.isGpsEnabled()){
         activity.showGpsDialog();
       }else {
@@ -79,13 +79,13 @@ public final class AttendSignRunnable implements Runnable {
         hashMap.put("isOutdoor", activity.isOutdoor);
         hashMap.put("latitude", activity.latitude);
         hashMap.put("longitude", activity.longitude);
-        hashMap.put("placeName", activity.placeName);
+        hashMap.put("placeName", activity.addressText);
         hashMap.put("projectId", activity.projectId);
         hashMap.put("punchType", "qd");
-        hashMap.put("regionCode", activity.regionCode);
+        hashMap.put("regionCode", activity.adCode);
         AttendPresenter attendPresenter = (AttendPresenter) activity.presenter;
-        attendPresenter.addSubscription(((DataManager) attendPresenter.dataManager).setAttend(hashMap),
-                new SetAttendCallback(attendPresenter, (LoadingView) attendPresenter.view));
+        attendPresenter.subscribeObservable(((DataManager) attendPresenter.details).setAttend(hashMap),
+                new SetAttendCallback(attendPresenter, (LoadingView) attendPresenter.info));
       }else {
         View inflate = LayoutInflater.from(activity.activity).inflate(R.layout.dialog_remind, null, false);
         TextView remind_tv=inflate.findViewById(R.id.remind_tv);

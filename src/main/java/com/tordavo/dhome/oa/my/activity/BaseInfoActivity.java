@@ -29,7 +29,7 @@ import app.mvp.LoadingView;
 import app.oa.presenter.MyInfoCallback;
 import app.oa.presenter.UserPresenter;
 
-import codes.ApplyCodeUtils;
+import util.ApplyCodeUtils;
 import toast.ToastUtil;
 
 import app.support.CommonUtils;
@@ -166,7 +166,7 @@ public class BaseInfoActivity extends BaseActivity implements PublicView {
 				if (!TextUtils.isEmpty(myInfo.getProbation()))
 					base_info_try_time.setText(myInfo.getProbation() + "月");
 				// true shows "has children" (已育); false shows "no children" (未育).
-				if (myInfo.getIsProcreate())
+				if (Boolean.parseBoolean(myInfo.getIsProcreate()))
 					base_info_bear_status.setText("已育");
 				else
 					base_info_bear_status.setText("未育");

@@ -9,14 +9,15 @@
  */
 package com.tordavo.dhome.oa.my.activity;
 
+import android.support.v4.media.MediaCompat3;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,20 +41,17 @@ import app.oa.presenter.UpdateInfoCallback;
 
 import app.support.CommonUtils;
 
-import codes.ApplyCodeUtils;
-import text.EditTextUtils;
+import util.ApplyCodeUtils;
+import util.EditTextUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import drawable.DrawableUtils;
-
 import toast.ToastUtil;
 
-import okhttp3.b0_2;
-import okhttp3.s_2;
-import okhttp3.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -142,10 +140,10 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
    */
   @Override
   public void initData() {
-    // Paired with the l call on the same c_2.b() object in onDestroy, so keep the two calls in
-    // step.
-    c_2.b().j(this);
-    confirm.setImageDrawable(DrawableUtils.confirmIcon(getResources()));
+    // Paired with the unregister call on the default EventBus in onDestroy, so keep the two calls
+    // in step.
+    EventBus.getDefault().register(this);
+    confirm.setImageDrawable(MediaCompat3.getDrawableRes(getResources()));
     title.setText("修改信息");
 
     myInfo = (MyInfoModel)getIntent().getSerializableExtra("myinfo");
@@ -155,10 +153,10 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
       edit_info_org.setText(myInfo.getOrgName());
       edit_info_depart.setText(myInfo.getDepartmentName());
       edit_info_duty.setText(myInfo.getPositionName());
-      edit_info_staff_type.setText(ApplyCodeUtils.employeeTypeName(myInfo.getEmployeeType()));
-      edit_info_staff_status.setText(ApplyCodeUtils.statusName(myInfo.getStatus()));
+      edit_info_staff_type.setText(ApplyCodeUtils.getEmployeeTypeName(myInfo.getEmployeeType()));
+      edit_info_staff_status.setText(ApplyCodeUtils.getStatusName(myInfo.getStatus()));
       edit_info_politic.setText(myInfo.getPoliticsStatus());
-      edit_info_marry_status.setText(ApplyCodeUtils.marriageStatusName(myInfo.getMarriageStatus()));
+      edit_info_marry_status.setText(ApplyCodeUtils.getMarriageStatusName(myInfo.getMarriageStatus()));
       edit_info_nation.setText(myInfo.getNation());
       // The probation value is shown only when it is non-empty, with 月 appended; "3" displays as
       // "3月".
@@ -167,7 +165,7 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
       }
 
       // Only the label follows getIsProcreate here; the procreate field is left untouched.
-      if (myInfo.getIsProcreate()) {
+      if (Boolean.parseBoolean(myInfo.getIsProcreate())) {
         edit_info_bear_status.setText("已育");
       } else {
         edit_info_bear_status.setText("未育");
@@ -179,7 +177,7 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
       edit_info_change_date.setText(CommonUtils.formatDate(myInfo.getPositiveDate()));
       edit_info_social_date.setText(CommonUtils.formatDate(myInfo.getSocialSecurityDate()));
 
-      edit_info_identify_type.setText(ApplyCodeUtils.identityTypeName(myInfo.getIdentityType()));
+      edit_info_identify_type.setText(ApplyCodeUtils.getIdentityTypeName(myInfo.getIdentityType()));
       edit_info_identify_num.setText(myInfo.getIdentityNumber());
       edit_info_native_place.setText(myInfo.getNativePlace());
       edit_info_address.setText(myInfo.getResidenceAddress());
@@ -262,13 +260,13 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
         body.put("status", myInfo.getStatus());
         body.put("id", myInfo.getId());
 
-        // Gson serialises the map as a single JSON object. The object and the JSON media-type
-        // string go to b0_2.c, and updateInfo receives the result.
+        // Gson serialises the map as a single JSON object. The object and the JSON media type go
+        // to RequestBody.create, and updateInfo receives the result.
         String json = new Gson().toJson(body);
-        z_2 requestBody = b0_2.c(s_2.b("application/json; charset=utf-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // onSuccessful handles the method name "updateInfo" by toasting and closing the screen.
-        presenter.addSubscription(((DataManager) presenter.dataManager).updateInfo(requestBody),
-            new UpdateInfoCallback(presenter, (LoadingView) presenter.view));
+        presenter.subscribeObservable(((DataManager) presenter.details).updateInfo(requestBody),
+            new UpdateInfoCallback(presenter, (LoadingView) presenter.info));
         break;
       case R.id.identify_marry_status_rl:
         // Each option pairs a display label with the code sent to the server. The "marry" tag
@@ -290,8 +288,8 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
         // Education options are not hard-coded; they are requested with the key "xueli", and the
         // picker opens only when the "getLinkList" response reaches onSuccessful.
         ProfilePresenter presenterLink = (ProfilePresenter) this.presenter;
-        presenterLink.addSubscription(((DataManager) presenterLink.dataManager).getLinkList("xueli"),
-            new ProfileLinkCallback(presenterLink, (LoadingView) presenterLink.view));
+        presenterLink.subscribeObservable(((DataManager) presenterLink.details).getLinkList("xueli"),
+            new ProfileLinkCallback(presenterLink, (LoadingView) presenterLink.info));
         break;
     }
   }
@@ -328,7 +326,7 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
   /**
    * Takes picker results and dispatches on their type tag: "marry", "bear" or "education".
    */
-  @l_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onShowEventMessage(TypeModel model) {
     // A null model is skipped, and an unknown type falls through every branch with no effect.
     if (model == null) return;
@@ -350,11 +348,11 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
   }
 
   /**
-   * Undoes the c_2.b() call made in initData once the activity is being destroyed.
+   * Undoes the EventBus registration made in initData once the activity is being destroyed.
    */
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c_2.b().l(this);
+    EventBus.getDefault().unregister(this);
   }
 }

@@ -29,6 +29,7 @@ import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.MyGridView;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.view.Type;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.mvp.SpannableBuilder;
@@ -43,15 +44,11 @@ import app.oa.presenter.TypedFeedbackCallback;
 import app.support.CommonUtils;
 import app.support.UriPathUtils;
 
-import text.EditTextUtils;
-
-import picture.PictureContext;
+import util.EditTextUtils;
 
 import toast.ToastUtil;
 
-import okhttp3.t_2;
-
-import androidx.camera.core.m;
+import okhttp3.MultipartBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,10 +159,10 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
                         }
                     }
                     FeedbackPresenter feedbackPresenter = (FeedbackPresenter) presenter;
-                    t_2 requestBody = CommonUtils.buildImageUploadRequest(images);
+                    MultipartBody requestBody = CommonUtils.buildImageUploadRequest(images);
                     // Type.image matches the tag that onSuccessful checks for the upload result,
                     // and that branch goes on to submitFeedBack.
-                    feedbackPresenter.addSubscription(
+                    feedbackPresenter.subscribeObservable(
                             ApiRetrofit.getBaseUrlInstance("https://upload.example/").getApiService().pushFile(requestBody),
                             new TypedFeedbackCallback(feedbackPresenter, (LoadingView) feedbackPresenter.info, Type.image));
                 } else {
@@ -189,15 +186,15 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
                 params.put("baseImages", uploadedUrls);
             }
             //联系方式
-            m.c(feedback_contact, params, "contact");
+            params.put("contact", EditTextUtils.getTrimmedText(feedback_contact));
             //反馈内容
-            m.c(feedback_content, params, "remarks");
+            params.put("remarks", EditTextUtils.getTrimmedText(feedback_content));
         }
 
         FeedbackPresenter feedbackPresenter = (FeedbackPresenter) presenter;
         // This is the last request of the chain; its success under the feedBack tag finishes the
         // activity.
-        feedbackPresenter.addSubscription(((DataManager) feedbackPresenter.dataManager).feedBack(params),
+        feedbackPresenter.subscribeObservable(((DataManager) feedbackPresenter.details).feedBack(params),
                 new FeedBackCallback(feedbackPresenter, (LoadingView) feedbackPresenter.info));
     }
 
@@ -256,7 +253,7 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
         // Only a successful result for request code 188 is handled; other results go only to
         // super.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> selectList = PictureContext.getSelectedMedia(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() > ZERO) {
                 // The add slot is removed first, so new paths follow the existing ones, and it is
                 // appended again only while fewer than nine entries remain. For example, [p1, ""]
@@ -269,7 +266,7 @@ public class FeedBackActivity extends BaseActivity implements PublicView {
                     }
                 }
                 for (int i = 0; i < selectList.size(); i++) {
-                    images.add(UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).b)));
+                    images.add(UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath())));
                 }
                 //选完图片后补上添加位
                 if (null != images && images.size() < 9) {

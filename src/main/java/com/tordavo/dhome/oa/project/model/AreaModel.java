@@ -7,4 +7,21 @@ package com.tordavo.dhome.oa.project.model;
 import java.io.Serializable;
 
 public class AreaModel implements Serializable {
+
+    // Read by PickerPopupWindow's "area" picker: the label, the region code and the levels.
+    private String regionName;
+    private String code;
+    private String levels;
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getLevels() {
+        return levels;
+    }
 }

@@ -7,4 +7,16 @@ package com.tordavo.dhome.oa.project.model;
 import java.io.Serializable;
 
 public class DepartModel implements Serializable {
+
+    // Read by PickerPopupWindow's "depart" picker: the department's id and name.
+    private int id;
+    private String departmentName;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
 }

@@ -121,6 +121,7 @@ public class StartTest {
         for (int tab = radios.length - 1; tab >= 0; tab--) {
             RadioButton radio = main.findViewById(radios[tab]);
             radio.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(MainActivity.tabToPage[tab], pager.getCurrentItem());
             assertTrue(radio.isChecked());
         }

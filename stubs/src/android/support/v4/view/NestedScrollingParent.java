@@ -1,9 +1,0 @@
-/*
- * Plain stand-in for the Android Support Library class of this name, used by this build because
- * SmartRefreshLayout (refresh-layout-kernel 2.x from Maven Central) is compiled against the support
- * library; it hands everything to the AndroidX class that replaced it.
- */
-package android.support.v4.view;
-
-public interface NestedScrollingParent extends androidx.core.view.NestedScrollingParent {
-}

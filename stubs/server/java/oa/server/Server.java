@@ -65,7 +65,7 @@ public final class Server {
     private Server(int port, File keystore, String password, Reader seed) throws IOException {
         db = new Store(seed);
         routes = new Routes(db);
-        InetSocketAddress addr = new InetSocketAddress("127.0.0.1", port);
+        InetSocketAddress addr = new InetSocketAddress(System.getProperty("oa.server.address", "127.0.0.1"), port);
         if (keystore != null) {
             HttpsServer s = HttpsServer.create(addr, 0);
             s.setHttpsConfigurator(new HttpsConfigurator(tls(keystore, password)));

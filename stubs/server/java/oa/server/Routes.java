@@ -130,6 +130,14 @@ final class Routes {
         on("GET", "app/staff/messageInfoNew", all(new Sel("messages").mine("receivers").where("isRead", "false")));
         on("POST", "app/staff/infoRead", q -> set(row("messages", q.need("linkId", "消息不存在")), "isRead", true));
         on("POST", "app/sysFeedBack/add", save("feedbacks", "{}"));
+        // Manager area.
+
+        // Projects.
+
+        // Finance, assets, vehicles and tenders.
+
+        // Devices, push and upgrade.
+
     }
 
     private void open(String method, String path, Action a) {

@@ -16,10 +16,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.m;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import app.mvp.LoadingView;
 import app.presenter.EventAddCallback;
 import app.presenter.EventPresenter;
 import app.presenter.TypedCallback;
@@ -28,9 +27,9 @@ import app.support.UriPathUtils;
 
 import adapter.BaseListAdapter;
 
-import edit.EditTextUtils;
-import event.EventDispatcher;
-import picture.PictureContext;
+import util.EditTextUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.luck.picture.lib.PictureSelector;
 import toast.ToastUtil;
 
 import butterknife.BindView;
@@ -53,7 +52,7 @@ import java.util.Map;
 
 import res.ResourceUtils;
 
-import okhttp3.t_2;
+import okhttp3.MultipartBody;
 
 /**
  * 添加记事信息
@@ -114,17 +113,17 @@ public class AddEventActivity extends BaseActivity implements PublicView {
                 // onSuccessful. With no images, the event is posted with an empty imgs list.
                 if (imagePaths != null && imagePaths.size() > 0) {
                     EventPresenter eventPresenter = (EventPresenter) presenter;
-                    t_2 body = CommonUtils.buildFileBody(imagePaths);
+                    MultipartBody body = CommonUtils.buildImageUploadRequest(imagePaths);
                     // The upload uses a Retrofit instance built for its own base URL. Type.image
                     // tags the callback so that onSuccessful can tell this result apart from
                     // "addEvent".
-                    eventPresenter.addSubscription(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(body),
-                            new TypedCallback(eventPresenter, (BaseView) eventPresenter.view, Type.image));
+                    eventPresenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(body),
+                            new TypedCallback(eventPresenter, (LoadingView) eventPresenter.info, Type.image));
                 } else {
                     EventPresenter eventPresenter = (EventPresenter) presenter;
                     HashMap<String, Object> params = (HashMap<String, Object>) buildParams();
-                    eventPresenter.addSubscription(((DataManager) eventPresenter.dataManager).addEvent(params),
-                            new EventAddCallback(eventPresenter, (BaseView) eventPresenter.view));
+                    eventPresenter.subscribeObservable(((DataManager) eventPresenter.details).addEvent(params),
+                            new EventAddCallback(eventPresenter, (LoadingView) eventPresenter.info));
                 }
                 break;
         }
@@ -134,20 +133,20 @@ public class AddEventActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // empty entry shows the add-image button
         imagePaths.add("");
-        adapter = new BaseListAdapter(activity, R.layout.grid_item, imagePaths) {
+        adapter = new AddEventAdapter(this, imagePaths) {
             @Override
             public final void convert(ViewHolder holder, Object item) {
                 String path = (String) item;
                 // An empty path draws the add icon with the delete icon hidden. A real path loads
                 // the picture and shows the delete icon. The name label is hidden in both cases.
                 if (TextUtils.isEmpty(path)) {
-                    holder.setImageResource(R.id.grid_image, R.drawable.add_person);
-                    holder.setVisibility(R.id.delect_iv, View.GONE);
-                    holder.setVisibility(R.id.grid_name, View.GONE);
+                    holder.setImageResource2(R.id.grid_image, R.drawable.add_person);
+                    holder.setVisibility2(R.id.delect_iv, View.GONE);
+                    holder.setVisibility2(R.id.grid_name, View.GONE);
                 } else {
                     holder.loadImage(R.id.grid_image, path);
-                    holder.setVisibility(R.id.delect_iv, View.VISIBLE);
-                    holder.setVisibility(R.id.grid_name, View.GONE);
+                    holder.setVisibility2(R.id.delect_iv, View.VISIBLE);
+                    holder.setVisibility2(R.id.grid_name, View.GONE);
                 }
                 // The delete and item-click handlers are attached to every cell, the add cell
                 // included; on that cell the delete icon is simply hidden.
@@ -165,7 +164,7 @@ public class AddEventActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new EventPresenter(this);
     }
 
@@ -181,7 +180,7 @@ public class AddEventActivity extends BaseActivity implements PublicView {
      */
     public final Map<String, Object> buildParams() {
         HashMap<String, Object> params = new HashMap<>();
-        m.c(this.addEventContent, params, "content");
+        params.put("content", EditTextUtils.getText(this.addEventContent));
         params.put("imgs", imageUrls);
         return params;
     }
@@ -201,15 +200,15 @@ public class AddEventActivity extends BaseActivity implements PublicView {
             }
             EventPresenter eventPresenter = (EventPresenter) presenter;
             HashMap<String, Object> params = (HashMap<String, Object>) buildParams();
-            eventPresenter.addSubscription(((DataManager) eventPresenter.dataManager).addEvent(params),
-                    new EventAddCallback(eventPresenter, (BaseView) eventPresenter.view));
+            eventPresenter.subscribeObservable(((DataManager) eventPresenter.details).addEvent(params),
+                    new EventAddCallback(eventPresenter, (LoadingView) eventPresenter.info));
         } else if (model.equals("addEvent")) {
             hideLoading();
             ToastUtil.show("发布成功");
             // The screen is finished first, then "refresh" is posted for whoever listens to reload
             // its data.
             finish();
-            EventDispatcher.getDefault().post("refresh");
+            EventBus.getDefault().post("refresh");
         }
     }
 
@@ -227,7 +226,7 @@ public class AddEventActivity extends BaseActivity implements PublicView {
         // 188: image picker request
         if (resultCode == RESULT_OK && requestCode == 188) {
             // An empty selection changes nothing, but the adapter is still notified below.
-            List<LocalMedia> selectList = PictureContext.getSelectedMedia(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() > 0) {
                 // The add-cell entry is removed first so that the new paths come before it.
                 if (imagePaths != null && imagePaths.size() > 0) {
@@ -240,7 +239,7 @@ public class AddEventActivity extends BaseActivity implements PublicView {
                 for (int i = 0; i < selectList.size(); i++) {
                     // Each selection is parsed with Uri.parse and resolved to a file path before
                     // it is added to the grid list.
-                    imagePaths.add(UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).b)));
+                    imagePaths.add(UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath())));
                 }
                 // The add cell comes back only while there are fewer than 9 entries. For example,
                 // 8 images gives 8 < 9, the add cell returns, and the grid shows 9 cells. With 9

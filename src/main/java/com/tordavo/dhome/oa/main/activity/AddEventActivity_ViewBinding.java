@@ -40,7 +40,7 @@ public class AddEventActivity_ViewBinding implements Unbinder {
         View view;
         // A single lookup serves both the cancel field and its click handler; the description
         // string names both uses.
-        view = Utils.findView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
         target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
         view2131230853 = view;
         // The listener's doClick sends the click to target.onClickView, which switches on the view
@@ -48,15 +48,15 @@ public class AddEventActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new AddEventActivity_ViewBinding.CancelClickListener(target));
 
 
-        target.header = Utils.castView(Utils.findView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
 
-        view = Utils.findView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
         target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
         view2131230919 = view;
         view.setOnClickListener(new AddEventActivity_ViewBinding.ConfirmClickListener(target));
 
-        target.addEventContent = Utils.castView(Utils.findView(source, R.id.add_event_content, "field 'addEventContent'"), R.id.add_event_content, "field 'addEventContent'", EditText.class);
-        target.gridView = Utils.castView(Utils.findView(source, R.id.add_event_iv, "field 'gridView'"), R.id.add_event_iv, "field 'gridView'", MyGridView.class);
+        target.addEventContent = Utils.castView(Utils.findRequiredView(source, R.id.add_event_content, "field 'addEventContent'"), R.id.add_event_content, "field 'addEventContent'", EditText.class);
+        target.gridView = Utils.castView(Utils.findRequiredView(source, R.id.add_event_iv, "field 'gridView'"), R.id.add_event_iv, "field 'gridView'", MyGridView.class);
     }
 
     @Override

@@ -17,7 +17,6 @@ import app.mvp.SpannableBuilder;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringConcat;
 
 import app.support.ThreadUtils;
 
@@ -51,7 +50,7 @@ public final class LocationUpdateRunnable implements Runnable {
         }
         final String address1 = address[0];
         // the geocoding result is shown on the main thread
-        ThreadUtils.mainHandler.post(new Runnable() {
+        ThreadUtils.MAIN_HANDLER.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 LocationUpdateRunnable locationUpdateRunnable = LocationUpdateRunnable.this;
@@ -63,12 +62,12 @@ public final class LocationUpdateRunnable implements Runnable {
                 // Without an address the raw coordinates are shown, longitude first and separated
                 // by three spaces, e.g. 117.2   31.8.
                 String location = TextUtils.isEmpty(address1) ? locationUpdateRunnable.longitude + "   " + locationUpdateRunnable.latitude : address1;
-                locationUpdateRunnable.activity.tvInfo.setText(StringConcat.builder("当前位置\n", location, "\n\n上一次记录时间\n").append(locationUpdateRunnable.lastRecordTime).append("\n\n当前里程\n").append(locationUpdateRunnable.mileage).append("公里").toString());
+                locationUpdateRunnable.activity.tvInfo.setText(new StringBuilder("当前位置\n").append(location).append("\n\n上一次记录时间\n").append(locationUpdateRunnable.lastRecordTime).append("\n\n当前里程\n").append(locationUpdateRunnable.mileage).append("公里").toString());
                 // Each label is shrunk and all three get the same color value; setting the built
                 // SpannableString back on the text view applies the spans.
                 SpannableBuilder builder = SpannableBuilder.with(locationUpdateRunnable.activity.tvInfo).shrinkText("当前位置").shrinkText("上一次记录时间").shrinkText("当前里程").colorText(-2013265920, "当前位置").colorText(-2013265920, "上一次记录时间");
                 builder.colorText(-2013265920, "当前里程");
-                ((TextView) builder.textView).setText((SpannableString) builder.spannable);
+                ((TextView) builder.context).setText((SpannableString) builder.info);
             }
         });
     }

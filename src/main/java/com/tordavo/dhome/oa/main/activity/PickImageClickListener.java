@@ -9,11 +9,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.tordavo.dhome.oa.view.GlideEngine;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 
-import selector.PictureContext;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import v4.SelectionRequest;
 
 public final class PickImageClickListener implements View.OnClickListener {
     public final AddEventAdapter adapter;
@@ -29,14 +30,14 @@ public final class PickImageClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(this.imagePath)) {
             AddEventAdapter baseListAdapter = this.adapter;
             AddEventActivity addEventActivity = baseListAdapter.activity;
-            PictureContext pictureContext = new PictureContext(addEventActivity);
-            SelectionRequest selectionRequest = new SelectionRequest(pictureContext);
+            PictureSelector pictureContext = PictureSelector.create(addEventActivity);
+            PictureSelectionModel selectionRequest = pictureContext.openGallery(PictureMimeType.ofImage());
             // The list length includes the placeholder, so with two images plus the empty slot
             // (size 3) the value is 10 - 3 = 7.
             int i = 10 - baseListAdapter.activity.imagePaths.size();
-            ((PictureSelectionConfig) selectionRequest.config).s = i;
-            selectionRequest.setImageEngine(GlideEngine.createGlideEngine());
-            selectionRequest.forResult();
+            selectionRequest.maxSelectNum(i);
+            selectionRequest.imageEngine(GlideEngine.createGlideEngine());
+            selectionRequest.forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 }

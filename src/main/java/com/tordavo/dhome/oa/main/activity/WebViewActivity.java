@@ -176,14 +176,6 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initViews() {
-        header = findViewById(R.id.header);
-        comment_ll = findViewById(R.id.comment_ll);
-        comment_et = findViewById(R.id.comment_et);
-        confirm = findViewById(R.id.confirm);
-        webprogress = findViewById(R.id.webprogress);
-        mWebParent = findViewById(R.id.webview);
-        findViewById(R.id.cancel).setOnClickListener(this::onClickView);
-
         String name = getIntent().getStringExtra("name");
         header.setText(name == null ? "" : name);
 

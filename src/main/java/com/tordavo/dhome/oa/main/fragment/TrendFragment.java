@@ -212,7 +212,7 @@ public class TrendFragment extends BaseFragment implements PublicView {
 
         // Every edit updates keyword; only an edit that follows a search button click reloads.
         edittext_select.addTextChangedListener(searchWatcher);
-        trend_refresh.setEnableLoadMore(false);
+        trend_refresh.setEnableAutoLoadMore(false);
         trend_refresh.setOnRefreshListener(new TrendRefreshListener(this));//下拉刷新
         trend_refresh.setOnLoadMoreListener(new TrendLoadMoreListener(this)); //上拉加载更多
 

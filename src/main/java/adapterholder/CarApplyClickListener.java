@@ -9,7 +9,7 @@ import android.view.View;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.model.CarListModel;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public final class CarApplyClickListener implements View.OnClickListener {
     public final CarListAdapter adapter;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.tordavo.dhome.oa.manager.activity.FileActivity;
 import app.support.PermissionUtils;
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 public final class FilePermissionCallback implements PermissionUtils.PermissionCallback {
     public final FileActivity fileActivity;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.tordavo.dhome.oa.manager.activity.FoldActivity;
 import app.support.PermissionUtils;
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 public final class FoldPermissionCallback implements PermissionUtils.PermissionCallback {
     public final FoldActivity foldActivity;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.tordavo.dhome.oa.manager.activity.InCheckDscActivity;
 import com.tordavo.dhome.oa.manager.model.InCheck;
-import app.cache.CacheUtils;
+import cache.CacheUtils;
 
 public final class InCheckClickListener implements View.OnClickListener {
     public final InCheckAdapter adapter;

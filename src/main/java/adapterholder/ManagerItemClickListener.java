@@ -33,10 +33,10 @@ public final class ManagerItemClickListener implements View.OnClickListener {
         // A null path makes this switch throw NullPointerException.
         switch (model.getPath()) {
             case "gudingzic":
-                androidx.camera.core.m.b(adapter.context, FixedAssestActivity.class);
+                adapter.context.startActivity(new Intent(adapter.context, FixedAssestActivity.class));
                 break;
             case "meetingApply":
-                androidx.camera.core.m.b(adapter.context, HYSActivity.class);
+                adapter.context.startActivity(new Intent(adapter.context, HYSActivity.class));
                 break;
             // Braces give this case's local intent its own scope, separate from the one in
             // default.
@@ -47,13 +47,13 @@ public final class ManagerItemClickListener implements View.OnClickListener {
                 break;
             }
             case "carApply":
-                androidx.camera.core.m.b(adapter.context, CarListActivity.class);
+                adapter.context.startActivity(new Intent(adapter.context, CarListActivity.class));
                 break;
             case "invoiceCancel":
-                androidx.camera.core.m.b(adapter.context, InvoiceListActivity.class);
+                adapter.context.startActivity(new Intent(adapter.context, InvoiceListActivity.class));
                 break;
             case "wuziguihuan":
-                androidx.camera.core.m.b(adapter.context, FixedReturnActivity.class);
+                adapter.context.startActivity(new Intent(adapter.context, FixedReturnActivity.class));
                 break;
             // Unknown paths land here too, so any new menu entry opens as a web page without code
             // changes; the title and path become the name and type extras, and id is fixed at 0.

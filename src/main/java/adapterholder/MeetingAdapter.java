@@ -18,7 +18,7 @@ import com.tordavo.dhome.oa.manager.activity.HYSActivity;
 import com.tordavo.dhome.oa.manager.model.Meeting;
 import adapter.BaseListAdapter;
 import app.support.CommonUtils;
-import background.drawable.d_2;
+import com.noober.background.drawable.DrawableCreator;
 
 import java.util.ArrayList;
 
@@ -71,12 +71,13 @@ public final class MeetingAdapter extends BaseListAdapter {
             holder.setVisibility2(R.id.kong, View.VISIBLE);
             holder.setVisibility2(R.id.content, View.GONE);
             holder.setVisibility2(R.id.time, View.GONE);
-            // A d_2 is given 4dp in pixels as c and the room's background colour as b, and the
-            // Drawable from a() becomes the label background.
-            d_2 roomShape = new d_2();
-            roomShape.c = CommonUtils.dpToPx(this.hysActivity, 4.0f);
-            roomShape.b = meeting.getBgColor();
-            Drawable drawable = roomShape.a();
+            // A DrawableCreator.Builder is given 4dp in pixels as corner radius and the room's
+            // background colour as solid colour, and the Drawable it builds becomes the label
+            // background.
+            DrawableCreator.Builder roomShape = new DrawableCreator.Builder();
+            roomShape.setCornersRadius(CommonUtils.dpToPx(this.hysActivity, 4.0f));
+            roomShape.setSolidColor(meeting.getBgColor());
+            Drawable drawable = roomShape.build();
             holder.findView(R.id.room).setBackground(drawable);
             // Returning here skips the time and content setup and the click listener, which only
             // booked entries get.
@@ -89,10 +90,10 @@ public final class MeetingAdapter extends BaseListAdapter {
             holder.setVisibility2(R.id.room, View.VISIBLE);
             holder.setText2(R.id.room, meeting.getMeetingRoomName() + "会议室");
             holder.setTextColor2(R.id.room, meeting.getColor());
-            d_2 roomShape = new d_2();
-            roomShape.c = CommonUtils.dpToPx(this.hysActivity, 4.0f);
-            roomShape.b = meeting.getBgColor();
-            Drawable drawable2 = roomShape.a();
+            DrawableCreator.Builder roomShape = new DrawableCreator.Builder();
+            roomShape.setCornersRadius(CommonUtils.dpToPx(this.hysActivity, 4.0f));
+            roomShape.setSolidColor(meeting.getBgColor());
+            Drawable drawable2 = roomShape.build();
             holder.findView(R.id.room).setBackground(drawable2);
         } else {
             holder.setVisibility2(R.id.room, View.GONE);
@@ -109,26 +110,20 @@ public final class MeetingAdapter extends BaseListAdapter {
         holder.setTextColor2(R.id.zt, meeting.getColor());
         holder.setTextColor2(R.id.bm, meeting.getColor());
         holder.setTextColor2(R.id.user, meeting.getColor());
-        // The time and content shapes get opposite values: time has d and e at 0 and f_3 and g at
-        // 4dp with getColor, while content has d and e at 4dp and f_3 and g at 0 with getBgColor.
-        d_2 timeShape = new d_2();
+        // The time and content shapes get opposite values: time has its bottom corners at 0 and top
+        // corners at 4dp with getColor, while content has bottom 4dp and top 0 with getBgColor.
+        DrawableCreator.Builder timeShape = new DrawableCreator.Builder();
         float timeRadius1 = CommonUtils.dpToPx(this.hysActivity, 4.0f);
         float timeRadius2 = CommonUtils.dpToPx(this.hysActivity, 4.0f);
-        timeShape.d = 0.0f;
-        timeShape.e = 0.0f;
-        timeShape.f_3 = timeRadius1;
-        timeShape.g = timeRadius2;
-        timeShape.b = meeting.getColor();
-        Drawable time = timeShape.a();
-        d_2 contentShape = new d_2();
+        timeShape.setCornersRadius(0.0f, 0.0f, timeRadius1, timeRadius2);
+        timeShape.setSolidColor(meeting.getColor());
+        Drawable time = timeShape.build();
+        DrawableCreator.Builder contentShape = new DrawableCreator.Builder();
         float contentRadius1 = CommonUtils.dpToPx(this.hysActivity, 4.0f);
         float contentRadius2 = CommonUtils.dpToPx(this.hysActivity, 4.0f);
-        contentShape.d = contentRadius1;
-        contentShape.e = contentRadius2;
-        contentShape.f_3 = 0.0f;
-        contentShape.g = 0.0f;
-        contentShape.b = meeting.getBgColor();
-        Drawable content = contentShape.a();
+        contentShape.setCornersRadius(contentRadius1, contentRadius2, 0.0f, 0.0f);
+        contentShape.setSolidColor(meeting.getBgColor());
+        Drawable content = contentShape.build();
         holder.findView(R.id.time).setBackground(time);
         holder.findView(R.id.content).setBackground(content);
         holder.setItemClick(new MeetingClickListener(this, meeting));

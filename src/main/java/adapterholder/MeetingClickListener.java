@@ -24,7 +24,7 @@ public final class MeetingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (meeting.getApplicantId() != MyApplication.Companion.getUser().getUserId()) {
+        if (meeting.getApplicantId() != MyApplication.getInstance().getUserPrefs().getUserId()) {
             WebViewActivity.startWithMode(adapter.context, meeting.getId(), "meetingApply", "view", "会议室详情");
             return;
         }

@@ -6,9 +6,10 @@ package app.approval.adapter;
 
 import com.tordavo.dhome.oa.manager.fragment.TypeNumberFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class TypeNumberCallback implements RefreshListener {
+public final class TypeNumberCallback implements OnRefreshListener {
 
     public final TypeNumberFragment fragment;
 
@@ -17,7 +18,7 @@ public final class TypeNumberCallback implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         int currentPage = TypeNumberFragment.defaultType;
         fragment.loadData();
 

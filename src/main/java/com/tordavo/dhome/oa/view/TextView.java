@@ -22,7 +22,8 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import background.view.BLTextView;
+import com.noober.background.drawable.DrawableCreator;
+import com.noober.background.view.BLTextView;
 
 import shape.TagBackgrounds;
 
@@ -171,7 +172,7 @@ public class TextView extends BLTextView {
     public void getAttributes(Context context, AttributeSet attrs, int defStyle) {
         // Attributes are read by index within the obtained styled array, and each index stands for
         // one side and dimension.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.tencent.bugly.proguard.e_2.B);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.tordavo.dhome.oa.R.styleable.TextView);
         // Left width defaults to 0 and is the default for every other width; each height defaults
         // to its own side's width. For example, with only index 5 set to 20px, all eight sizes
         // become 20px.
@@ -284,12 +285,11 @@ public class TextView extends BLTextView {
         // setForeground is only available from API 23, so on older devices the ripple is skipped
         // and the view is returned unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            background.drawable.d_2 mBubbleDrawable = new background.drawable.d_2();
-            mBubbleDrawable.o = 0x11FFFFFF;
-            mBubbleDrawable.p = 0xFFFFFF;
-            mBubbleDrawable.m = true;
-            mBubbleDrawable.n = cornerRadii;
-            setForeground(mBubbleDrawable.a());
+            DrawableCreator.Builder mBubbleDrawable = new DrawableCreator.Builder();
+            mBubbleDrawable.setRipple(true, 0x11FFFFFF);
+            mBubbleDrawable.setSolidColor(0xFFFFFF);
+            mBubbleDrawable.setCornersRadius(cornerRadii);
+            setForeground(mBubbleDrawable.build());
         }
         return this;
     }
@@ -301,13 +301,12 @@ public class TextView extends BLTextView {
         // Wraps the drawable currently on the given side and puts the result back on that side
         // through the matching setter. The position indexes getCompoundDrawables: 0 left, 1 top, 2
         // right, 3 bottom.
-        background.drawable.d_2 mBubbleDrawable = new background.drawable.d_2();
+        DrawableCreator.Builder mBubbleDrawable = new DrawableCreator.Builder();
         Drawable drawable = this.getCompoundDrawables()[position];
-        mBubbleDrawable.s = true;
-        mBubbleDrawable.r = drawable;
-        mBubbleDrawable.m = true;
-        mBubbleDrawable.n = cornerRadii;
-        Drawable bubbleDrawable = mBubbleDrawable.a();
+        mBubbleDrawable.setUnPressedDrawable(drawable);
+        mBubbleDrawable.setRipple(true, 0x11FFFFFF);
+        mBubbleDrawable.setCornersRadius(cornerRadii);
+        Drawable bubbleDrawable = mBubbleDrawable.build();
         switch (position) {
             case 0:
                 setLeftDrawable(bubbleDrawable);
@@ -384,12 +383,11 @@ public class TextView extends BLTextView {
             return null;
         }
         if (drawables.length > 1) {
-            background.drawable.d_2 mBubbleDrawable = new background.drawable.d_2();
-            mBubbleDrawable.q = drawables[0];
+            DrawableCreator.Builder mBubbleDrawable = new DrawableCreator.Builder();
+            mBubbleDrawable.setPressedDrawable(drawables[0]);
             Drawable maskDrawable = drawables[1];
-            mBubbleDrawable.s = true;
-            mBubbleDrawable.r = maskDrawable;
-            return mBubbleDrawable.a();
+            mBubbleDrawable.setUnPressedDrawable(maskDrawable);
+            return mBubbleDrawable.build();
         } else {
             return drawables[0];
         }

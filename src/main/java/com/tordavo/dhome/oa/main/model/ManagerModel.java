@@ -12,6 +12,7 @@ public class ManagerModel {
     private String path;
     private String resourceCode;
     private List<ManagerModel> children;
+    private String pidName;
 
     public int getId() {
         return id;
@@ -59,5 +60,9 @@ public class ManagerModel {
 
     public void setChildren(List<ManagerModel> children) {
         this.children = children;
+    }
+
+    public String getPidName() {
+        return pidName;
     }
 }

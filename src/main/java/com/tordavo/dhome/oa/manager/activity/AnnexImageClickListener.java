@@ -1,13 +1,13 @@
 /*
  * Handles a click on an entry of ExpandableMaterialAdapter. It loads the entry's first annex URL,
- * wrapped in AuthenticatedUrl with p0_2.e(), into the src image view of the adapter's
+ * wrapped in AuthenticatedUrl with BaseListAdapter.defaultOptions, into the src image view of the adapter's
  * fixedActivity, then makes that view visible.
  */
 package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import androidx.appcompat.widget.p0_2;
+import adapter.BaseListAdapter;
 
 import adapterholder.ExpandableMaterialAdapter;
 
@@ -32,7 +32,7 @@ public final class AnnexImageClickListener implements View.OnClickListener {
         // The bean must carry at least one annex, because only getBaseAnnexes().get(0) is read.
         FixedActivity fixedActivity = this.holder.fixedActivity;
         // shows the first annex image full size
-        ((AppRequestManager) Glide.c(fixedActivity).b(fixedActivity)).loadAny(new AuthenticatedUrl(((ExpandableModel.ListBean.BaseAnnexesBean) this.bean.getBaseAnnexes().get(0)).getUrl(), p0_2.e())).into(this.holder.fixedActivity.src);
+        ((AppRequestManager) Glide.with(fixedActivity)).loadAny(new AuthenticatedUrl(((ExpandableModel.ListBean.BaseAnnexesBean) this.bean.getBaseAnnexes().get(0)).getUrl(), BaseListAdapter.defaultOptions)).into(this.holder.fixedActivity.src);
         // The view is shown right after the load is requested, without waiting for the image to
         // arrive.
         this.holder.fixedActivity.src.setVisibility(View.VISIBLE);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -131,8 +130,8 @@ public class ApplicationActivity extends BaseActivity<SpannableBuilder> {
                 break;
             //车管理
             case R.id.car_rl:
-                // Native screens go through p0_2.g with only the activity and the target class.
-                p0_2.g(activity, CarListActivity.class);
+                // Native screens get an Intent with only the activity and the target class.
+                activity.startActivity(new Intent(activity, CarListActivity.class));
                 break;
             //办公耗材
             case R.id.consumable_rl:
@@ -144,10 +143,10 @@ public class ApplicationActivity extends BaseActivity<SpannableBuilder> {
                 break;
             // 固资管理
             case R.id.fixed_rl:
-                p0_2.g(activity, FixedAssestActivity.class);
+                activity.startActivity(new Intent(activity, FixedAssestActivity.class));
                 break;
             case R.id.hys_rl:
-                p0_2.g(activity, HYSActivity.class);
+                activity.startActivity(new Intent(activity, HYSActivity.class));
                 break;
             //项目奖金申请
             case R.id.bonus_rl:
@@ -193,11 +192,11 @@ public class ApplicationActivity extends BaseActivity<SpannableBuilder> {
             case R.id.material_return_rl:
                 // Asset return and invoice cancellation open native activities, like car and
                 // fixed-asset management.
-                p0_2.g(activity,FixedReturnActivity.class);
+                activity.startActivity(new Intent(activity, FixedReturnActivity.class));
                 break;
             //作废发票申请
             case R.id.invoice_cancel_rl:
-                p0_2.g(activity,InvoiceListActivity.class);
+                activity.startActivity(new Intent(activity, InvoiceListActivity.class));
                 break;
         }
     }

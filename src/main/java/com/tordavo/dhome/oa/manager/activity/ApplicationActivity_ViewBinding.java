@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Implements butterknife's Unbinder, so whoever holds this binding can release it through that
@@ -104,109 +104,109 @@ public class ApplicationActivity_ViewBinding implements Unbinder {
 
     // header and confirm are written straight onto the activity, cast to TextView and ImageView
     // respectively; neither gets a click listener here.
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
     // One local is reused for every lookup, and it is copied into this binding's field before its
     // listener is set, so unbind can reach the same view later.
     View view;
     // The string passed with each of these lookups names the handler the view is wired to,
     // onClickView, rather than a field name as in the two lookups above.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancel = view;
     // Each view gets its own listener instance, but every one calls target.onClickView with the
     // clicked view. The activity must therefore tell the thirty-one views apart by that View
     // argument; which listener class a view gets changes nothing else.
     view.setOnClickListener(new CancelClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.leave_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.leave_rl, "method 'onClickView'");
     leaveRl = view;
     view.setOnClickListener(new LeaveClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.hys_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.hys_rl, "method 'onClickView'");
     hysRl = view;
     view.setOnClickListener(new HysClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.waichu_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.waichu_rl, "method 'onClickView'");
     waichuRl = view;
     view.setOnClickListener(new WaichuClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.business_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.business_rl, "method 'onClickView'");
     businessRl = view;
     view.setOnClickListener(new BusinessClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.business_change_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.business_change_rl, "method 'onClickView'");
     businessChangeRl = view;
     view.setOnClickListener(new BusinessChangeClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.admit_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.admit_rl, "method 'onClickView'");
     admitRl = view;
     view.setOnClickListener(new AdmitClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.overtime_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.overtime_rl, "method 'onClickView'");
     overtimeRl = view;
     view.setOnClickListener(new OvertimeClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.repair_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.repair_rl, "method 'onClickView'");
     repairRl = view;
     view.setOnClickListener(new RepairClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.seal_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.seal_rl, "method 'onClickView'");
     sealRl = view;
     view.setOnClickListener(new SealClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_rl, "method 'onClickView'");
     projectRl = view;
     view.setOnClickListener(new ProjectClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.car_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.car_rl, "method 'onClickView'");
     carRl = view;
     view.setOnClickListener(new CarClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.reimburse_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.reimburse_rl, "method 'onClickView'");
     reimburseRl = view;
     view.setOnClickListener(new ReimburseClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.lend_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.lend_rl, "method 'onClickView'");
     lendRl = view;
     view.setOnClickListener(new LendClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.deposit_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.deposit_rl, "method 'onClickView'");
     depositRl = view;
     view.setOnClickListener(new DepositClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.invoice_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.invoice_rl, "method 'onClickView'");
     invoiceRl = view;
     view.setOnClickListener(new InvoiceClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.invoice_cancel_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.invoice_cancel_rl, "method 'onClickView'");
     invoiceCancelRl = view;
     view.setOnClickListener(new InvoiceCancelClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.capital_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.capital_rl, "method 'onClickView'");
     capitalRl = view;
     view.setOnClickListener(new CapitalClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.pay_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.pay_rl, "method 'onClickView'");
     payRl = view;
     view.setOnClickListener(new PayClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.consumable_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.consumable_rl, "method 'onClickView'");
     consumableRl = view;
     view.setOnClickListener(new ConsumableClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.fixed_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.fixed_rl, "method 'onClickView'");
     fixedRl = view;
     view.setOnClickListener(new FixedClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.purchase_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.purchase_rl, "method 'onClickView'");
     purchaseRl = view;
     view.setOnClickListener(new PurchaseClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.material_return_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.material_return_rl, "method 'onClickView'");
     materialReturnRl = view;
     view.setOnClickListener(new MaterialReturnClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.other_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.other_rl, "method 'onClickView'");
     otherRl = view;
     view.setOnClickListener(new OtherClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_hand_over_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_hand_over_rl, "method 'onClickView'");
     projectHandOverRl = view;
     view.setOnClickListener(new ProjectHandOverClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.pay_hand_over_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.pay_hand_over_rl, "method 'onClickView'");
     payHandOverRl = view;
     view.setOnClickListener(new PayHandOverClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.bonus_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.bonus_rl, "method 'onClickView'");
     bonusRl = view;
     view.setOnClickListener(new BonusClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.train_leave_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.train_leave_rl, "method 'onClickView'");
     trainLeaveRl = view;
     view.setOnClickListener(new TrainLeaveClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.overseas_train_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.overseas_train_rl, "method 'onClickView'");
     overseasTrainRl = view;
     view.setOnClickListener(new OverseasTrainClickListener(target));
-    view = ViewBindingUtils.findRequiredView(source, R.id.material_scrap_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.material_scrap_rl, "method 'onClickView'");
     materialScrapRl = view;
     view.setOnClickListener(new MaterialScrapClickListener(target));
     // This is the last binding. Adding a view means adding a field, a lookup and a listener here,
     // plus a matching pair of lines in unbind.
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_retrieval_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_retrieval_rl, "method 'onClickView'");
     projectRetrievalRl = view;
     view.setOnClickListener(new ProjectRetrievalClickListener(target));
   }

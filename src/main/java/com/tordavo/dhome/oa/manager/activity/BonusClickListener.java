@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class BonusClickListener extends DebouncingClickListener {
+public final class BonusClickListener extends DebouncingOnClickListener {
   public final ApplicationActivity activity;
 
   public BonusClickListener(ApplicationActivity activity) {

@@ -96,17 +96,17 @@ public class BusinessActivity extends BaseActivity<SpannableBuilder> implements 
         // The fragment reads its period from this "dateUnitType" key. The two bundles differ only
         // in this value.
         bundle1.putString("dateUnitType", dateUnitType1);
-        fragment1.M(bundle1);
+        fragment1.setArguments(bundle1);
         fragments.add(fragment1);
         TypeNumberFragment fragment2 = new TypeNumberFragment();
         Bundle bundle2 = new Bundle();
         String dateUnitType2 = "year";
         bundle2.putString("dateUnitType", dateUnitType2);
-        fragment2.M(bundle2);
+        fragment2.setArguments(bundle2);
         fragments.add(fragment2);
         // Fragments and labels go in as parallel sequences: page i shows fragments.get(i) under
         // periodLabels[i].
-        TitledFragmentPagerAdapter pagerAdapter = new TitledFragmentPagerAdapter(r(), fragments, periodLabels);
+        TitledFragmentPagerAdapter pagerAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, periodLabels);
         viewPager.setAdapter(pagerAdapter);
         // The tab strip builds its tabs from the pager's adapter, so setAdapter has to run first.
         tabLayout.setViewPager(viewPager);

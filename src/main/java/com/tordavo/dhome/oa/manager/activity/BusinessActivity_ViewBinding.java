@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class BusinessActivity_ViewBinding implements Unbinder {
   /**
@@ -37,18 +37,18 @@ public class BusinessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.stance = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
-    target.search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search'"), R.id.search, "field 'search'", ImageView.class);
-    target.search_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.expendable_manager_tablayout, "field 'tabLayout'"), R.id.expendable_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.expendable_manager_viewpager, "field 'viewPager'"), R.id.expendable_manager_viewpager, "field 'viewPager'", ViewPager.class);
-    target.edittext_search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.stance = Utils.castView(Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    target.search = Utils.castView(Utils.findRequiredView(source, R.id.search, "field 'search'"), R.id.search, "field 'search'", ImageView.class);
+    target.search_rl = Utils.castView(Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.castView(Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.expendable_manager_tablayout, "field 'tabLayout'"), R.id.expendable_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.expendable_manager_viewpager, "field 'viewPager'"), R.id.expendable_manager_viewpager, "field 'viewPager'", ViewPager.class);
+    target.edittext_search = Utils.castView(Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
     // cancel has no field in the activity, so this lookup exists only to attach the click
     // listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new BusinessCancelClickListener(target));
   }

@@ -24,7 +24,7 @@ public final class BusinessSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Broadcast the search text to the fragments
-        bb.c_2.b().f(new ProjectEvent(s.toString()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ProjectEvent(s.toString()));
     }
 
 }

@@ -35,7 +35,7 @@ import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import app.support.CommonUtils;
 
-import app.util.EditTextUtils;
+import util.EditTextUtils;
 
 public class CarListActivity extends BaseActivity implements PublicView {
     @BindView(R.id.header)

@@ -35,7 +35,7 @@ import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import app.support.CommonUtils;
 
-import app.util.EditTextUtils;
+import util.EditTextUtils;
 
 import java.util.ArrayList;
 import java.util.List;

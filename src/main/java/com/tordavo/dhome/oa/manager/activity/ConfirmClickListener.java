@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ConfirmClickListener extends DebouncingClickListener {
+public final class ConfirmClickListener extends DebouncingOnClickListener {
     public final ShenQingActivity activity;
 
     public ConfirmClickListener(ShenQingActivity activity) {

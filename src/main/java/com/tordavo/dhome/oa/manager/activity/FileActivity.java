@@ -36,8 +36,13 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.amap.api.location.AMapLocationListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapterholder.DismissClickListener;
 import adapterholder.FileListAdapter;
@@ -50,7 +55,7 @@ import app.presenter.FilePresenter;
 import app.support.CommonUtils;
 import app.support.ModelList;
 import app.support.PermissionUtils;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import java.util.ArrayList;
 
@@ -119,7 +124,7 @@ public class FileActivity extends BaseActivity implements PublicView {
      * Starts from the intent extra and is replaced by the search box text on every edit.
      */
     public String searchFileName;
-    public v3.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public AMapLocationClientOption locationOption = null;
 
     /**
@@ -158,23 +163,23 @@ public class FileActivity extends BaseActivity implements PublicView {
     public void initViews() {
         // Pull-down handler: reloads page 1. The call on refresh after loadData runs as soon as
         // loadData returns, without waiting for onSuccessful.
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadData();
-                refresh.g();
+                refresh.finishRefresh();
             }
-        };
+        });
 
         // Load-more handler: from page 2 it requests page 3. Only page 1 clears fileList, so later
         // pages do not clear the rows already shown.
-        refresh.u(new i8.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;
                 loadData();
-                refresh.f();
+                refresh.finishLoadMore();
             }
         });
     }
@@ -182,13 +187,13 @@ public class FileActivity extends BaseActivity implements PublicView {
     /**
      * Registered on the client in startLocation and called with each result it delivers.
      */
-    public final v3.b_2 locationListener = new v3.b_2() {
+    public final AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
-        public void a(AMapLocation amapLocation) {
+        public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
                 // Only a zero in m leads to storing the fix; any other value goes to the warning
                 // branch.
-                if (amapLocation.m == 0) {
+                if (amapLocation.getErrorCode() == 0) {
                     //判断是否需要重新加载布局
                     if (location != null && amapLocation.getLatitude() == location.getLatitude() && amapLocation.getLongitude() == location.getLongitude()) {
                         // Identical coordinates return here, so a repeated fix neither replaces
@@ -206,8 +211,8 @@ public class FileActivity extends BaseActivity implements PublicView {
                     }
                 } else {
                     //定位失败
-                    int errorCode = amapLocation.m;
-                    amapLocation.c();
+                    int errorCode = amapLocation.getErrorCode();
+                    amapLocation.getErrorInfo();
                     // Only these two values raise the toast, and only once until a fix is
                     // accepted; other non-zero values pass silently.
                     if (errorCode == 12 || errorCode == 1201) {
@@ -229,7 +234,7 @@ public class FileActivity extends BaseActivity implements PublicView {
         pathStack.add(currentPath);
         searchFileName = getIntent().getStringExtra("searchFileName");
         shareFolder = getIntent().getStringExtra("shareFold");
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         header.setText("文件管理" + "       ");
         search.setVisibility(View.VISIBLE);
         // The adapter receives fileList itself, not a copy made here.
@@ -267,20 +272,20 @@ public class FileActivity extends BaseActivity implements PublicView {
         // Any exception during setup is printed and swallowed, which can leave locationClient null
         // or not started; location then stays null and loadData sends nothing.
         try {
-            v3.a_2.g(activity);
-            v3.a_2.f(activity);
+            AMapLocationClient.updatePrivacyShow(activity, true, true);
+            AMapLocationClient.updatePrivacyAgree(activity, true);
             //初始化client
-            locationClient = new v3.a_2(activity);
+            locationClient = new AMapLocationClient(activity);
             //设置定位参数
             locationOption = new AMapLocationClientOption();
             // The listener is attached before the client is configured and started, so no result
             // is delivered before it is in place.
-            locationClient.b(locationListener);
-            locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;//设置高精度定位
+            locationClient.setLocationListener(locationListener);
+            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置高精度定位
             //1000毫秒定位一次
-            locationOption.a = 1000;
-            locationClient.c(locationOption);
-            locationClient.d();//启动定位开关
+            locationOption.setInterval(1000);
+            locationClient.setLocationOption(locationOption);
+            locationClient.startLocation();//启动定位开关
         } catch (Exception e) {
             String errorMsg = e.getMessage();
             e.printStackTrace();
@@ -302,10 +307,10 @@ public class FileActivity extends BaseActivity implements PublicView {
             FilePresenter filePresenter = (FilePresenter) presenter;
             // Coordinates become text by concatenation with an empty string, so a longitude of 1.5
             // is sent as "1.5".
-            filePresenter.subscribe(((DataManager) filePresenter.apiService).shareFileList(pageNum,
+            filePresenter.subscribeObservable(((DataManager) filePresenter.details).shareFileList(pageNum,
                     BodyBuilder.init("longitude", location.getLongitude() + "").put("latitude", location.getLatitude() + "")
                             .put("path", currentPath).put("searchFileName", searchFileName).body("shareFold", shareFolder)),
-                    new FileListCallback(filePresenter, (LoadingView) filePresenter.baseView));
+                    new FileListCallback(filePresenter, (LoadingView) filePresenter.info));
         }
     }
 
@@ -395,8 +400,8 @@ public class FileActivity extends BaseActivity implements PublicView {
         // Non-null only if startLocation got as far as constructing the client.
         if (null != locationClient) {
             //停止定位并释放定位客户端
-            locationClient.e();
-            locationClient.a();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
     }
 }

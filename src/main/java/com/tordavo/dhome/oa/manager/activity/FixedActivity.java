@@ -26,7 +26,10 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.capital.model.ExpandableModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapterholder.ExpandableMaterialAdapter;
 
@@ -126,17 +129,17 @@ public class FixedActivity extends BaseActivity implements PublicView {
     public void initViews() {
         // Unlike FileActivity, these handlers make no call on refresh themselves; onSuccessful
         // makes one after the response, chosen by whether pageNum is 1.
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadData();
             }
-        };
+        });
 
-        refresh.u(new i8.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;
                 loadData();
             }
@@ -153,7 +156,7 @@ public class FixedActivity extends BaseActivity implements PublicView {
 
     @Override
     public void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         type = getIntent().getIntExtra("type", 0);
         // Any value other than 0 takes the second branch, so type 5 selects "gdzc".
         if(type == 0){
@@ -184,10 +187,10 @@ public class FixedActivity extends BaseActivity implements PublicView {
         params.put("pageNum",pageNum);
         params.put("enable",true);
         params.put("materialNature",materialNature);
-        androidx.camera.core.m.c(edittext_search,params,"materialName");
+        if (!util.EditTextUtils.isEmpty(edittext_search)) params.put("materialName", util.EditTextUtils.getText(edittext_search));
         GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
-        goodsPresenter.subscribe(((DataManager) goodsPresenter.apiService).applyGoodsList(params),
-                new ApplyGoodsListCallback(goodsPresenter, (LoadingView) goodsPresenter.baseView));
+        goodsPresenter.subscribeObservable(((DataManager) goodsPresenter.details).applyGoodsList(params),
+                new ApplyGoodsListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
     }
 
     @Override
@@ -200,12 +203,12 @@ public class FixedActivity extends BaseActivity implements PublicView {
         // Responses with any other tag are ignored entirely, including the calls on refresh.
         if(tag.equals("applyGoodsList")){
             if (pageNum == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (dataList != null && dataList.size() > 0) {
                     dataList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             ExpandableModel modelList = (ExpandableModel) info;
             // A null model or an empty item list adds nothing. For example, a load-more returning

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
+import adapter.BaseListAdapter;
 
 import adapter.ExpandableAdapter;
 
@@ -34,9 +34,10 @@ import com.tordavo.dhome.oa.capital.model.FixedCapitalModel;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import image.AuthenticatedUrl;
 
@@ -143,7 +144,7 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down resets to page 1, which makes onSuccessful clear the groups before
                 // adding the reply instead of appending it.
                 page = 1;
@@ -153,7 +154,7 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
 
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page; onSuccessful treats any page other than 1 as an
                 // append.
                 page++;
@@ -184,9 +185,9 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
                     String name = assets.get(groupPosition).getName();
                     // Asks for page 1 with a size of 1000, filtered by the group's name, so a
                     // single reply carries the group's whole child list.
-                    goodsPresenter.addSubscription(
-                            ((DataManager) goodsPresenter.dataManager).fixedCapitalList(1000, 1, name),
-                            new FixedCapitalListCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+                    goodsPresenter.subscribeObservable(
+                            ((DataManager) goodsPresenter.details).fixedCapitalList(1000, 1, name),
+                            new FixedCapitalListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
                 }
                 return true;
             }
@@ -231,9 +232,9 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
      */
     public final void requestList() {
         GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
-        goodsPresenter.addSubscription(
-                ((DataManager) goodsPresenter.dataManager).fixedCapital(pageSize, page, null),
-                new FixedCapitalCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+        goodsPresenter.subscribeObservable(
+                ((DataManager) goodsPresenter.details).fixedCapital(pageSize, page, null),
+                new FixedCapitalCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
     }
 
     @Override
@@ -294,7 +295,7 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSrc(String src) {
-        ((AppRequestManager) Glide.with(this)).loadAny(new AuthenticatedUrl(src, p0_2.e())).into(this.src);
+        ((AppRequestManager) Glide.with(this)).loadAny(new AuthenticatedUrl(src, BaseListAdapter.defaultOptions)).into(this.src);
         // The view is shown right after the load starts; the click listener set in initViews hides
         // it again.
         this.src.setVisibility(View.VISIBLE);

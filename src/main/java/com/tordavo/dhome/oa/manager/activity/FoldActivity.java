@@ -29,8 +29,12 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.amap.api.location.AMapLocationListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapterholder.FoldPermissionCallback;
 import adapterholder.FoldShareAdapter;
@@ -39,7 +43,7 @@ import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import app.support.PermissionUtils;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import presenter.FoldCallback;
 import presenter.FoldPresenter;
@@ -76,7 +80,7 @@ public class FoldActivity extends BaseActivity implements PublicView {
      * reportLocation sends nothing while it is null.
      */
     public AMapLocation location;
-    public v3.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public AMapLocationClientOption locationOption = null;
     /**
      * Limits the missing-permission toast to once per run of failed results; the next accepted
@@ -104,17 +108,17 @@ public class FoldActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // This callback re-sends the last stored location; before the first accepted result,
         // reportLocation does nothing.
-        refresh.U = new i8.c_2() {
-            public final void a() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 FoldActivity.reportLocation(FoldActivity.this);
-                refresh.g();
+                refresh.finishRefresh();
             }
-        };
+        });
     }
 
     @Override
     public final void initData() {
-        refresh.v(R.color.blue,R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue,R.color.white);
         header.setText("文件管理");
         search.setVisibility(View.INVISIBLE);
         adapter = new FoldShareAdapter(this, activity, foldList);
@@ -123,8 +127,8 @@ public class FoldActivity extends BaseActivity implements PublicView {
         LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         // Permission is requested only when neither fine nor coarse location is granted; holding
         // either one is enough to start locating directly.
-        if (a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             PermissionUtils.requestPermissions(this, new FoldPermissionCallback(this), Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
         } else {
@@ -137,17 +141,17 @@ public class FoldActivity extends BaseActivity implements PublicView {
         // screen stays open without location updates. If it happens before the constructor
         // returns, locationClient stays null, which onDestroy checks.
         try {
-            v3.a_2.g(activity);
-            v3.a_2.f(activity);
-            locationClient = new v3.a_2(activity);
+            AMapLocationClient.updatePrivacyShow(activity, true, true);
+            AMapLocationClient.updatePrivacyAgree(activity, true);
+            locationClient = new AMapLocationClient(activity);
             locationOption = new AMapLocationClientOption();
             // locationListener is the only code that writes location, so every request this screen
             // sends depends on this registration.
-            locationClient.b(locationListener);
-            locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
-            locationOption.a = 1000;
-            locationClient.c(locationOption);
-            locationClient.d();
+            locationClient.setLocationListener(locationListener);
+            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            locationOption.setInterval(1000);
+            locationClient.setLocationOption(locationOption);
+            locationClient.startLocation();
         } catch (final Exception e) {
             e.getMessage();
             e.printStackTrace();
@@ -157,13 +161,13 @@ public class FoldActivity extends BaseActivity implements PublicView {
     /**
      * 声明定位回调监听
      */
-    public final v3.b_2 locationListener = new v3.b_2() {
+    public final AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
-        public final void a(AMapLocation aMapLocation) {
+        public final void onLocationChanged(AMapLocation aMapLocation) {
             if (aMapLocation == null) {
                 return;
             }
-            final int it = aMapLocation.m;
+            final int it = aMapLocation.getErrorCode();
             if (it == 0) {
                 // A result with the same latitude and longitude as the stored one is ignored. For
                 // example, a second result at 31.8, 117.2 after one at 31.8, 117.2 returns here
@@ -179,7 +183,7 @@ public class FoldActivity extends BaseActivity implements PublicView {
                     reportLocation(FoldActivity.this);
                }
             } else {
-                aMapLocation.c();
+                aMapLocation.getErrorInfo();
                    // For m values 12 or 1201 the missing-permission toast is shown once; any other
                    // non-zero value only leads to the c() call.
                    if ((it == 12 || it == 1201) && !permissionWarned) {
@@ -206,8 +210,8 @@ public class FoldActivity extends BaseActivity implements PublicView {
             FoldPresenter foldPresenter = (FoldPresenter) activity.presenter;
             String longitude = "" + activity.location.getLongitude();
             String latitude = "" + activity.location.getLatitude();
-            foldPresenter.addSubscription(((DataManager) foldPresenter.dataManager).shareFoldList(BodyBuilder.init("longitude", longitude).body("latitude", latitude)),
-                    new FoldCallback(foldPresenter, (LoadingView) foldPresenter.view));
+            foldPresenter.subscribeObservable(((DataManager) foldPresenter.details).shareFoldList(BodyBuilder.init("longitude", longitude).body("latitude", latitude)),
+                    new FoldCallback(foldPresenter, (LoadingView) foldPresenter.info));
         }
     }
 
@@ -216,8 +220,8 @@ public class FoldActivity extends BaseActivity implements PublicView {
         super.onDestroy();
         // Cleanup runs only when a client was created, calling e() and then a() on it.
         if(locationClient != null){
-            locationClient.e();
-            locationClient.a();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
     }
 

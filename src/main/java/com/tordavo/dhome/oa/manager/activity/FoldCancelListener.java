@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FoldCancelListener extends DebouncingClickListener {
+public final class FoldCancelListener extends DebouncingOnClickListener {
   public final FoldActivity activity;
 
   public FoldCancelListener(FoldActivity activity) {

@@ -90,8 +90,8 @@ public class HYSActivity extends BaseActivity implements PublicView {
         MeetingRoomPresenter meetingPresenter = (MeetingRoomPresenter) presenter;
         // Runs on every resume, so the room list is fetched again whenever the screen comes back
         // to the front.
-        meetingPresenter.addSubscription(((DataManager) meetingPresenter.dataManager).meetingRoom(currentDate),
-                new MeetingRoomCallback(meetingPresenter, (LoadingView) meetingPresenter.view));
+        meetingPresenter.subscribeObservable(((DataManager) meetingPresenter.details).meetingRoom(currentDate),
+                new MeetingRoomCallback(meetingPresenter, (LoadingView) meetingPresenter.info));
     }
 
     @Override

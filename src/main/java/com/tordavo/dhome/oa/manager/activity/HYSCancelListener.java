@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class HYSCancelListener extends DebouncingClickListener {
+public final class HYSCancelListener extends DebouncingOnClickListener {
   public final HYSActivity activity;
 
   public HYSCancelListener(HYSActivity activity) {

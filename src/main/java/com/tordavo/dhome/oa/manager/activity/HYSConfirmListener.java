@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class HYSConfirmListener extends DebouncingClickListener {
+public final class HYSConfirmListener extends DebouncingOnClickListener {
   public final HYSActivity activity;
 
   public HYSConfirmListener(HYSActivity activity) {

@@ -24,7 +24,10 @@ import com.tordavo.dhome.oa.api.BodyBuilder;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapterholder.InCheckAdapter;
 
@@ -86,25 +89,25 @@ public class InCheckActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // The callback assigned to U restarts from the first page, and the one passed to u()
         // requests the next page; for example, after pages 1 and 2 it asks for page 3.
-        refresh.U = new i8.c_2() {
-            public final void a() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadData();
-                refresh.g();
+                refresh.finishRefresh();
             }
-        };
-        refresh.u(new i8.b_2() {
-            public final void a() {
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            public final void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadData();
-                refresh.f();
+                refresh.finishLoadMore();
             }
         });
     }
 
     @Override
     public final void initData() {
-        refresh.v(R.color.blue,R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue,R.color.white);
         header.setText("内审历史" +"       ");
         search.setVisibility(View.VISIBLE);
         adapter = new InCheckAdapter(this, activity, checkList);
@@ -134,8 +137,8 @@ public class InCheckActivity extends BaseActivity implements PublicView {
         // is currently typed. The same keyValue is handed to InCheckCallback, and listType is
         // always 3.
         String keyValue = EditTextUtils.getText(edittext_search);
-        checkPresenter.addSubscription(((DataManager) checkPresenter.dataManager).starQualityList(pageIndex, BodyBuilder.init("listType", 3).body("keyValues", keyValue)),
-                new InCheckCallback(checkPresenter, (LoadingView) checkPresenter.view, keyValue));
+        checkPresenter.subscribeObservable(((DataManager) checkPresenter.details).starQualityList(pageIndex, BodyBuilder.init("listType", 3).body("keyValues", keyValue)),
+                new InCheckCallback(checkPresenter, (LoadingView) checkPresenter.info, keyValue));
     }
 
     public static final int DEFAULT_VALUE = 0x0000;

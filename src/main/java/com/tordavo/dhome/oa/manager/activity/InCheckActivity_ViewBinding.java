@@ -15,11 +15,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Keeps the two clickable views in its own fields because cancel has no field on the activity, and
@@ -44,7 +45,7 @@ public class InCheckActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
     target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     viewSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClickView(source);
@@ -59,7 +60,7 @@ public class InCheckActivity_ViewBinding implements Unbinder {
     // Cancel is bound only for its click, so nothing on the activity is assigned and the only
     // reference to the view is viewCancel.
     viewCancel = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
-    viewCancel.setOnClickListener(new DebouncingClickListener() {
+    viewCancel.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClickView(source);

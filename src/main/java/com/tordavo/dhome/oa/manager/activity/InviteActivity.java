@@ -22,7 +22,10 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapterholder.InviteAdapter;
 
@@ -75,22 +78,22 @@ public class InviteActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void initViews() {
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next response clear dataList in onSuccessful.
                 page = 1;
                 loadList();
-                refresh.g();
+                refresh.finishRefresh();
             }
-        };
-        refresh.u(new i8.b_2() {
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advancing first means a list that last loaded page 2 now requests page 3.
                 page++;
                 loadList();
-                refresh.f();
+                refresh.finishLoadMore();
             }
         });
     }
@@ -102,7 +105,7 @@ public class InviteActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // INVISIBLE rather than GONE keeps the space of search and confirm in the title bar.
         search.setVisibility(View.INVISIBLE);
         confirm.setVisibility(View.INVISIBLE);
@@ -158,7 +161,7 @@ public class InviteActivity extends BaseActivity implements PublicView {
      */
     public final void loadList() {
         InvitePresenter presenter = (InvitePresenter) this.presenter;
-        presenter.request(((DataManager) presenter.model).centerList(page),
-                new InviteListCallback(presenter, (LoadingView) presenter.value));
+        presenter.subscribeObservable(((DataManager) presenter.details).centerList(page),
+                new InviteListCallback(presenter, (LoadingView) presenter.info));
     }
 }

@@ -14,11 +14,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Keeps the confirm and cancel views here so unbind can detach their listeners; cancel has no
@@ -46,7 +46,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
     viewConfirm = view;
     // Clicks reach onClickView, whose switch handles only cancel, so a confirm click is ignored
     // there; initData also makes confirm invisible.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClickView(source);
@@ -59,7 +59,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
     target.listView = Utils.castView(Utils.findRequiredView(source, R.id.fragment_lv, "field 'listView'"), R.id.fragment_lv, "field 'listView'", ListView.class);
     // Cancel is bound for its click alone, and the activity handles that click by finishing.
     viewCancel = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
-    viewCancel.setOnClickListener(new DebouncingClickListener() {
+    viewCancel.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClickView(source);

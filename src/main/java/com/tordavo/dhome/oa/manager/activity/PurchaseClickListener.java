@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.manager.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class PurchaseClickListener extends DebouncingClickListener {
+public final class PurchaseClickListener extends DebouncingOnClickListener {
   public final ApplicationActivity activity;
 
   public PurchaseClickListener(ApplicationActivity activity) {

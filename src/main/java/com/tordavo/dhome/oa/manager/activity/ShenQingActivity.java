@@ -19,7 +19,7 @@ import app.presenter.ManagerPresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.ShenQingView;
+import com.tordavo.dhome.oa.view.PublicView;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.base.BaseActivity;
@@ -28,7 +28,7 @@ import com.tordavo.dhome.oa.main.model.ManagerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShenQingActivity extends BaseActivity implements ShenQingView {
+public class ShenQingActivity extends BaseActivity implements PublicView {
 
     public static final int INITIAL_INDEX = 0;
     @BindView(R.id.cancel)

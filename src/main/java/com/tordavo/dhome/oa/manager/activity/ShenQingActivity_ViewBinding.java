@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,14 +28,14 @@ public class ShenQingActivity_ViewBinding implements Unbinder {
 
         View view;
         // Cancel is both a field and a click target, so one lookup serves both.
-        view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
-        target.cancel = ViewBindingUtils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClickView'");
+        target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", ImageView.class);
         cancelView = view;
         view.setOnClickListener(new CancelClickListener(target));
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.listView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.listView = Utils.castView(Utils.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
         // Confirm has no field in the activity; only its click listener is bound.
-        view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.confirm, "method 'onClickView'");
         confirmView = view;
         view.setOnClickListener(new ConfirmClickListener(target));
     }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import app.approval.adapter.TypeNumberListAdapter;
-import adapter.TypeNumberRefreshListener;
+
 import app.base.BaseFragment;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import presenter.TypeNumberCallback;
 import presenter.TypeNumberPresenter;
@@ -57,7 +57,7 @@ public class TypeNumberFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new TypeNumberListAdapter(this, activity, dataList);
         lv.setAdapter(adapter);
 
@@ -70,17 +70,17 @@ public class TypeNumberFragment extends BaseFragment implements PublicView {
         // attach the refresh listener once, when the views exist and the page is visible
         if (!inited || !visible || loading) return;
         loading = true;
-        refresh.U = new TypeNumberRefreshListener(this);
+        refresh.setOnRefreshListener(new app.approval.adapter.TypeNumberCallback(this));
 
     }
 
     public final void loadData() {
         TypeNumberPresenter typeNumberPresenter = (TypeNumberPresenter) presenter;
-        // f_3 must not be null here. If the "dateUnitType" key is missing, "month" is used.
-        String dateUnitType = f_3.getString("dateUnitType","month");
+        // The arguments must not be null here. If the "dateUnitType" key is missing, "month" is used.
+        String dateUnitType = getArguments().getString("dateUnitType","month");
         // dateUnitType is also handed to the callback, so the request and the callback use the
         // same unit.
-        typeNumberPresenter.subscribeObservable(((DataManager) typeNumberPresenter.model).typeNumber(dateUnitType), new TypeNumberCallback(typeNumberPresenter, (LoadingView) typeNumberPresenter.view,dateUnitType));
+        typeNumberPresenter.subscribeObservable(((DataManager) typeNumberPresenter.details).typeNumber(dateUnitType), new TypeNumberCallback(typeNumberPresenter, (LoadingView) typeNumberPresenter.info,dateUnitType));
 
     }
 
@@ -113,15 +113,15 @@ public class TypeNumberFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
+    public final void onResume() {
         // There is no paging here, so reloading fetches the whole list again.
-        C = true;
+        super.onResume();
         loadData();
     }
 
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing both flags lets a later initViews/initData pass the guard and attach the
         // listener again.
         loading = false;

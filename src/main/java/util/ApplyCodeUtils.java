@@ -13,19 +13,67 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
+import com.tordavo.dhome.oa.manager.activity.ApplicationActivity;
+import com.tordavo.dhome.oa.manager.activity.BusinessActivity;
+import com.tordavo.dhome.oa.manager.activity.CarListActivity;
+import com.tordavo.dhome.oa.manager.activity.ClassActivity;
+import com.tordavo.dhome.oa.manager.activity.FixedActivity;
+import com.tordavo.dhome.oa.manager.activity.FixedAssestActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
+import com.tordavo.dhome.oa.manager.activity.FoldActivity;
+import com.tordavo.dhome.oa.manager.activity.HYSActivity;
+import com.tordavo.dhome.oa.manager.activity.InCheckActivity;
+import com.tordavo.dhome.oa.manager.activity.InviteActivity;
+import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
+import com.tordavo.dhome.oa.manager.activity.ShenQingActivity;
 
 public class ApplyCodeUtils {
 
     /**
-     * Opens the screen of a menu path. Paths whose native screen is not in this build yet
-     * (gudingzic, meetingApply, yihaoping, carApply, invoiceCancel) fall through to the H5 page
-     * of the same name, like every path without a native screen.
+     * Opens the screen of a menu path. Every path without a native screen opens the H5 page of
+     * the same name.
      */
     public static void openPath(Context context, String path) {
         switch (path) {
             case "wuziguihuan":
                 context.startActivity(new Intent(context, FixedReturnActivity.class));
+                break;
+            case "gudingzic":
+                context.startActivity(new Intent(context, FixedAssestActivity.class));
+                break;
+            case "meetingApply":
+                context.startActivity(new Intent(context, HYSActivity.class));
+                break;
+            case "yihaoping":
+                context.startActivity(new Intent(context, FixedActivity.class).putExtra("type", 0));
+                break;
+            case "carApply":
+                context.startActivity(new Intent(context, CarListActivity.class));
+                break;
+            case "invoiceCancel":
+                context.startActivity(new Intent(context, InvoiceListActivity.class));
+                break;
+            // Screens of the manager area that no code in the tree starts; their paths are guesses.
+            case "apply":
+                context.startActivity(new Intent(context, ShenQingActivity.class));
+                break;
+            case "application":
+                context.startActivity(new Intent(context, ApplicationActivity.class));
+                break;
+            case "lesson":
+                context.startActivity(new Intent(context, ClassActivity.class));
+                break;
+            case "shareFile":
+                context.startActivity(new Intent(context, FoldActivity.class));
+                break;
+            case "starQuality":
+                context.startActivity(new Intent(context, InCheckActivity.class));
+                break;
+            case "biddingCenter":
+                context.startActivity(new Intent(context, InviteActivity.class));
+                break;
+            case "projectTypeNumbers":
+                context.startActivity(new Intent(context, BusinessActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

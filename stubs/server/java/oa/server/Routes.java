@@ -131,6 +131,30 @@ final class Routes {
         on("POST", "app/staff/infoRead", q -> set(row("messages", q.need("linkId", "消息不存在")), "isRead", true));
         on("POST", "app/sysFeedBack/add", save("feedbacks", "{}"));
         // Manager area.
+        on("GET", "app/workflow/hangupList/{pageNum}/{pageSize}", list(new Sel("hangups").mine("auditorId")));
+        on("GET", "app/workflow/historyList/{pageNum}/{pageSize}", q -> page(q, done(select(q, new Sel("approvals").mine("auditorId")))));
+        on("GET", "workflow/getCopyToList/{pageNum}/{pageSize}", list(new Sel("copies").mine("receivers")));
+        on("GET", "app/workflow/myApplyList/{pageNum}/{pageSize}", this::myApplies);
+        on("GET", "app/applyUseCar/carbarnList", all(new Sel("cars")));
+        on("GET", "app/materialReserve/materialList", list(new Sel("materials").search("materialName")));
+        on("GET", "app/materialReserve/materialTypeList/{pageNum}/{pageSize}", this::materialTypes);
+        on("GET", "app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}", list(new Sel("materials")));
+        on("GET", "app/getMaterial/personageApplyGetMaterialList", list(new Sel("materialGets").mine("applicantId")));
+        on("GET", "app/invoice/myInvoiceList/{pageNum}/{pageSize}", list(new Sel("invoiceRecords").mine("userId")));
+        on("GET", "app/meetingRoom/list", this::meetingRooms);
+        on("GET", "base/lesson/listByType", this::lessons);
+        on("POST", "base/shareSynchronous/shareSynchronousFoldList", this::shares);
+        on("POST", "base/shareSynchronous/shareSynchronousFile/{pageNum}/{pageSize}", this::shareFiles);
+        on("POST", "app/project/info/starQualityList/{pageNum}/{pageSize}", list(new Sel("starQualities")));
+        on("GET", "app/project/biddingCenter/centerList/{pageNum}/{pageSize}", q -> {
+            JsonObject p = page(q, select(q, new Sel("biddings")));
+            for (JsonElement e : p.getAsJsonArray("list")) readState(q, e.getAsJsonObject());
+            return p;
+        });
+        on("GET", "app/project/biddingCenter/details/{id}", q -> readState(q, Store.pub(row("biddings", q.p("id")))));
+        on("POST", "app/project/biddingCenter/read", this::readBidding);
+        on("GET", "app/project/biddingCenter/undertake/{id}", this::undertake);
+        on("GET", "app/project/info/projectTypeNumbers", this::typeNumbers);
 
         // Projects.
 
@@ -547,6 +571,161 @@ final class Routes {
         for (String f : new String[]{"distance", "recordTime", "hasRecord"}) info.add(f, t.get(f));
         info.add("travelId", t.get("id"));
         return info;
+    }
+
+    // ---- manager area ------------------------------------------------------------------------
+
+    /** The approvals the user has already decided. */
+    private static List<JsonObject> done(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) if (!"pending".equals(Store.str(r, "verifyStatus"))) out.add(r);
+        return out;
+    }
+
+    /** The user's applications: verifyStatus "audit" is the pending ones, "complete" the decided ones. */
+    private Object myApplies(Req q) {
+        String status = q.p("verifyStatus");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : select(q, new Sel("applies").mine("applicantId"))) {
+            boolean pending = "pending".equals(Store.str(r, "verifyStatus"));
+            if (status == null || status.isEmpty() || ("audit".equals(status) == pending)) out.add(r);
+        }
+        return page(q, out);
+    }
+
+    /** The kinds of fixed assets held (materialNature gdzc), one page of their names. */
+    private Object materialTypes(Req q) {
+        List<String> types = new ArrayList<>();
+        for (JsonObject r : db.table("materials")) {
+            String t = Store.str(r, "materialType"), word = q.p("materialType");
+            if ("gdzc".equals(Store.str(r, "materialNature")) && t != null && !types.contains(t)
+                    && (word == null || word.isEmpty() || t.contains(word))) types.add(t);
+        }
+        int size = q.num("pageSize", types.size()), num = Math.max(1, q.num("pageNum", 1)), n = types.size();
+        JsonObject p = new JsonObject();
+        p.addProperty("total", n);
+        p.add("list", gson.toJsonTree(types.subList(Math.min(n, (num - 1) * size), Math.min(n, num * size))));
+        return p;
+    }
+
+    /** Every meeting room with its bookings on the selected day (selectDate, yyyy-MM-dd). */
+    private Object meetingRooms(Req q) {
+        String day = q.need("selectDate", "请选择日期");
+        JsonArray out = new JsonArray();
+        for (JsonObject room : db.table("meetingRooms")) {
+            JsonObject r = Store.pub(room);
+            JsonArray booked = new JsonArray();
+            for (JsonObject b : db.table("meetings")) {
+                String start = Store.str(b, "startTime");
+                if (Store.matches(b, "meetingRoom", Store.str(room, "dictCode")) && start != null && start.startsWith(day)) booked.add(Store.pub(b));
+            }
+            r.add("meetingRoomList", booked);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The lessons whose name holds lessonName, grouped by their type. */
+    private Object lessons(Req q) {
+        String word = q.p("lessonName");
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject l : db.table("lessons")) {
+            if (word != null && !word.isEmpty() && !String.valueOf(Store.str(l, "name")).contains(word)) continue;
+            JsonObject g = groups.computeIfAbsent(Store.str(l, "typeName"), t -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("typeName", t);
+                o.add("lessonList", new JsonArray());
+                return o;
+            });
+            g.getAsJsonArray("lessonList").add(Store.pub(l));
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    /** The shared folders within their radius (km) of the user's position (longitude, latitude). */
+    private Object shares(Req q) {
+        JsonObject at = new JsonObject();
+        at.addProperty("x", Double.parseDouble(q.need("longitude", "定位失败")));
+        at.addProperty("y", Double.parseDouble(q.need("latitude", "定位失败")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : db.table("shares")) {
+            JsonObject pt = new JsonObject();
+            pt.add("x", s.get("longitude"));
+            pt.add("y", s.get("latitude"));
+            if (distanceKm(at, pt) <= s.get("radius").getAsDouble()) out.add(s);
+        }
+        return Store.pub(out);
+    }
+
+    /** A page of the files of a share: the entries of the folder path, or, with searchFileName,
+     *  every file under it whose name holds that text. Only reachable from near the share. */
+    private Object shareFiles(Req q) {
+        String fold = q.need("shareFold", "共享文件夹不存在"), path = q.need("path", "路径不能为空"), word = q.p("searchFileName");
+        boolean near = false;
+        for (JsonElement s : (JsonArray) shares(q)) near |= Store.matches(s.getAsJsonObject(), "shareName", fold);
+        if (!near) throw Req.fail("不在共享范围内");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : db.table("shareFiles")) {
+            if (!Store.matches(f, "shareFold", fold)) continue;
+            String parent = Store.str(f, "parent");
+            boolean ok = word == null || word.isEmpty() ? path.equals(parent)
+                    : parent != null && parent.startsWith(path) && String.valueOf(Store.str(f, "fileName")).contains(word);
+            if (ok) out.add(f);
+        }
+        return page(q, out);
+    }
+
+    /** isRead and readCount of a bid for the asking user, from the readers it holds. */
+    private JsonObject readState(Req q, JsonObject bid) {
+        JsonArray readers = bid.has("readers") ? bid.getAsJsonArray("readers") : new JsonArray();
+        boolean read = false;
+        for (JsonElement e : readers) read |= e.getAsInt() == q.uid();
+        bid.addProperty("isRead", read);
+        bid.addProperty("readCount", readers.size());
+        bid.remove("readers");
+        return bid;
+    }
+
+    private Object readBidding(Req q) {
+        JsonObject bid = row("biddings", q.need("linkId", "招标信息不存在"));
+        if (!bid.has("readers")) bid.add("readers", new JsonArray());
+        JsonArray readers = bid.getAsJsonArray("readers");
+        boolean read = false;
+        for (JsonElement e : readers) read |= e.getAsInt() == q.uid();
+        if (!read) readers.add(q.uid());
+        return readers.size();
+    }
+
+    private Object undertake(Req q) {
+        JsonObject bid = row("biddings", q.p("id"));
+        if (bid.has("undertaker") && bid.get("undertaker").getAsInt() != 0) throw Req.fail("该项目已被承接");
+        bid.addProperty("undertaker", q.uid());
+        bid.addProperty("undertakerName", Store.str(q.user, "realName"));
+        bid.addProperty("departmentName", Store.str(q.user, "departmentName"));
+        bid.addProperty("undertakeDate", now());
+        bid.addProperty("status", "bidding_status_002");
+        bid.addProperty("statusName", "已承接");
+        return true;
+    }
+
+    /** How many projects of each type were registered in this month or this year (dateUnitType). */
+    private Object typeNumbers(Req q) {
+        String unit = q.p("dateUnitType"), today = now();
+        String prefix = "year".equals(unit) ? today.substring(0, 4) : today.substring(0, 7);
+        Map<String, JsonObject> counts = new LinkedHashMap<>();
+        for (JsonObject t : db.table("projectTypes")) {
+            JsonObject c = new JsonObject();
+            c.add("projectType", t.get("projectType"));
+            c.add("projectTypeName", t.get("projectTypeName"));
+            c.addProperty("numbers", 0);
+            counts.put(Store.str(t, "projectType"), c);
+        }
+        for (JsonObject p : db.table("projectRegisters")) {
+            JsonObject c = counts.get(Store.str(p, "projectType"));
+            String date = Store.str(p, "createTime");
+            if (c != null && date != null && date.startsWith(prefix)) c.addProperty("numbers", c.get("numbers").getAsInt() + 1);
+        }
+        return new ArrayList<>(counts.values());
     }
 
     /** Great-circle distance; x is the longitude and y the latitude, as the app sends them. */

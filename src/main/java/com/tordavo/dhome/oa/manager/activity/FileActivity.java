@@ -324,6 +324,7 @@ public class FileActivity extends BaseActivity implements PublicView {
             }
         }
         ModelList fileBean= (ModelList) info;
+        if (fileBean != null && fileBean.getList() != null) fileList.addAll(fileBean.getList());
         // The empty-state panel depends only on the size of fileList after the page-1 clear.
         if (fileList != null && fileList.size() > 0) {
             remindRl.setVisibility(View.GONE);

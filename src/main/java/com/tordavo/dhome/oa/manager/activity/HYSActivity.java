@@ -152,10 +152,9 @@ public class HYSActivity extends BaseActivity implements PublicView {
         // A meeting that carries a non-empty room list contributes its rooms instead of itself;
         // any other meeting is added as it is. For example, [A with rooms a1 and a2, B with none]
         // becomes [a1, a2, B].
+        // The list is cleared for every response, so a day with no rooms shows none.
+        meetingList.clear();
         if (meetingRooms!= null && meetingRooms.size() > 0){
-            // The list is cleared only for a non-empty response, so a null or empty response keeps
-            // the rooms shown before.
-            meetingList.clear();
             for (int i=0; i<meetingRooms.size(); i++){
                 if (((Meeting)meetingRooms.get(i)).getMeetingRoomList() != null &&((Meeting)meetingRooms.get(i)).getMeetingRoomList().size() != 0 ){
                     for (int j = 0; j < ((Meeting)meetingRooms.get(i)).getMeetingRoomList().size();j++){

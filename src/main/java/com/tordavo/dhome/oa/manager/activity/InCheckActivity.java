@@ -172,6 +172,7 @@ public class InCheckActivity extends BaseActivity implements PublicView {
             checkList.clear();
         }
         ModelList releaseList = (ModelList) response;
+        if (releaseList != null && releaseList.getList() != null) checkList.addAll(releaseList.getList());
         if (checkList != null && checkList.size() > 0) {
             remindRl.setVisibility(View.GONE);
         } else {

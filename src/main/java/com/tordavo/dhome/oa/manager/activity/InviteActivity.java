@@ -139,6 +139,7 @@ public class InviteActivity extends BaseActivity implements PublicView {
     public void onSuccessful(Object data, String queenName) {
         if (page == 1 && dataList != null && dataList.size() > 0) dataList.clear();
         ModelList itemList = (ModelList) data;
+        if (itemList != null && itemList.getList() != null) dataList.addAll(itemList.getList());
         // An empty dataList after a response shows the reminder with "暂无数据" in place of the list.
         if (dataList != null && dataList.size()>0) remindRl.setVisibility(View.GONE); else {
             tv_noData.setText("暂无数据");

@@ -130,6 +130,27 @@ final class Routes {
         on("GET", "app/staff/messageInfoNew", all(new Sel("messages").mine("receivers").where("isRead", "false")));
         on("POST", "app/staff/infoRead", q -> set(row("messages", q.need("linkId", "消息不存在")), "isRead", true));
         on("POST", "app/sysFeedBack/add", save("feedbacks", "{}"));
+        on("POST", "app/staff/webLogout", q -> set(q.user, "webLogin", false));
+        on("GET", "app/attendance/getAttendanceConfigNew", this::attendConfig);
+        on("GET", "app/attendance/signCheckNew", this::signCheck);
+        on("POST", "app/attendance/clockNew", this::clock);
+        on("GET", "base/attendance/machine/check", this::machineCheck);
+        on("GET", "app/attendance/getSignStat", q -> "true".equals(Store.str(attendConfig(q, false), "signStat")));
+        on("POST", "app/project/info/selectMyJoinProject", list(new Sel("projects").mine("memberIds").search("projectName")));
+        on("GET", "base/dictionary/itemList", all(new Sel("dictionary")));
+        on("GET", "base/staff/info/diplomaList/{uid}", q -> Store.pub(ofUser("diplomas", q.p("uid"))));
+        on("GET", "base/staff/info/certificateList/{uid}", q -> Store.pub(ofUser("certificates", q.p("uid"))));
+        on("GET", "staffSalarySheet/salaryList", list(new Sel("salaries").mine("userId")));
+        on("POST", "app/attendance/attendanceAppSummaryDetails", this::attendSummary);
+        for (String kind : new String[]{"Attendance", "Leave", "Late", "Early", "Replenish", "Travel", "Overtime"}) {
+            on("POST", "app/attendance/summaryOpen" + kind + "/{pageNum}/{pageSize}", q -> page(q, attendDetails(q, kind.toLowerCase())));
+        }
+        on("GET", "app/daily/birthStaffList/{pageNum}/{pageSize}", this::birthdays);
+        on("POST", "app/task/list/{pageNum}/{pageSize}", this::taskList);
+        on("GET", "app/task/details/{id}", q -> Store.pub(task(q)));
+        on("POST", "app/task/status/{id}", q -> set(task(q), "taskSts", q.need("taskSts", "状态不能为空")));
+        on("GET", "app/taskChat/list/{pageNum}/{pageSize}", this::chatList);
+        on("POST", "app/taskChat/send", this::sendChat);
         // Manager area.
 
         // Projects.
@@ -377,6 +398,203 @@ final class Routes {
         return set(s, "enable", on);
     }
 
+    // ---- my area: attendance, profile, payslips, tasks -------------------------------------
+
+    /** The attendance rules of the user's organisation (the first when none matches). */
+    private JsonObject attendConfig(Req q, boolean need) {
+        JsonObject c = null;
+        for (JsonObject r : db.table("attendConfigs")) {
+            if (c == null || (q.orgId != null && Store.matches(r, "orgId", q.orgId))) c = r;
+        }
+        if (c == null && need) throw Req.fail("未配置考勤规则");
+        return c;
+    }
+
+    /** Today's punch record of the user, or null. */
+    private JsonObject punchToday(Req q) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (JsonObject r : db.table("punches")) {
+            if (Store.matches(r, "userId", "" + q.uid()) && Store.matches(r, "date", today)) return r;
+        }
+        return null;
+    }
+
+    /** The configuration with today's punches of the user ("usign..." fields). */
+    private Object attendConfig(Req q) {
+        JsonObject c = attendConfig(q, false);
+        if (c == null) return null;
+        JsonObject out = Store.pub(c);
+        JsonObject p = punchToday(q);
+        if (p != null) for (Map.Entry<String, JsonElement> e : p.entrySet()) if (e.getKey().startsWith("usign")) out.add(e.getKey(), e.getValue());
+        return out;
+    }
+
+    private static String hhmm() {
+        return new SimpleDateFormat("HH:mm").format(new Date());
+    }
+
+    /** What a punch now would be: sign_in/late before a sign-in, sign_out/early after it; and whether the place is in range. */
+    private Object signCheck(Req q) {
+        JsonObject c = attendConfig(q, true), p = punchToday(q), r = new JsonObject();
+        boolean signedIn = p != null && p.has("usignInTime");
+        String now = hhmm();
+        r.addProperty("isSignIn", signedIn);
+        r.addProperty("sign", !signedIn ? (now.compareTo(Store.str(c, "signInTime")) <= 0 ? "sign_in" : "late")
+                : (now.compareTo(Store.str(c, "signOutTime")) >= 0 ? "sign_out" : "early"));
+        r.addProperty("isRange", inRange(c, q, "true".equals(q.p("isOutdoor"))));
+        r.addProperty("signInTime", Store.str(c, "signInTime"));
+        r.addProperty("signOutTime", Store.str(c, "signOutTime"));
+        r.addProperty("type", Store.str(c, "type"));
+        return r;
+    }
+
+    /** Outdoor punches count anywhere; indoor ones within signRange metres of the sign point. */
+    private boolean inRange(JsonObject c, Req q, boolean outdoor) {
+        if (outdoor) return true;
+        JsonObject here = new JsonObject(), point = new JsonObject();
+        here.addProperty("y", Double.parseDouble(q.need("latitude", "定位失败")));
+        here.addProperty("x", Double.parseDouble(q.need("longitude", "定位失败")));
+        point.addProperty("y", Double.parseDouble(Store.str(c, "latitude")));
+        point.addProperty("x", Double.parseDouble(Store.str(c, "longitude")));
+        return distanceKm(here, point) * 1000 <= Double.parseDouble(Store.str(c, "signRange"));
+    }
+
+    /** Clock in (first punch of the day) or out (later ones; the last counts). */
+    private Object clock(Req q) {
+        JsonObject c = attendConfig(q, true), p = punchToday(q), out = new JsonObject();
+        q.need("projectId", "请选择签到项目");
+        String place = q.need("placeName", "定位失败，请刷新定位");
+        if (!inRange(c, q, "true".equals(q.p("isOutdoor")))) {
+            out.addProperty("sign", "invalid");
+            return out;
+        }
+        String now = hhmm(), time = now();
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("userId", q.uid());
+            p.addProperty("date", time.substring(0, 10));
+            db.insert("punches", p);
+        }
+        p.add("projectId", q.obj().get("projectId"));
+        p.addProperty("regionCode", q.p("regionCode"));
+        if (!p.has("usignInTime")) {
+            boolean late = now.compareTo(Store.str(c, "signInTime")) > 0;
+            p.addProperty("usignInTime", time);
+            p.addProperty("usignInPlace", place);
+            p.addProperty("usignInResult", late ? "late" : "normal");
+            out.addProperty("sign", late ? "late" : "sign_in");
+        } else {
+            boolean early = now.compareTo(Store.str(c, "signOutTime")) < 0;
+            p.addProperty("usignOutTime", time);
+            p.addProperty("usignOutPlace", place);
+            p.addProperty("usignOutResult", early ? "early" : "normal");
+            out.addProperty("sign", early ? "early" : "sign_out");
+        }
+        out.addProperty("noWorkTime", 0);
+        return out;
+    }
+
+    /** A device is bound to the first account that checks with it, and an account to its first device. */
+    private Object machineCheck(Req q) {
+        String serial = q.p("machineSerialNumber");
+        String bound = Store.str(q.user, "machineSerialNumber");
+        if (bound == null || bound.isEmpty()) {
+            JsonObject other = db.find("staff", "machineSerialNumber", serial);
+            if (other != null && other != q.user) return false;
+            q.user.addProperty("machineSerialNumber", serial);
+            return true;
+        }
+        return bound.equals(serial);
+    }
+
+    private List<JsonObject> ofUser(String table, String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : db.table(table)) if (Store.matches(r, "userId", uid)) out.add(r);
+        return out;
+    }
+
+    /** The detail records of one kind for the month (belongTime "yyyy-MM") and staff member (uid). */
+    private List<JsonObject> attendDetails(Req q, String kind) {
+        String month = q.need("belongTime", "月份不能为空");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : ofUser("attendDetails", q.need("uid", "人员不能为空"))) {
+            if (Store.matches(r, "kind", kind) && Store.matches(r, "date", month)) out.add(r);
+        }
+        return out;
+    }
+
+    /** The monthly summary: the counts of the detail records of each kind. */
+    private Object attendSummary(Req q) {
+        JsonObject s = db.find("staff", "id", q.need("uid", "人员不能为空")), o = new JsonObject();
+        if (s == null) throw Req.fail("人员不存在");
+        for (String f : new String[]{"id", "realName", "avatar", "gender", "departmentName"}) o.add(f, s.get(f));
+        String[][] counts = {{"realAttendanceCount", "attendance"}, {"qjCount", "leave"}, {"cdCount", "late"}, {"ztCount", "early"},
+                {"replenishCount", "replenish"}, {"travelCount", "travel"}, {"overtimeCount", "overtime"}};
+        for (String[] c : counts) o.addProperty(c[0], attendDetails(q, c[1]).size());
+        int lateMinutes = 0;
+        for (JsonObject r : attendDetails(q, "late")) lateMinutes += r.has("time") ? r.get("time").getAsInt() : 0;
+        o.addProperty("cdTime", lateMinutes);
+        return o;
+    }
+
+    /** Staff birthdays, the next one first. */
+    private Object birthdays(Req q) {
+        String today = new SimpleDateFormat("MM-dd").format(new Date());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : select(q, new Sel("staff").where("enable", "true"))) {
+            String birth = Store.str(s, "birthday");
+            if (birth == null || birth.length() < 10) continue;
+            JsonObject b = new JsonObject();
+            b.add("uid", s.get("id"));
+            for (String f : new String[]{"realName", "gender", "departmentName"}) b.add(f, s.get(f));
+            b.add("position", s.get("positionName"));
+            b.addProperty("birthday", birth.substring(0, 10));
+            rows.add(b);
+        }
+        rows.sort((a, b) -> {
+            String x = Store.str(a, "birthday").substring(5), y = Store.str(b, "birthday").substring(5);
+            return ((x.compareTo(today) < 0 ? "1" : "0") + x).compareTo((y.compareTo(today) < 0 ? "1" : "0") + y);
+        });
+        return page(q, rows);
+    }
+
+    /** Tasks reported to me ("report") or sent by me ("send"), filtered by keyValues. */
+    private Object taskList(Req q) {
+        String who = "send".equals(q.p("taskType")) ? "sendUserId" : "reportUserId";
+        List<JsonObject> rows = select(q, new Sel("tasks").mine(who));
+        for (JsonObject r : rows) r.addProperty("isTaskSelf", Store.matches(r, "sendUserId", "" + q.uid()));
+        return page(q, rows);
+    }
+
+    private JsonObject task(Req q) {
+        JsonObject t = row("tasks", q.p("id"));
+        if (!Store.matches(t, "sendUserId", "" + q.uid()) && !Store.matches(t, "reportUserId", "" + q.uid())) throw Req.fail("无权查看该任务");
+        t.addProperty("isTaskSelf", Store.matches(t, "sendUserId", "" + q.uid()));
+        return t;
+    }
+
+    /** A task's comments, newest first. */
+    private Object chatList(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : db.table("taskChats")) if (Store.matches(r, "taskId", q.need("taskId", "任务不存在"))) rows.add(r);
+        return page(q, rows);
+    }
+
+    private Object sendChat(Req q) {
+        q.vars.put("id", q.need("taskId", "任务不存在"));
+        task(q);
+        JsonObject c = new JsonObject();
+        c.addProperty("taskId", q.num("taskId", 0));
+        c.addProperty("content", q.need("content", "评论内容不能为空"));
+        c.addProperty("type", q.p("type"));
+        c.addProperty("userId", q.uid());
+        c.addProperty("realName", Store.str(q.user, "realName"));
+        c.addProperty("avatar", Store.str(q.user, "avatar"));
+        c.addProperty("sendTm", now());
+        db.insert("taskChats", c);
+        return true;
+    }
+
     // ---- files ----------------------------------------------------------------------------
 
     private Object upload(Req q) {
@@ -442,6 +660,7 @@ final class Routes {
         JsonArray out = new JsonArray();
         int pending = select(q, new Sel("approvals").mine("auditorId").where("verifyStatus", "pending")).size();
         if (pending > 0) out.add(remindItem("您有" + pending + "条待审批", "请及时处理", "schedule"));
+        if (attendConfig(q, false) != null && punchToday(q) == null) out.add(remindItem("您今天还未签到", "请及时签到", "sign"));
         String today = new SimpleDateFormat("MM-dd").format(new Date());
         for (JsonObject s : select(q, new Sel("staff").where("enable", "true"))) {
             String birth = Store.str(s, "birthday");

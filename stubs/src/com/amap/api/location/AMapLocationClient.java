@@ -6,6 +6,11 @@
  */
 package com.amap.api.location;
 
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -16,6 +21,7 @@ import android.os.Looper;
 public class AMapLocationClient {
 
     private final LocationManager locationManager;
+    private final Context context;
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
@@ -40,6 +46,7 @@ public class AMapLocationClient {
     };
 
     public AMapLocationClient(Context context) {
+        this.context = context.getApplicationContext();
         this.locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -98,7 +105,37 @@ public class AMapLocationClient {
 
     private void deliver(Location location) {
         if (listener != null && location != null) {
-            listener.onLocationChanged(new AMapLocation(location));
+            listener.onLocationChanged(withAddress(new AMapLocation(location)));
         }
+    }
+
+    /**
+     * The SDK's reverse geocoding: the address parts a fix carries in its extras (province, city, district, street,
+     * adCode; a test or mock provider sets them), else Android's Geocoder (adCode from the address's extras).
+     */
+    private AMapLocation withAddress(AMapLocation fix) {
+        Bundle x = fix.getExtras();
+        if (x != null && x.containsKey("adCode")) {
+            fix.setProvince(x.getString("province", ""));
+            fix.setCity(x.getString("city", ""));
+            fix.setDistrict(x.getString("district", ""));
+            fix.setStreet(x.getString("street", ""));
+            fix.setAdCode(x.getString("adCode", ""));
+            return fix;
+        }
+        try {
+            List<Address> found = Geocoder.isPresent() ? new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1) : null;
+            if (found != null && !found.isEmpty()) {
+                Address a = found.get(0);
+                fix.setProvince(a.getAdminArea() == null ? "" : a.getAdminArea());
+                fix.setCity(a.getLocality() == null ? "" : a.getLocality());
+                fix.setDistrict(a.getSubLocality() == null ? "" : a.getSubLocality());
+                fix.setStreet(a.getThoroughfare() == null ? "" : a.getThoroughfare());
+                fix.setAdCode(a.getExtras() == null ? "" : a.getExtras().getString("adCode", ""));
+            }
+        } catch (java.io.IOException e) {
+            fix.setErrorInfo(e.getMessage());
+        }
+        return fix;
     }
 }

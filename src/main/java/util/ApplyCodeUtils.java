@@ -14,6 +14,8 @@ import android.content.Intent;
 
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
+import com.tordavo.dhome.oa.project.activity.GroupManagerActivity;
+import com.tordavo.dhome.oa.project.activity.RankActivity;
 
 public class ApplyCodeUtils {
 
@@ -26,6 +28,12 @@ public class ApplyCodeUtils {
         switch (path) {
             case "wuziguihuan":
                 context.startActivity(new Intent(context, FixedReturnActivity.class));
+                break;
+            case "projectGroup":
+                context.startActivity(new Intent(context, GroupManagerActivity.class));
+                break;
+            case "projectRank":
+                context.startActivity(new Intent(context, RankActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -133,6 +133,12 @@ final class Routes {
         // Manager area.
 
         // Projects.
+        on("POST", "app/project/info/projectList", q -> page(q, projects(q, statuses(q.body))));
+        on("POST", "app/project/info/projectTeamList", q -> page(q, team(q)));
+        on("GET", "app/project/info/projectStateDetail", get("projects", "projectId"));
+        on("GET", "project/rank/manage", q -> page(q, rank(q, true, false)));
+        on("GET", "project/rank/member", q -> page(q, rank(q, false, true)));
+        on("GET", "project/rank/all", q -> page(q, rank(q, true, true)));
 
         // Finance, assets, vehicles and tenders.
 
@@ -559,5 +565,66 @@ final class Routes {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ---- projects -------------------------------------------------------------------------
+
+    /** The status codes a JSON array body names (all statuses when none). */
+    private static List<String> statuses(JsonElement body) {
+        List<String> out = new ArrayList<>();
+        if (body != null && body.isJsonArray()) for (JsonElement e : body.getAsJsonArray()) out.add(e.getAsString());
+        return out;
+    }
+
+    /** The organisation's projects with one of the statuses (any when empty), searched by projectName. */
+    private List<JsonObject> projects(Req q, List<String> statuses) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : select(q, new Sel("projects").search("projectName"))) {
+            if (statuses.isEmpty() || statuses.contains(Store.str(p, "projectStatus"))) out.add(p);
+        }
+        return out;
+    }
+
+    /** Projects the user leads ("组长") or is a member of ("组员"), by projectJoinType doing/done/invalid. */
+    private List<JsonObject> team(Req q) {
+        String join = q.p("projectJoinType");
+        List<String> st = "done".equals(join) ? List.of("wj") : "invalid".equals(join) ? List.of("zf") : List.of("lx", "dj", "zc");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : projects(q, st)) {
+            boolean leads = Store.matches(p, "manager", "" + q.uid());
+            boolean member = db.table("projectMembers").stream().anyMatch(m -> Store.matches(m, "projectId", Store.str(p, "id")) && Store.matches(m, "uid", "" + q.uid()));
+            if (!leads && !member) continue;
+            JsonObject row = p.deepCopy();
+            row.addProperty("post", leads ? "组长" : "组员");
+            row.addProperty("projectProgress", Store.str(p, "projectProgress"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Staff ranked by how many projects they lead and/or take part in (most first; rank as text). */
+    private List<JsonObject> rank(Req q, boolean lead, boolean take) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = projects(q, new ArrayList<>());
+        for (JsonObject s : db.table("staff")) {
+            String uid = Store.str(s, "id");
+            int n = 0;
+            for (JsonObject p : all) {
+                boolean leads = Store.matches(p, "manager", uid);
+                boolean member = db.table("projectMembers").stream().anyMatch(m -> Store.matches(m, "projectId", Store.str(p, "id")) && Store.matches(m, "uid", uid));
+                if ((lead && leads) || (take && member)) n++;
+            }
+            if (n == 0) continue;
+            JsonObject r = new JsonObject();
+            r.add("id", s.get("id"));
+            for (String f : new String[]{"realName", "avatar", "departmentName"}) r.add(f, s.get(f));
+            // guess: the backend gives a person without a photo its default avatar (the podium loads every top-3 avatar)
+            if (Store.str(s, "avatar") == null || Store.str(s, "avatar").isEmpty()) r.addProperty("avatar", q.origin + "/dfs/files/default-avatar.png");
+            r.addProperty("projectNum", n);
+            out.add(r);
+        }
+        out.sort((a, b) -> b.get("projectNum").getAsInt() - a.get("projectNum").getAsInt());
+        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", "" + (i + 1));
+        return out;
     }
 }

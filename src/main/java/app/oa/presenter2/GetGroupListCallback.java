@@ -28,7 +28,7 @@ public final class GetGroupListCallback extends ErrorHandlingSubscriber {
   /**
    * hideLoading is called directly on the view when the request finishes.
    */
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     ((PublicView) presenter.info).hideLoading();
   }
 

@@ -8,7 +8,7 @@ import app.mvp.SpannableBuilder;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.view.PublicView;
 
-public class GroupPresenter extends SpannableBuilder<PublicView, DataManager> {
+public class GroupPresenter extends SpannableBuilder {
   public GroupPresenter(PublicView info) {
     super(info);
   }

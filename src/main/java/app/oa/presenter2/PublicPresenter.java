@@ -8,8 +8,7 @@ import app.mvp.SpannableBuilder;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.view.PublicView;
 
-public class PublicPresenter<Info extends PublicView> extends SpannableBuilder<Info,
-    DataManager> {
+public class PublicPresenter<Info extends PublicView> extends SpannableBuilder {
   public PublicPresenter(Info info) {
     super(info);
   }

@@ -27,7 +27,7 @@ public final class GroupManagerAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         GroupModel.ListBean listBean = (GroupModel.ListBean) item;
         // Only a post exactly equal to "组员" is labelled "参与"; every other value is labelled "负责".
         // getPost() must not be null here.
@@ -50,7 +50,7 @@ public final class GroupManagerAdapter extends BaseListAdapter {
                 // "80" is red, while "81" leaves the color unchanged. An empty progress skips this
                 // check.
                 if (Integer.valueOf(listBean.getProjectProgress()) <= 80) {
-                    holder.setTextColor2(R.id.item_group_manager_progress, fragment.o().getColor(R.color.red));
+                    holder.setTextColor2(R.id.item_group_manager_progress, fragment.getResources().getColor(R.color.red));
                 }
             }
             // An empty progress still reaches this line, so the row shows just "%".

@@ -72,7 +72,7 @@ public class PublicActivity extends BaseActivity implements PublicView {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 GroupModel.ListBean project = projects.get(position);
-                EventBus.getDefault().post(new TypeModel(project.getProjectName(), project.getId(), mode == 0 ? "attend" : "project"));
+                EventBus.getDefault().post(new TypeModel(project.getProjectName(), project.getId() + "", mode == 0 ? "attend" : "project"));
                 finish();
             }
         });

@@ -32,32 +32,32 @@ public class GroupManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = i1.c_2.a(i1.c_2.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.header = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     // Confirm is bound only as a field and gets no click listener, which matches onClickView
     // handling just search and cancel.
-    target.confirm = i1.c_2.a(i1.c_2.b(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.stance = i1.c_2.a(i1.c_2.b(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    target.confirm = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.stance = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
     // One lookup provides both the search field and its click source.
-    view = i1.c_2.b(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = i1.c_2.a(view, R.id.search, "field 'search'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = butterknife.internal.Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new i1.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });
-    target.search_rl = i1.c_2.a(i1.c_2.b(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = i1.c_2.a(i1.c_2.b(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.tabLayout = i1.c_2.a(i1.c_2.b(source, R.id.group_manager_tablayout, "field 'tabLayout'"), R.id.group_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    target.viewPager = i1.c_2.a(i1.c_2.b(source, R.id.group_manager_viewpager, "field 'viewPager'"), R.id.group_manager_viewpager, "field 'viewPager'", ViewPager.class);
-    target.edittext_search = i1.c_2.a(i1.c_2.b(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.search_rl = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.tabLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.group_manager_tablayout, "field 'tabLayout'"), R.id.group_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.viewPager = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.group_manager_viewpager, "field 'viewPager'"), R.id.group_manager_viewpager, "field 'viewPager'", ViewPager.class);
+    target.edittext_search = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
     // Cancel has no field on the activity and is wired only for clicks.
-    view = i1.c_2.b(source, R.id.cancel, "method 'onClickView'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new i1.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });

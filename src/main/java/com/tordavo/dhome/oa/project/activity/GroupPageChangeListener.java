@@ -1,5 +1,5 @@
 /*
- * Implements ViewPager.g_2 for GroupManagerActivity. Of its three callbacks only b does anything:
+ * Implements ViewPager.OnPageChangeListener for GroupManagerActivity. Of its three callbacks only onPageSelected does anything:
  * it re-posts the activity's current search text as a ProjectEvent on the default EventBus.
  */
 package com.tordavo.dhome.oa.project.activity;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
-public final class GroupPageChangeListener implements ViewPager.g_2 {
+public final class GroupPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final GroupManagerActivity activity;
 
@@ -21,18 +21,18 @@ public final class GroupPageChangeListener implements ViewPager.g_2 {
     }
 
     @Override
-    public final void c(final float positionOffset, final int position,
+    public final void onPageScrolled(final int position, final float positionOffset,
             final int positionOffsetPixels) {
     }
 
     @Override
-    public final void a(final int state) {
+    public final void onPageScrollStateChanged(final int state) {
     }
 
     @Override
-    public final void b(final int position) {
+    public final void onPageSelected(final int position) {
         // The position argument is ignored. The same query is posted whatever the page, so
-        // subscribers receive it again each time b runs.
+        // subscribers receive it again each time onPageSelected runs.
         EventBus.getDefault().post(new ProjectEvent(EditTextUtils.getText(activity.edittext_search)));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards every edit of the search box as the complete current text, wrapped in a ProjectEvent
- * and passed to bb.c_2.b().f; the other two callbacks do nothing.
+ * and posted on the default EventBus; the other two callbacks do nothing.
  */
 package com.tordavo.dhome.oa.project.activity;
 
@@ -23,6 +23,6 @@ public final class GroupSearchWatcher implements TextWatcher{
     @Override
     public void afterTextChanged(Editable editable) {
         // publish the search text as a ProjectEvent
-        bb.c_2.b().f(new ProjectEvent(editable.toString()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ProjectEvent(editable.toString()));
     }
 }

@@ -43,28 +43,28 @@ public class ProjectManagerActivity extends BaseActivity<SpannableBuilder> {
      */
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.header)
     TextView header; //标题
 
-    @BindView
+    @BindView(R.id.stance)
     ImageView stance; //占位符
 
-    @BindView
+    @BindView(R.id.search)
     ImageView search; //搜索
 
-    @BindView
+    @BindView(R.id.search_rl)
     RelativeLayout search_rl;
 
-    @BindView
+    @BindView(R.id.title_rl)
     RelativeLayout title_rl;
 
-    @BindView
+    @BindView(R.id.project_manager_tablayout)
     SmartTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.project_manager_viewpager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.edittext_search)
     EditText edittext_search;
 
     /**
@@ -113,7 +113,7 @@ public class ProjectManagerActivity extends BaseActivity<SpannableBuilder> {
 
     }
 
-    @OnClick
+    @OnClick({R.id.search, R.id.cancel, R.id.confirm})
     public void onClickView(View view) {
         switch (view.getId()){
             case R.id.confirm:

@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.EventBus;
 
 import support.EditTextUtils;
 
-public final class ProjectManagerPageListener implements ViewPager.g_2 {
+public final class ProjectManagerPageListener implements ViewPager.OnPageChangeListener {
 
     public final ProjectManagerActivity activity;
 
     @Override
-    public final void c(float f, int i, int j) {
+    public final void onPageScrolled(int i, float f, int j) {
 
     }
 
@@ -26,13 +26,13 @@ public final class ProjectManagerPageListener implements ViewPager.g_2 {
      * filtering by the posted name.
      */
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         // Reload the project lists with the current search text.
         EventBus.getDefault().post(new ProjectEvent(EditTextUtils.getText(activity.edittext_search)));
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 

@@ -29,19 +29,19 @@ public class RankActivity extends BaseActivity<SpannableBuilder> {
 
     public static final int DEFAULT_INT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.cancel)
     ImageView cancel;
 
-    @BindView
+    @BindView(R.id.header)
     TextView header; //标题
 
-    @BindView
+    @BindView(R.id.confirm)
     ImageView confirm; //确认
 
-    @BindView
+    @BindView(R.id.rank_tablayout)
     SmartTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.rank_viewpager)
     ViewPager viewPager;
 
     public ArrayList fragments;
@@ -74,7 +74,7 @@ public class RankActivity extends BaseActivity<SpannableBuilder> {
     }
 
 
-    @OnClick
+    @OnClick({R.id.cancel, R.id.confirm})
     public void onClickView(View view){
         // Clicks from confirm arrive here too but match no case, so they do nothing.
         switch (view.getId()){

@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -24,30 +24,30 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.project.model.GroupModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseFragment;
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.oa.presenter2.GetGroupListCallback;
 import app.oa.presenter2.GroupPresenter;
 import app.project.ui2.GroupLoadMoreListener;
 import app.project.ui2.GroupManagerAdapter;
 import app.project.ui2.GroupResetListener;
-import app.util.BundleUtils;
+import app.main.list.TextHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 public class GroupFragment extends BaseFragment implements PublicView {
-    @BindView
+    @BindView(R.id.fragment_lv)
     ListView lv;
-    @BindView
+    @BindView(R.id.fragment_refresh)
     SmartRefreshLayout refresh;
-    @BindView
+    @BindView(R.id.remindRl)
     RelativeLayout remindRl;
     /**
      * Chooses projectJoinType in t: 0 gives "doing", 1 gives "done", 2 gives "invalid"; any other
@@ -81,9 +81,9 @@ public class GroupFragment extends BaseFragment implements PublicView {
     }
 
     public static GroupFragment newInstance(int i) {
-        Bundle bundle = BundleUtils.createIntBundle("type", i);
+        Bundle bundle = TextHelper.createIntBundle("type", i);
         GroupFragment groupFragment = new GroupFragment();
-        groupFragment.M(bundle);
+        groupFragment.setArguments(bundle);
         return groupFragment;
     }
 
@@ -99,11 +99,11 @@ public class GroupFragment extends BaseFragment implements PublicView {
         // with any other page is dropped.
         if (str.equals("" + pageNum)) {
             if (pageNum == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (dataList != null && dataList.size() > 0)
                     dataList.clear();
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             GroupModel model = (GroupModel) o;
             if (model != null) {
@@ -122,8 +122,8 @@ public class GroupFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onResume() {
+        super.onResume();
         // Restarts from page 1, but keeps any projectName set by an earlier event.
         pageNum = 1;
         //向服务器请求数据
@@ -132,9 +132,9 @@ public class GroupFragment extends BaseFragment implements PublicView {
 
     //初始化数据
     @Override
-    public final void t(Bundle bundle) {
-        super.t(bundle);
-        Bundle bundle2 = this.f_3;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
 
         //获取参数
         if (bundle2 != null) {
@@ -157,7 +157,7 @@ public class GroupFragment extends BaseFragment implements PublicView {
     //初始化控件并加载数据
     public final void initViews() {
         //设置下拉滚轮显示的样式...
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         //注册事件总线
         EventBus.getDefault().register(this);
         //把数据添加到adapter中
@@ -179,13 +179,13 @@ public class GroupFragment extends BaseFragment implements PublicView {
         loading = true;
 
         //为下拉控件添加刷新和加载更多的监听器
-        this.refresh.U= new GroupResetListener(this);
-        this.refresh.u(new GroupLoadMoreListener(this));
+        this.refresh.setOnRefreshListener(new GroupResetListener(this));
+        this.refresh.setOnLoadMoreListener(new GroupLoadMoreListener(this));
     }
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -215,19 +215,19 @@ public class GroupFragment extends BaseFragment implements PublicView {
         // The presenter from createPresenter is cast back to GroupPresenter; the callback receives
         // the params alongside the presenter and its view.
         GroupPresenter groupPresenter = (GroupPresenter) this.presenter;
-        groupPresenter.addSubscription(((DataManager) groupPresenter.dataManager).getGroupList(params),
-                new GetGroupListCallback(groupPresenter, (LoadingView) groupPresenter.view, params));
+        groupPresenter.subscribeObservable(((DataManager) groupPresenter.details).getGroupList(params),
+                new GetGroupListCallback(groupPresenter, (LoadingView) groupPresenter.info, params));
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         loading = false;
         ready = false;
     }
 
     @Override //创建present
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new GroupPresenter(this);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.init.Utils;
+import butterknife.internal.Utils;
 
 public class GroupFragment_ViewBinding implements Unbinder {
   public GroupFragment target;

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.tordavo.dhome.oa.project.model.RankModel;
 import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
-import network.AuthenticatedUrl;
+import image.AuthenticatedUrl;
 import app.oa.presenter2.PublicPresenter;
 import app.oa.presenter2.RankAllCallback;
 import app.oa.presenter2.RankManagerCallback;
@@ -42,7 +42,7 @@ import app.oa.presenter2.RankMemberCallback;
 import app.project.ui2.RankAdapter;
 import app.project.ui2.RankLoadMoreListener;
 import app.project.ui2.RankResetListener;
-import util.BundleUtils;
+import app.main.list.TextHelper;
 
 public class RankFragment extends BaseFragment implements PublicView {
 
@@ -106,9 +106,9 @@ public class RankFragment extends BaseFragment implements PublicView {
      * The type is stored under the key 'type', the same key initViews reads with a default of 0.
      */
     public static RankFragment newInstance(int type){
-        Bundle args = BundleUtils.createIntBundle("type",type);
+        Bundle args = TextHelper.createIntBundle("type",type);
         RankFragment fragment = new RankFragment();
-        fragment.M(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
@@ -118,9 +118,9 @@ public class RankFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // A missing 'type' key falls back to 0, the rankManager kind.
-        type=f_3.getInt("type",0);
+        type=getArguments().getInt("type",0);
 
         adapter = new RankAdapter(activity,listItems);
         lv.setAdapter(adapter);
@@ -136,17 +136,17 @@ public class RankFragment extends BaseFragment implements PublicView {
         if (initialized && visible && !lazyLoaded){
             lazyLoaded  =true;
 
-            refresh.U = new RankResetListener(this);
-            refresh.u(new RankLoadMoreListener(this));
+            refresh.setOnRefreshListener(new RankResetListener(this));
+            refresh.setOnLoadMoreListener(new RankLoadMoreListener(this));
         }
     }
 
     /**
-     * Sets the inherited flag C and fetches the current page with loadRank.
+     * Fetches the current page with loadRank.
      */
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         loadRank();
     }
     public final void loadRank(){
@@ -154,13 +154,13 @@ public class RankFragment extends BaseFragment implements PublicView {
         // the matching callback, which receives the presenter and its view.
         if (type==0){
             PublicPresenter publicPresenter = (PublicPresenter) presenter;
-            publicPresenter.addSubscription(((DataManager) publicPresenter.model).rankManager(pageSize,page), new RankManagerCallback(publicPresenter, (LoadingView) publicPresenter.view));
+            publicPresenter.subscribeObservable(((DataManager) publicPresenter.details).rankManager(pageSize,page), new RankManagerCallback(publicPresenter, (LoadingView) publicPresenter.info));
         }else if (type==1){
             PublicPresenter publicPresenter = (PublicPresenter) presenter;
-            publicPresenter.addSubscription(((DataManager) publicPresenter.model).rankMember(pageSize,page), new RankMemberCallback(publicPresenter, (LoadingView) publicPresenter.view));
+            publicPresenter.subscribeObservable(((DataManager) publicPresenter.details).rankMember(pageSize,page), new RankMemberCallback(publicPresenter, (LoadingView) publicPresenter.info));
         }else if (type==2){
             PublicPresenter publicPresenter = (PublicPresenter) presenter;
-            publicPresenter.addSubscription(((DataManager) publicPresenter.model).rankAll(pageSize,page), new RankAllCallback(publicPresenter, (LoadingView) publicPresenter.view));
+            publicPresenter.subscribeObservable(((DataManager) publicPresenter.details).rankAll(pageSize,page), new RankAllCallback(publicPresenter, (LoadingView) publicPresenter.info));
         }
     }
     //更新前三名
@@ -176,26 +176,26 @@ public class RankFragment extends BaseFragment implements PublicView {
             final int size = rankItems.size();
             if (rankItems.size()>2){
                 oneName.setText(rankItems.get(0).getRealName());
-                q_2.E(activity).t(new AuthenticatedUrl(rankItems.get(0).getAvatar(), p0_2.e())).c(oneIcon);
+                Glide.with(activity).load(new AuthenticatedUrl(rankItems.get(0).getAvatar(), Headers.DEFAULT)).into(oneIcon);
                 // Count text is the project number with the 项 suffix, so 12 becomes '12项'.
                 oneCount.setText(rankItems.get(0).getProjectNum() + "项");
                 twoName.setText(rankItems.get(1).getRealName());
-                q_2.E(activity).t(new AuthenticatedUrl(rankItems.get(1).getAvatar(), p0_2.e())).c(twoIcon);
+                Glide.with(activity).load(new AuthenticatedUrl(rankItems.get(1).getAvatar(), Headers.DEFAULT)).into(twoIcon);
                 twoCount.setText(rankItems.get(1).getProjectNum() + "项");
                 threeName.setText(rankItems.get(2).getRealName());
-                q_2.E(activity).t(new AuthenticatedUrl(rankItems.get(2).getAvatar(), p0_2.e())).c(threeIcon);
+                Glide.with(activity).load(new AuthenticatedUrl(rankItems.get(2).getAvatar(), Headers.DEFAULT)).into(threeIcon);
                 threeCount.setText(rankItems.get(2).getProjectNum() + "项");
             }
             else if (rankItems.size()>1){
                 oneName.setText(rankItems.get(0).getRealName());
-                q_2.E(activity).t(new AuthenticatedUrl(rankItems.get(0).getAvatar(), p0_2.e())).c(oneIcon);
+                Glide.with(activity).load(new AuthenticatedUrl(rankItems.get(0).getAvatar(), Headers.DEFAULT)).into(oneIcon);
                 oneCount.setText(rankItems.get(0).getProjectNum() + "项");
                 twoName.setText(rankItems.get(1).getRealName());
-                q_2.E(activity).t(new AuthenticatedUrl(rankItems.get(1).getAvatar(), p0_2.e())).c(twoIcon);
+                Glide.with(activity).load(new AuthenticatedUrl(rankItems.get(1).getAvatar(), Headers.DEFAULT)).into(twoIcon);
                 twoCount.setText(rankItems.get(1).getProjectNum() + "项");
             }else {
                 oneName.setText(rankItems.get(0).getRealName());
-                q_2.E(activity).t(new AuthenticatedUrl(rankItems.get(0).getAvatar(), p0_2.e())).c(oneIcon);
+                Glide.with(activity).load(new AuthenticatedUrl(rankItems.get(0).getAvatar(), Headers.DEFAULT)).into(oneIcon);
                 oneCount.setText(rankItems.get(0).getProjectNum() + "项");
             }
         }
@@ -210,7 +210,7 @@ public class RankFragment extends BaseFragment implements PublicView {
     public final void onSuccessful(Object o, String tag) {
         // Page 1 clears both lists so a refresh replaces the data; later pages append.
         if (page==1){
-            refresh.g();
+            refresh.finishRefresh();
             if (rankItems!=null && rankItems.size()>0){
                 rankItems.clear();
             }
@@ -218,7 +218,7 @@ public class RankFragment extends BaseFragment implements PublicView {
                 listItems.clear();
             }
         }else {
-            refresh.f();
+            refresh.finishLoadMore();
         }
 
         // The three tag branches are identical apart from the tag they match.
@@ -299,10 +299,10 @@ public class RankFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void w() {
-        // Sets C and clears both gating flags so that the next initViews and initData pass
-        // attaches the listeners again.
-        C=true;
+    public final void onDestroyView() {
+        // Clears both gating flags so that the next initViews and initData pass attaches the
+        // listeners again.
+        super.onDestroyView();
         lazyLoaded=false;
         initialized=false;
     }

@@ -16,9 +16,9 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.CircleImageView;
 import com.tordavo.dhome.oa.view.MyListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class RankFragment_ViewBinding implements Unbinder {
     /**
@@ -32,23 +32,23 @@ public class RankFragment_ViewBinding implements Unbinder {
         // Each lookup passes the id twice and the field label twice, once to findRequiredView and
         // once to castView, along with the class the field is declared as (CircleImageView for the
         // icons).
-        target.oneIcon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_one_icon, "field 'oneIcon'"), R.id.rank_one_icon, "field 'oneIcon'", CircleImageView.class);
-        target.oneCount = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_one_count, "field 'oneCount'"), R.id.rank_one_count, "field 'oneCount'", TextView.class);
-        target.oneName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_one_name, "field 'oneName'"), R.id.rank_one_name, "field 'oneName'", TextView.class);
-        target.twoIcon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_two_icon, "field 'twoIcon'"), R.id.rank_two_icon, "field 'twoIcon'", CircleImageView.class);
-        target.twoCount = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_two_count, "field 'twoCount'"), R.id.rank_two_count, "field 'twoCount'", TextView.class);
-        target.twoName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_two_name, "field 'twoName'"), R.id.rank_two_name, "field 'twoName'", TextView.class);
-        target.threeIcon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_three_icon, "field 'threeIcon'"), R.id.rank_three_icon, "field 'threeIcon'", CircleImageView.class);
-        target.threeCount = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_three_count, "field 'threeCount'"), R.id.rank_three_count, "field 'threeCount'", TextView.class);
-        target.threeName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rank_three_name, "field 'threeName'"), R.id.rank_three_name, "field 'threeName'", TextView.class);
-        target.remindRl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+        target.oneIcon = Utils.castView(Utils.findRequiredView(source, R.id.rank_one_icon, "field 'oneIcon'"), R.id.rank_one_icon, "field 'oneIcon'", CircleImageView.class);
+        target.oneCount = Utils.castView(Utils.findRequiredView(source, R.id.rank_one_count, "field 'oneCount'"), R.id.rank_one_count, "field 'oneCount'", TextView.class);
+        target.oneName = Utils.castView(Utils.findRequiredView(source, R.id.rank_one_name, "field 'oneName'"), R.id.rank_one_name, "field 'oneName'", TextView.class);
+        target.twoIcon = Utils.castView(Utils.findRequiredView(source, R.id.rank_two_icon, "field 'twoIcon'"), R.id.rank_two_icon, "field 'twoIcon'", CircleImageView.class);
+        target.twoCount = Utils.castView(Utils.findRequiredView(source, R.id.rank_two_count, "field 'twoCount'"), R.id.rank_two_count, "field 'twoCount'", TextView.class);
+        target.twoName = Utils.castView(Utils.findRequiredView(source, R.id.rank_two_name, "field 'twoName'"), R.id.rank_two_name, "field 'twoName'", TextView.class);
+        target.threeIcon = Utils.castView(Utils.findRequiredView(source, R.id.rank_three_icon, "field 'threeIcon'"), R.id.rank_three_icon, "field 'threeIcon'", CircleImageView.class);
+        target.threeCount = Utils.castView(Utils.findRequiredView(source, R.id.rank_three_count, "field 'threeCount'"), R.id.rank_three_count, "field 'threeCount'", TextView.class);
+        target.threeName = Utils.castView(Utils.findRequiredView(source, R.id.rank_three_name, "field 'threeName'"), R.id.rank_three_name, "field 'threeName'", TextView.class);
+        target.remindRl = Utils.castView(Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
         // The list field is bound by the fragment_rank_lv id but named lv, so the label string
         // uses the field name rather than the id.
-        target.lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_rank_lv, "field 'lv'"), R.id.fragment_rank_lv, "field 'lv'", MyListView.class);
-        target.fragment_rank_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_rank_ll, "field 'fragment_rank_ll'"), R.id.fragment_rank_ll, "field 'fragment_rank_ll'", LinearLayout.class);
+        target.lv = Utils.castView(Utils.findRequiredView(source, R.id.fragment_rank_lv, "field 'lv'"), R.id.fragment_rank_lv, "field 'lv'", MyListView.class);
+        target.fragment_rank_ll = Utils.castView(Utils.findRequiredView(source, R.id.fragment_rank_ll, "field 'fragment_rank_ll'"), R.id.fragment_rank_ll, "field 'fragment_rank_ll'", LinearLayout.class);
         // The refresh layout is cast to SmartRefreshLayout, the type on which RankFragment calls
         // its listener setters.
-        target.refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_rank_refresh, "field 'refresh'"), R.id.fragment_rank_refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.refresh = Utils.castView(Utils.findRequiredView(source, R.id.fragment_rank_refresh, "field 'refresh'"), R.id.fragment_rank_refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 
     @Override

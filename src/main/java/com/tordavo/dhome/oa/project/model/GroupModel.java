@@ -1,6 +1,7 @@
 /*
- * Reply row that ApiServer and DataManager name for the project screens; the screens that read it
- * are not in the build yet, so it holds no fields until they add the ones they read.
+ * A page of projects the user leads or takes part in (getGroupList, selectMyJoinProject). Each row
+ * holds the project's id, name, manager, status (code and name), progress (as text) and the user's
+ * post in it ("组员" for a member).
  */
 package com.tordavo.dhome.oa.project.model;
 
@@ -24,23 +25,40 @@ public class GroupModel implements Serializable {
     }
 
     public static class ListBean implements Serializable {
-        private String id;
+        private int id;
         private String projectName;
+        private String post;
+        private String managerName;
+        private String projectStatus;
+        private String projectStatusName;
+        private String projectProgress;
 
-        public String getId() {
+        public int getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getProjectName() {
             return projectName;
         }
 
-        public void setProjectName(String projectName) {
-            this.projectName = projectName;
+        public String getPost() {
+            return post;
+        }
+
+        public String getManagerName() {
+            return managerName;
+        }
+
+        public String getProjectStatus() {
+            return projectStatus;
+        }
+
+        public String getProjectStatusName() {
+            return projectStatusName;
+        }
+
+        public String getProjectProgress() {
+            return projectProgress;
         }
     }
 }

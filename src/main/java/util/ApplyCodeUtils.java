@@ -26,6 +26,8 @@ import com.tordavo.dhome.oa.manager.activity.InCheckActivity;
 import com.tordavo.dhome.oa.manager.activity.InviteActivity;
 import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 import com.tordavo.dhome.oa.manager.activity.ShenQingActivity;
+import com.tordavo.dhome.oa.project.activity.GroupManagerActivity;
+import com.tordavo.dhome.oa.project.activity.RankActivity;
 
 public class ApplyCodeUtils {
 
@@ -74,6 +76,12 @@ public class ApplyCodeUtils {
                 break;
             case "projectTypeNumbers":
                 context.startActivity(new Intent(context, BusinessActivity.class));
+                break;
+            case "projectGroup":
+                context.startActivity(new Intent(context, GroupManagerActivity.class));
+                break;
+            case "projectRank":
+                context.startActivity(new Intent(context, RankActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -18,9 +18,9 @@ public final class OvertimeListAdapter extends BaseListAdapter {
     public final void convert(BaseListAdapter.ViewHolder viewHolder, Object item) {
         // Items must be ListBean instances; any other type fails here with a ClassCastException.
         OvertimeModel.ListBean listBean = (OvertimeModel.ListBean) item;
-        viewHolder.setText(R.id.item_overtime_name, listBean.getApplicantName());
-        viewHolder.setText(R.id.item_overtime_start, listBean.getStartTime());
-        viewHolder.setText(R.id.item_overtime_end, listBean.getEndTime());
+        viewHolder.setText2(R.id.item_overtime_name, listBean.getApplicantName());
+        viewHolder.setText2(R.id.item_overtime_start, listBean.getStartTime());
+        viewHolder.setText2(R.id.item_overtime_end, listBean.getEndTime());
         viewHolder.setItemClick(new OvertimeDetailClickListener(this, listBean));
     }
 

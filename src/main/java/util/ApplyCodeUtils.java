@@ -12,6 +12,12 @@ package util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tordavo.dhome.oa.accounting.activity.CapitalActivity;
+import com.tordavo.dhome.oa.accounting.activity.LendActivity;
+import com.tordavo.dhome.oa.accounting.activity.PayActivity;
+import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
+import com.tordavo.dhome.oa.administration.activity.OverTimeActivity;
+import com.tordavo.dhome.oa.administration.activity.PostActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
 
@@ -26,6 +32,24 @@ public class ApplyCodeUtils {
         switch (path) {
             case "wuziguihuan":
                 context.startActivity(new Intent(context, FixedReturnActivity.class));
+                break;
+            case "capital":
+                context.startActivity(new Intent(context, CapitalActivity.class));
+                break;
+            case "lend":
+                context.startActivity(new Intent(context, LendActivity.class));
+                break;
+            case "pay":
+                context.startActivity(new Intent(context, PayActivity.class));
+                break;
+            case "reimburse":
+                context.startActivity(new Intent(context, ReimbursementActivity.class));
+                break;
+            case "overTime":
+                context.startActivity(new Intent(context, OverTimeActivity.class));
+                break;
+            case "post":
+                context.startActivity(new Intent(context, PostActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

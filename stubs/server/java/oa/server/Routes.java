@@ -135,6 +135,11 @@ final class Routes {
         // Projects.
 
         // Finance, assets, vehicles and tenders.
+        on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
+        on("GET", "app/borrow/getBorrowManageList/{pageNum}/{pageSize}", list(new Sel("loans")));
+        on("GET", "app/payment/getPaymentManageList/{pageNum}/{pageSize}", list(new Sel("payments")));
+        on("GET", "app/reimburse/getReimburseManageList/{pageNum}/{pageSize}", list(new Sel("reimburseProjects")));
+        on("POST", "app/attendance/overtimeList/{pageNum}/{pageSize}", list(new Sel("overtimes").search("realName")));
 
         // Devices, push and upgrade.
 

@@ -115,7 +115,7 @@ public class AccountActivity extends BaseActivity<SpannableBuilder> {
                 // text in place.
                 isSearch = !isSearch;
                 if (isSearch) {
-                    CommonUtils.showSearchView(activity, search_rl);
+                    CommonUtils.runEnterAnimation(activity, search_rl);
                     title_rl.setVisibility(View.GONE);
                     search_rl.setVisibility(View.VISIBLE);
                 } else {

@@ -7,6 +7,10 @@
  */
 package com.tordavo.dhome.oa.accounting.activity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,42 +38,42 @@ public class AccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each field takes two i1.c_2 calls, b on source and then a on the result, with the id, a
+    // Each field takes two Utils calls, b on source and then a on the result, with the id, a
     // description naming the bound field, and the field's class.
-    view = i1.c_2.b(source, R.id.header, "field 'header'");
-    target.header = i1.c_2.a(view, R.id.header, "field 'header'", TextView.class);
-    view = i1.c_2.b(source, R.id.confirm, "field 'confirm'");
-    target.confirm = i1.c_2.a(view, R.id.confirm, "field 'confirm'", ImageView.class);
-    view = i1.c_2.b(source, R.id.stance, "field 'stance'");
-    target.stance = i1.c_2.a(view, R.id.stance, "field 'stance'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.header, "field 'header'");
+    target.header = Utils.castView(view, R.id.header, "field 'header'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.stance, "field 'stance'");
+    target.stance = Utils.castView(view, R.id.stance, "field 'stance'", ImageView.class);
     // search is both a field and a click target, so its description names the method as well and
     // its view is kept in viewSearch.
-    view = i1.c_2.b(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = i1.c_2.a(view, R.id.search, "field 'search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     viewSearch = view;
-    // The i1.b_2 subclass overrides a to pass the clicked view to onClickView.
-    view.setOnClickListener(new i1.b_2() {
+    // The DebouncingOnClickListener subclass overrides a to pass the clicked view to onClickView.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = i1.c_2.b(source, R.id.search_rl, "field 'search_rl'");
-    target.search_rl = i1.c_2.a(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    view = i1.c_2.b(source, R.id.title_rl, "field 'title_rl'");
-    target.title_rl = i1.c_2.a(view, R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    view = i1.c_2.b(source, R.id.edittext_search, "field 'edittext_search'");
-    target.edittext_search = i1.c_2.a(view, R.id.edittext_search, "field 'edittext_search'", EditText.class);
-    view = i1.c_2.b(source, R.id.account_tablayout, "field 'tabLayout'");
-    target.tabLayout = i1.c_2.a(view, R.id.account_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    view = i1.c_2.b(source, R.id.account_viewpager, "field 'viewPager'");
-    target.viewPager = i1.c_2.a(view, R.id.account_viewpager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'");
+    target.search_rl = Utils.castView(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'");
+    target.title_rl = Utils.castView(view, R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'");
+    target.edittext_search = Utils.castView(view, R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.account_tablayout, "field 'tabLayout'");
+    target.tabLayout = Utils.castView(view, R.id.account_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    view = Utils.findRequiredView(source, R.id.account_viewpager, "field 'viewPager'");
+    target.viewPager = Utils.castView(view, R.id.account_viewpager, "field 'viewPager'", ViewPager.class);
     // cancel has no field; it is looked up only to attach the click listener.
-    view = i1.c_2.b(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     viewCancel = view;
-    view.setOnClickListener(new i1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });

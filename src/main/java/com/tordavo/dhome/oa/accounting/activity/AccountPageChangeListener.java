@@ -1,17 +1,19 @@
 /*
- * Ties an AccountActivity to a ViewPager.g_2 callback. Each call to b reads the activity's
+ * Ties an AccountActivity to a ViewPager.OnPageChangeListener callback. Each call to b reads the activity's
  * edittext_search through EditTextUtils.getText, wraps it in a ProjectEvent and passes that to
- * bb.c_2.b().f. position is not used, and a and c do nothing.
+ * EventBus.getDefault().f. position is not used, and a and c do nothing.
  */
 package com.tordavo.dhome.oa.accounting.activity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
-import app.util.EditTextUtils;
+import util.EditTextUtils;
 
-public final class AccountPageChangeListener implements ViewPager.g_2 {
+public final class AccountPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final AccountActivity activity;
 
@@ -20,18 +22,18 @@ public final class AccountPageChangeListener implements ViewPager.g_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     // Broadcasts the current search text when the page changes
     @Override
-    public final void b(int position) {
-        bb.c_2.b().f(new ProjectEvent(EditTextUtils.getText(activity.edittext_search)));
+    public final void onPageSelected(int position) {
+        EventBus.getDefault().post(new ProjectEvent(EditTextUtils.getText(activity.edittext_search)));
     }
 
     @Override
-    public final void c(float offset, int position, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 }

@@ -1,8 +1,10 @@
 /*
- * TextWatcher that posts a ProjectEvent holding the full current text through bb.c_2.b().f after
+ * TextWatcher that posts a ProjectEvent holding the full current text through EventBus.getDefault().f after
  * every change to the field; the other two hooks do nothing.
  */
 package com.tordavo.dhome.oa.accounting.activity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -22,6 +24,6 @@ public final class AccountSearchWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		bb.c_2.b().f(new ProjectEvent(s.toString()));
+		EventBus.getDefault().post(new ProjectEvent(s.toString()));
 	}
 }

@@ -8,6 +8,12 @@
  */
 package com.tordavo.dhome.oa.accounting.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,7 +30,7 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.accounting.model.CapitalModel;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,21 +94,21 @@ public class CapitalActivity extends BaseActivity implements PublicView {
     public void initViews() {
         // Refresh resets pageIndex to 1 before requesting, so the result replaces the old rows
         // instead of extending them.
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void a() {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 CapitalPresenter presenter = (CapitalPresenter) CapitalActivity.this.presenter;
                 CapitalActivity capitalActivity = CapitalActivity.this;
                 String keywords = capitalActivity.edittext_search.getText().toString().trim();
                 presenter.loadCapitalRecords(capitalActivity.pageSize, 1, keywords);
             }
-        };
+        });
         // Load-more increments pageIndex before requesting; for example, 2 becomes 3, and page 3
         // is then appended.
-        refresh.u(new i8.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public final void a() {
+            public final void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 CapitalPresenter presenter = (CapitalPresenter) CapitalActivity.this.presenter;
                 CapitalActivity capitalActivity = CapitalActivity.this;
@@ -115,7 +121,7 @@ public class CapitalActivity extends BaseActivity implements PublicView {
 
     @Override
     public void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         header.setText("资金管理");
         search.setVisibility(View.VISIBLE);
         confirm.setVisibility(View.GONE);
@@ -146,7 +152,7 @@ public class CapitalActivity extends BaseActivity implements PublicView {
                 // sent by refresh and load-more.
                 isSearch = !isSearch;
                 if (isSearch) {
-                    CommonUtils.showSearchView(activity, search_rl);
+                    CommonUtils.runEnterAnimation(activity, search_rl);
                     title_rl.setVisibility(View.GONE);
                     search_rl.setVisibility(View.VISIBLE);
                 } else {
@@ -161,15 +167,15 @@ public class CapitalActivity extends BaseActivity implements PublicView {
     public void onSuccessful(Object pagerModels, String result) {
         // Only results tagged "getCapitalRecord" are handled; other tags are ignored.
         if (result.equals("getCapitalRecord")) {
-            // Page 1 (first load, refresh or a new search) calls refresh.g() and drops the old
-            // rows; later pages call refresh.f() instead.
+            // Page 1 (first load, refresh or a new search) calls refresh.finishRefresh() and drops the old
+            // rows; later pages call refresh.finishLoadMore() instead.
             if (pageIndex == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (dataList != null && dataList.size() > 0) {
                     dataList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // A null model or an empty list adds nothing; for example, an empty page 3 leaves the
             // rows from pages 1 and 2 in place.

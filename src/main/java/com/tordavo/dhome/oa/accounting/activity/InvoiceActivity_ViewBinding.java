@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,23 +40,23 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.stance = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.stance = Utils.castView(Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
     // Search both fills target.search and gets a click listener, so the looked-up view is held in
     // view and reused instead of being found twice.
-    view = ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.castView(view, R.id.search, "field 'search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     viewSearch = view;
     view.setOnClickListener(new InvoiceSearchClickListener(target));
-    target.search_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.edittext_search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
-    target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.invoice_tablayout, "field 'tabLayout'"), R.id.invoice_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.invoice_viewpager, "field 'viewPager'"), R.id.invoice_viewpager, "field 'viewPager'", ViewPager.class);
+    target.search_rl = Utils.castView(Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.castView(Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.edittext_search = Utils.castView(Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.invoice_tablayout, "field 'tabLayout'"), R.id.invoice_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.invoice_viewpager, "field 'viewPager'"), R.id.invoice_viewpager, "field 'viewPager'", ViewPager.class);
     // Cancel has no field on the activity and is looked up only to attach its listener; both
     // listeners route to the same onClickView, which tells them apart by view id.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     viewCancel = view;
     view.setOnClickListener(new InvoiceCancelClickListener(target));
   }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.accounting.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class InvoiceCancelClickListener extends DebouncingClickListener {
+public final class InvoiceCancelClickListener extends DebouncingOnClickListener {
   public final InvoiceActivity activity;
 
   public InvoiceCancelClickListener(InvoiceActivity activity) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.accounting.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class InvoiceSearchClickListener extends DebouncingClickListener {
+public final class InvoiceSearchClickListener extends DebouncingOnClickListener {
   public final InvoiceActivity activity;
 
   public InvoiceSearchClickListener(InvoiceActivity activity) {

@@ -8,6 +8,12 @@
  */
 package com.tordavo.dhome.oa.accounting.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -30,10 +36,8 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.accounting.model.LendModel;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +86,7 @@ public class LendActivity extends BaseActivity<LendPresenter> implements PublicV
 
     @Override
     public final void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         header.setText("借款管理");
         search.setVisibility(View.VISIBLE);
         confirm.setVisibility(View.GONE);
@@ -121,10 +125,10 @@ public class LendActivity extends BaseActivity<LendPresenter> implements PublicV
             // adding, so refresh and search replace the list. With page 2 or more the new rows are
             // appended, so two loads of 10 give 20 rows.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (records != null && records.size() > 0) records.clear();
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             LendModel lendModel = (LendModel) result;
             // A null model, or a null or empty list, adds nothing, which leaves the list empty
@@ -181,16 +185,16 @@ public class LendActivity extends BaseActivity<LendPresenter> implements PublicV
     @Override
     public final void initViews() {
         // pull-to-refresh reloads the first page
-        refresh.U = new RefreshListener() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadLendRecords(pageSize, page, edittext_search.getText().toString().trim());
             }
-        };
-        refresh.u(new LoadMoreListener() {
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request, so the first load-more asks for page 2 with
                 // size 10.
                 page += 1;
@@ -198,7 +202,7 @@ public class LendActivity extends BaseActivity<LendPresenter> implements PublicV
             }
         });
         // Initial request for page 1 using the current search text.
-        presenter.loadLendRecords(pageSize, page, EditTextUtils.textOf(edittext_search));
+        presenter.loadLendRecords(pageSize, page, EditTextUtils.getText(edittext_search));
     }
 
     @Override

@@ -12,12 +12,12 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LendActivity_ViewBinding implements Unbinder {
   /**
@@ -37,26 +37,26 @@ public class LendActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.stance = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.stance = Utils.castView(Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
     // Looked up once and used twice: stored as target.search and given the listener that calls
     // onClickView.
-    view = ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.castView(view, R.id.search, "field 'search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     viewSearch = view;
     view.setOnClickListener(new LendSearchClickListener(target));
-    target.search_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.edittext_search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
-    target.remindRl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-    target.lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
+    target.search_rl = Utils.castView(Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.castView(Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.edittext_search = Utils.castView(Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.remindRl = Utils.castView(Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+    target.lv = Utils.castView(Utils.findRequiredView(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
     // LendActivity.initData and initViews dereference lv and refresh directly, so they need these
     // bindings in place first.
-    target.refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.refresh = Utils.castView(Utils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
     // Cancel is bound only for its click; both listeners lead into onClickView, which switches on
     // the view id.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     viewCancel = view;
     view.setOnClickListener(new LendCancelClickListener(target));
   }

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.accounting.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LendCancelClickListener extends DebouncingClickListener {
+public final class LendCancelClickListener extends DebouncingOnClickListener {
   public final LendActivity activity;
 
   public LendCancelClickListener(LendActivity activity) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.accounting.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LendSearchClickListener extends DebouncingClickListener {
+public final class LendSearchClickListener extends DebouncingOnClickListener {
   public final LendActivity activity;
 
   public LendSearchClickListener(LendActivity activity) {

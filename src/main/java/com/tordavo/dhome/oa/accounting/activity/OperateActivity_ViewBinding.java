@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -38,24 +38,24 @@ public class OperateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.stance = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.stance = Utils.castView(Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
     // Search is both a field and a click target, so the view is found once, cast into
     // target.search and then given OperateSearchClickListener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.castView(view, R.id.search, "field 'search'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     viewSearch = view;
     view.setOnClickListener(new OperateSearchClickListener(target));
-    target.search_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.edittext_search = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
-    target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.operate_tablayout, "field 'tabLayout'"), R.id.operate_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.search_rl = Utils.castView(Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.castView(Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.edittext_search = Utils.castView(Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.operate_tablayout, "field 'tabLayout'"), R.id.operate_tablayout, "field 'tabLayout'", SmartTabLayout.class);
     // OperateActivity.initData calls setAdapter on viewPager and setViewPager on tabLayout, so
     // both bindings must already be in place.
-    target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.operate_viewpager, "field 'viewPager'"), R.id.operate_viewpager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.operate_viewpager, "field 'viewPager'"), R.id.operate_viewpager, "field 'viewPager'", ViewPager.class);
     // Cancel is looked up only for its listener and is not stored on the activity.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     viewCancel = view;
     view.setOnClickListener(new OperateCancelClickListener(target));
   }

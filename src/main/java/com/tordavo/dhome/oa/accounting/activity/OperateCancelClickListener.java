@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.accounting.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class OperateCancelClickListener extends DebouncingClickListener {
+public final class OperateCancelClickListener extends DebouncingOnClickListener {
   public final OperateActivity activity;
 
   public OperateCancelClickListener(OperateActivity activity) {

@@ -7,7 +7,7 @@ package com.tordavo.dhome.oa.accounting.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 

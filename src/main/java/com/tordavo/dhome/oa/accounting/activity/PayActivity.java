@@ -9,6 +9,12 @@
  */
 package com.tordavo.dhome.oa.accounting.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -25,7 +31,7 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.accounting.model.PayModel;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +42,9 @@ import app.finance.PayPresenter;
 
 import app.support.CommonUtils;
 
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
-import app.util.EditTextUtils;
+import util.EditTextUtils;
 
 public class PayActivity extends BaseActivity implements PublicView {
 
@@ -98,7 +104,7 @@ public class PayActivity extends BaseActivity implements PublicView {
     };
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new PayPresenter(this);
     }
 
@@ -115,28 +121,28 @@ public class PayActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // The callback handed to refresh.u moves the cursor forward before asking, e.g. page 2
         // becomes 3 and page 3 is requested with size 10, still filtered by the current text.
-        refresh.u(new i8.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page = page + 1;
                 ((PayPresenter) presenter).loadPayRecords(pageSize, page, edittext_search.getText().toString().trim());
             }
         });
         // The callback stored in refresh.U starts again at page 1, so its response clears records
         // before refilling them.
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 ((PayPresenter) presenter).loadPayRecords(pageSize, page, edittext_search.getText().toString().trim());
             }
-        };
+        });
         ((PayPresenter) presenter).loadPayRecords(pageSize, page, EditTextUtils.getText(edittext_search));
     }
 
     @Override
     public final void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         header.setText("付款管理");
         stance.setVisibility(View.GONE);
         confirm.setVisibility(View.GONE);
@@ -154,15 +160,15 @@ public class PayActivity extends BaseActivity implements PublicView {
         // Responses of any other type are ignored here.
         if (type.equals("getPayRecord")) {
             // The branch depends on the cursor, not on the response: page 1 means a new query, so
-            // old rows are dropped; later pages keep them. refresh.g() is called on page 1 and
-            // refresh.f() otherwise.
+            // old rows are dropped; later pages keep them. refresh.finishRefresh() is called on page 1 and
+            // refresh.finishLoadMore() otherwise.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (records != null && records.size() > NONE) {
                     records.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // A null model or an empty list adds nothing; on page 1 the list then stays cleared,
             // so an empty search leaves no stale rows.

@@ -9,6 +9,12 @@
  */
 package com.tordavo.dhome.oa.accounting.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -25,7 +31,7 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.accounting.model.ReimbursementModel;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +42,9 @@ import app.finance.ReimbursementPresenter;
 
 import app.support.CommonUtils;
 
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
-import app.util.EditTextUtils;
+import util.EditTextUtils;
 
 public class ReimbursementActivity extends BaseActivity implements PublicView {
 
@@ -97,7 +103,7 @@ public class ReimbursementActivity extends BaseActivity implements PublicView {
     };
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new ReimbursementPresenter(this);
     }
 
@@ -112,30 +118,30 @@ public class ReimbursementActivity extends BaseActivity implements PublicView {
      */
     @Override
     public final void initViews() {
-        refresh.u(new i8.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The callback handed to refresh.u raises the cursor before asking, e.g. after
                 // page 1 it requests page 2 with size 10, keeping the search text as filter.
                 page = page + 1;
                 ((ReimbursementPresenter) presenter).loadReimbursementRecords(pageSize, page, edittext_search.getText().toString().trim());
             }
         });
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The callback stored in refresh.U goes back to page 1, so its response clears
                 // records before refilling them.
                 page = 1;
                 ((ReimbursementPresenter) presenter).loadReimbursementRecords(pageSize, page, edittext_search.getText().toString().trim());
             }
-        };
+        });
         ((ReimbursementPresenter) presenter).loadReimbursementRecords(pageSize, page, EditTextUtils.getText(edittext_search));
     }
 
     @Override
     public final void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         header.setText("报销管理");
         stance.setVisibility(View.GONE);
         confirm.setVisibility(View.GONE);
@@ -153,14 +159,14 @@ public class ReimbursementActivity extends BaseActivity implements PublicView {
         // Responses with any other type string are ignored.
         if (type.equals("getReimbursementRecord")) {
             // The branch follows the cursor, not the response: page 1 drops the old rows, later
-            // pages keep them. refresh.g() is called on page 1 and refresh.f() on later pages.
+            // pages keep them. refresh.finishRefresh() is called on page 1 and refresh.finishLoadMore() on later pages.
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (records != null && records.size() > NONE) {
                     records.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // A null model or an empty list adds nothing; after a page-1 reset the list stays
             // empty, so a search with no hits shows no stale rows.

@@ -27,8 +27,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -39,7 +39,7 @@ import com.tordavo.dhome.oa.accounting.model.LendRecordModel;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class AccountFragment extends BaseFragment implements PublicView {
      * Puts type into the argument bundle under "type", which is the key initViews reads back.
      */
     public static AccountFragment newInstance(int type) {
-        Bundle bundle = TextHelper.bundleOf("type", type);
+        Bundle bundle = TextHelper.createIntBundle("type", type);
         AccountFragment fragment = new AccountFragment();
         fragment.M(bundle);
         return fragment;
@@ -111,7 +111,7 @@ public class AccountFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         type = f_3.getInt("type");
         invoiceAdapter = new InvoiceAccountAdapter(activity, invoiceList);
         lendAdapter = new LendAccountAdapter(activity, lendList);
@@ -140,11 +140,11 @@ public class AccountFragment extends BaseFragment implements PublicView {
         // until initData is called again while visible is true.
         if (viewCreated && visible && !loading) {
             loading = true;
-            refresh.v(R.color.blue, R.color.white);
+            refresh.setPrimaryColorsId(R.color.blue, R.color.white);
             // Both listeners receive this fragment. initData itself sends no request; data arrives
             // only through loadData.
-            refresh.U = new AccountRefreshListener(this);
-            refresh.u(new AccountLoadMoreListener(this));
+            refresh.setOnRefreshListener(new AccountRefreshListener(this));
+            refresh.setOnLoadMoreListener(new AccountLoadMoreListener(this));
         }
     }
 
@@ -159,21 +159,21 @@ public class AccountFragment extends BaseFragment implements PublicView {
             AccountRecordPresenter accountPresenter = (AccountRecordPresenter) presenter;
             // presenter is cast to AccountRecordPresenter, so createPresenter must keep returning
             // that type or this cast throws.
-            accountPresenter.addSubscription(
-                    ((DataManager) accountPresenter.dataSource).getInvoiceAccountRecord(pageSize, page, projectName),
-                    new InvoiceAccountRecordCallback(accountPresenter, (LoadingView) accountPresenter.view));
+            accountPresenter.subscribeObservable(
+                    ((DataManager) accountPresenter.details).getInvoiceAccountRecord(pageSize, page, projectName),
+                    new InvoiceAccountRecordCallback(accountPresenter, (LoadingView) accountPresenter.info));
         } else if (type == 1) {
             // lend
             AccountRecordPresenter accountPresenter = (AccountRecordPresenter) presenter;
-            accountPresenter.addSubscription(
-                    ((DataManager) accountPresenter.dataSource).getLendAccountRecord(pageSize, page, projectName),
-                    new LendAccountRecordCallback(accountPresenter, (LoadingView) accountPresenter.view));
+            accountPresenter.subscribeObservable(
+                    ((DataManager) accountPresenter.details).getLendAccountRecord(pageSize, page, projectName),
+                    new LendAccountRecordCallback(accountPresenter, (LoadingView) accountPresenter.info));
         } else if (type == 2) {
             // deposit
             AccountRecordPresenter accountPresenter = (AccountRecordPresenter) presenter;
-            accountPresenter.addSubscription(
-                    ((DataManager) accountPresenter.dataSource).getDepositAccountRecord(pageSize, page, projectName),
-                    new DepositAccountRecordCallback(accountPresenter, (LoadingView) accountPresenter.view));
+            accountPresenter.subscribeObservable(
+                    ((DataManager) accountPresenter.details).getDepositAccountRecord(pageSize, page, projectName),
+                    new DepositAccountRecordCallback(accountPresenter, (LoadingView) accountPresenter.info));
         }
     }
 
@@ -181,7 +181,7 @@ public class AccountFragment extends BaseFragment implements PublicView {
      * A non-null event switches the filter to the event's name and goes back to page 1. A null
      * event reloads the current page with the old filter.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(ProjectEvent event) {
         if(event != null){
             page = 1;
@@ -201,12 +201,12 @@ public class AccountFragment extends BaseFragment implements PublicView {
         if (tag.equals("getInvoiceAccountRecord")) {
             // 开票划帐记录
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (invoiceList != null && invoiceList.size() > 0) {
                     invoiceList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             InvoiceRecordModel model = (InvoiceRecordModel) result;
             // A null model, or a null or empty row list, adds nothing. The empty-state view is
@@ -228,12 +228,12 @@ public class AccountFragment extends BaseFragment implements PublicView {
         } else if (tag.equals("getLendAccountRecord")) {
             // 付款划帐记录
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (lendList != null && lendList.size() > 0) {
                     lendList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // The result is cast to the model type of the endpoint the tag names, so a tag and
             // result that don't match would throw ClassCastException.
@@ -253,12 +253,12 @@ public class AccountFragment extends BaseFragment implements PublicView {
         } else if (tag.equals("getDepositAccountRecord")) {
             // 收款划帐记录
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (depositList != null && depositList.size() > 0) {
                     depositList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // Same steps as the other two branches, applied to depositList and depositAdapter.
             DepositRecordModel model = (DepositRecordModel) result;
@@ -293,13 +293,13 @@ public class AccountFragment extends BaseFragment implements PublicView {
     }
 
     /**
-     * Runs the base step first, then makes the c_2.b().l(this) call that pairs with the
-     * c_2.b().j(this) call in initViews.
+     * Runs the base step first, then makes the EventBus.getDefault().unregister(this) call that pairs with the
+     * EventBus.getDefault().register(this) call in initViews.
      */
     @Override
     public final void v() {
         super.v();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

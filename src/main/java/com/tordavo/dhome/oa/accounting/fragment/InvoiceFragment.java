@@ -25,8 +25,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -35,7 +35,7 @@ import com.tordavo.dhome.oa.accounting.model.InvoiceModel;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
      * Puts type into the argument bundle under "type", which is the key initViews reads back.
      */
     public static InvoiceFragment newInstance(int type) {
-        Bundle bundle = TextHelper.bundleOf("type", type);
+        Bundle bundle = TextHelper.createIntBundle("type", type);
         InvoiceFragment fragment = new InvoiceFragment();
         fragment.M(bundle);
         return fragment;
@@ -91,7 +91,7 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         type = f_3.getInt("type");
         // Unlike the list-only adapters in AccountFragment, this adapter also receives the
         // fragment itself.
@@ -107,9 +107,9 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
         // fragment is visible. w() clears loading so the setup can run again.
         if (viewCreated && visible && !loading) {
             loading = true;
-            refresh.v(R.color.blue, R.color.white);
-            refresh.U = new InvoiceRefreshListener(this);
-            refresh.u(new InvoiceLoadMoreListener(this));
+            refresh.setPrimaryColorsId(R.color.blue, R.color.white);
+            refresh.setOnRefreshListener(new InvoiceRefreshListener(this));
+            refresh.setOnLoadMoreListener(new InvoiceLoadMoreListener(this));
         }
     }
 
@@ -121,21 +121,21 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
         if (type == 0) {
             // 待开
             InvoicePresenter invoicePresenter = (InvoicePresenter) presenter;
-            invoicePresenter.addSubscription(
-                    ((DataManager) invoicePresenter.dataSource).waitInvoice(pageSize, page, projectName),
-                    new WaitInvoiceCallback(invoicePresenter, (LoadingView) invoicePresenter.view, page));
+            invoicePresenter.subscribeObservable(
+                    ((DataManager) invoicePresenter.details).waitInvoice(pageSize, page, projectName),
+                    new WaitInvoiceCallback(invoicePresenter, (LoadingView) invoicePresenter.info, page));
         } else if (type == 1) {
             // 已拒绝
             InvoicePresenter invoicePresenter = (InvoicePresenter) presenter;
-            invoicePresenter.addSubscription(
-                    ((DataManager) invoicePresenter.dataSource).refuseInvoice(pageSize, page, projectName),
-                    new RefuseInvoiceCallback(invoicePresenter, (LoadingView) invoicePresenter.view, page));
+            invoicePresenter.subscribeObservable(
+                    ((DataManager) invoicePresenter.details).refuseInvoice(pageSize, page, projectName),
+                    new RefuseInvoiceCallback(invoicePresenter, (LoadingView) invoicePresenter.info, page));
         } else if (type == 2) {
             //已开
             InvoicePresenter invoicePresenter = (InvoicePresenter) presenter;
-            invoicePresenter.addSubscription(
-                    ((DataManager) invoicePresenter.dataSource).getInvoiceRecord(pageSize, page, projectName),
-                    new InvoiceRecordCallback(invoicePresenter, (LoadingView) invoicePresenter.view, page));
+            invoicePresenter.subscribeObservable(
+                    ((DataManager) invoicePresenter.details).getInvoiceRecord(pageSize, page, projectName),
+                    new InvoiceRecordCallback(invoicePresenter, (LoadingView) invoicePresenter.info, page));
         } else if (type == 3) {
             //撤销
             HashMap<String, Object> params = new HashMap<>();
@@ -143,9 +143,9 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
             params.put("keyValues", projectName);
             params.put("verifyStatus", new String[]{"pass"});
             InvoicePresenter invoicePresenter = (InvoicePresenter) presenter;
-            invoicePresenter.addSubscription(
-                    ((DataManager) invoicePresenter.dataSource).cancelInvoiceRecord(pageSize, page, params),
-                    new CancelInvoiceRecordCallback(invoicePresenter, (LoadingView) invoicePresenter.view, page));
+            invoicePresenter.subscribeObservable(
+                    ((DataManager) invoicePresenter.details).cancelInvoiceRecord(pageSize, page, params),
+                    new CancelInvoiceRecordCallback(invoicePresenter, (LoadingView) invoicePresenter.info, page));
         }
     }
 
@@ -153,7 +153,7 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
      * A non-null event sets the filter and returns to page 1. A null event repeats the current
      * page with the old filter.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(ProjectEvent event) {
         if(event != null){
             page = 1;
@@ -169,12 +169,12 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
         // meantime, that result is ignored.
         if (tag.equals(page+"")) {
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (list != null && list.size() > 0) {
                     list.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // All four types share InvoiceModel, so this one branch handles every type. A null
             // model or empty row list adds nothing, but remindRl and the adapter are still
@@ -208,13 +208,13 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
     }
 
     /**
-     * Runs the base step first, then makes the c_2.b().l(this) call that pairs with
-     * c_2.b().j(this) in initViews.
+     * Runs the base step first, then makes the EventBus.getDefault().unregister(this) call that pairs with
+     * EventBus.getDefault().register(this) in initViews.
      */
     @Override
     public final void v() {
         super.v();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

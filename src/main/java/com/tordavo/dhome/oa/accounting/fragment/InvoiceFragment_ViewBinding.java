@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.init.c_2;
+import butterknife.internal.Utils;
 
 public class InvoiceFragment_ViewBinding implements Unbinder {
     public InvoiceFragment target;
@@ -23,9 +23,9 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
 
         // Each lookup passes the id, a field description and the expected view class to the c_2
         // helpers.
-        target.remindRl = c_2.a(c_2.b(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-        target.lv = c_2.a(c_2.b(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
-        target.refresh = c_2.a(c_2.b(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.remindRl = Utils.castView(Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+        target.lv = Utils.castView(Utils.findRequiredView(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
+        target.refresh = Utils.castView(Utils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 
     @Override

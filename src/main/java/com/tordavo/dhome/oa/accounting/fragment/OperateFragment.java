@@ -21,8 +21,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -31,7 +31,7 @@ import com.tordavo.dhome.oa.accounting.model.OperateModel;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class OperateFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         type = f_3.getInt("type");
         adapter = new OperateAdapter(this, activity, list);
         lv.setAdapter(adapter);
@@ -91,9 +91,9 @@ public class OperateFragment extends BaseFragment implements PublicView {
         // visible. w() re-arms it.
         if (viewCreated && visible && !loading) {
             loading = true;
-            refresh.v(R.color.blue, R.color.white);
-            refresh.U = new OperateRefreshListener(this);
-            refresh.u(new OperateLoadMoreListener(this));
+            refresh.setPrimaryColorsId(R.color.blue, R.color.white);
+            refresh.setOnRefreshListener(new OperateRefreshListener(this));
+            refresh.setOnLoadMoreListener(new OperateLoadMoreListener(this));
         }
     }
 
@@ -105,19 +105,19 @@ public class OperateFragment extends BaseFragment implements PublicView {
         if (type == DEFAULT_TYPE) {
             // 待转移
             OperatePresenter operatePresenter = (OperatePresenter) presenter;
-            operatePresenter.addSubscription(
-                    ((DataManager) operatePresenter.dataSource).waitOperate(pageSize, page, projectName),
-                    new WaitOperateCallback(operatePresenter, (LoadingView) operatePresenter.view));
+            operatePresenter.subscribeObservable(
+                    ((DataManager) operatePresenter.details).waitOperate(pageSize, page, projectName),
+                    new WaitOperateCallback(operatePresenter, (LoadingView) operatePresenter.info));
         } else {
             // 已转移
             OperatePresenter operatePresenter = (OperatePresenter) presenter;
-            operatePresenter.addSubscription(
-                    ((DataManager) operatePresenter.dataSource).dealOperate(pageSize, page, projectName),
-                    new DealOperateCallback(operatePresenter, (LoadingView) operatePresenter.view));
+            operatePresenter.subscribeObservable(
+                    ((DataManager) operatePresenter.details).dealOperate(pageSize, page, projectName),
+                    new DealOperateCallback(operatePresenter, (LoadingView) operatePresenter.info));
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(ProjectEvent event) {
         // A non-null event switches the filter and returns to page 1. A null event reloads the
         // current page unchanged.
@@ -135,12 +135,12 @@ public class OperateFragment extends BaseFragment implements PublicView {
         if (tag.equals("waitOperate")) {
             // 待转移
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (list != null && list.size() > 0) {
                     list.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // A null model, or a null or empty row list, adds nothing, but the empty-state view
             // and the adapter are still updated. For example, page 2 returning no rows keeps the
@@ -162,12 +162,12 @@ public class OperateFragment extends BaseFragment implements PublicView {
         } else if (tag.equals("dealOperate")) {
             // 已转移
             if (page == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (list != null && list.size() > 0) {
                     list.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             OperateModel model = (OperateModel) result;
             if (model != null) {
@@ -200,10 +200,10 @@ public class OperateFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void v() {
-        // Runs the base step, then makes the c_2.b().l(this) call that pairs with c_2.b().j(this)
+        // Runs the base step, then makes the EventBus.getDefault().unregister(this) call that pairs with EventBus.getDefault().register(this)
         // in initViews.
         super.v();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

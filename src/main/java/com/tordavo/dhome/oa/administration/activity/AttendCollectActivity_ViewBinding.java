@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.init.b_2;
-import app.init.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AttendCollectActivity_ViewBinding implements Unbinder {
   public AttendCollectActivity target;
@@ -34,15 +34,15 @@ public class AttendCollectActivity_ViewBinding implements Unbinder {
 
     View view;
     // find each required view, then cast it to the field's type
-    target.title = c_2.a(c_2.b(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
-    target.confirm = c_2.a(c_2.b(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-    target.tabLayout = c_2.a(c_2.b(source, R.id.attend_collect_tablayout, "field 'tabLayout'"), R.id.attend_collect_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    target.viewPager = c_2.a(c_2.b(source, R.id.attend_collect_viewpager, "field 'viewPager'"), R.id.attend_collect_viewpager, "field 'viewPager'", ViewPager.class);
-    view = c_2.b(source, R.id.cancel, "method 'onClickView'");
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.attend_collect_tablayout, "field 'tabLayout'"), R.id.attend_collect_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.attend_collect_viewpager, "field 'viewPager'"), R.id.attend_collect_viewpager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });

@@ -8,6 +8,12 @@
  */
 package com.tordavo.dhome.oa.administration.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,10 +30,8 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.administration.model.OvertimeModel;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i8.b_2;
-import i8.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +40,7 @@ import presenters.OvertimePresenter;
 
 import app.support.CommonUtils;
 import app.mvp.SpannableBuilder;
-import text.EditTextUtils;
+import util.EditTextUtils;
 import overtime.OvertimeListAdapter;
 
 //加班记录
@@ -136,20 +140,20 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
     @Override
     public void initViews() {
         // pull to refresh reloads the first page
-        refresh.U = new c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 ((OvertimePresenter) presenter).getOvertimeRecord(pageSize, 1, edittext_search.getText().toString().trim());
             }
-        };
+        });
 
         // loading more fetches the next page
-        refresh.u(new b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             // Pre-increment: with pages 1 and 2 shown pageNo is 2, so this asks for page 3 and
             // leaves pageNo at 3 for onSuccessful to read.
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((OvertimePresenter) presenter).getOvertimeRecord(pageSize, ++pageNo, edittext_search.getText().toString().trim());
             }
         });
@@ -170,12 +174,12 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
         if (action.equals("getOvertimeRecord")) {
             // first page ends the refresh, later pages end the load-more
             if (pageNo == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (dataList != null && dataList.size() > 0) {
                     dataList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             // A null model or empty list adds nothing, so a page-1 reply with no rows leaves the
             // list empty and brings up the hint below.
@@ -204,7 +208,7 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
      */
     @Override
     public void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
 
         header.setText("加班记录");
         search.setVisibility(View.VISIBLE);

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.b_2;
-import app.init.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PostActivity_ViewBinding implements Unbinder {
   public PostActivity target;
@@ -36,38 +36,38 @@ public class PostActivity_ViewBinding implements Unbinder {
     // next lookup overwrites it.
     View view;
     // find each required view, then cast it to the field's type
-    target.title = c_2.a(c_2.b(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
-    target.confirm = c_2.a(c_2.b(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'title'"), R.id.header, "field 'title'", TextView.class);
+    target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
     // The description names only the method because the activity keeps no field for this view.
-    view = c_2.b(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = c_2.b(source, R.id.become_worker_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.become_worker_rl, "method 'onClickView'");
     becomeWorkerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = c_2.b(source, R.id.new_post_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.new_post_rl, "method 'onClickView'");
     newPostView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = c_2.b(source, R.id.leave_office_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.leave_office_rl, "method 'onClickView'");
     leaveOfficeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });

@@ -20,8 +20,8 @@ import app.oa.presenter.AttendCollectPresenter;
 import app.base.BaseFragment;
 import app.support.CommonUtils;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,7 +35,7 @@ import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.CirclePercentView;
 import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +43,6 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import monthcollect.CollectAdapter;
-import monthcollect.LoadMoreListener;
-import monthcollect.RefreshListener;
 
 public class MonthCollectFragment extends BaseFragment implements PublicView
 {
@@ -99,8 +97,8 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
 
     @Override
     public final void initViews() {
-        refresh.v(R.color.blue, R.color.white);
-        c_2.b().j(this);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
+        EventBus.getDefault().register(this);
 
         MyApplication.getInstance().getUserPrefs().getUser();
 
@@ -122,7 +120,7 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
             // Both listeners are built with this fragment and are attached only on the guarded
             // first load.
             refresh.U = new RefreshListener(MonthCollectFragment.this);
-            refresh.u(new LoadMoreListener(MonthCollectFragment.this));
+            refresh.setOnLoadMoreListener(new LoadMoreListener(MonthCollectFragment.this));
 
             // Starts at the current month and hides the right arrow, the same state onClickView
             // leaves after stepping forward to the current month.
@@ -137,8 +135,8 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
             // AttendCollectCallback, and page pageIndex of pageSize rows through
             // getAttendCollectList2. onSuccessful tells the two apart by code.
             AttendCollectPresenter attendPresenter = (AttendCollectPresenter) presenter;
-            attendPresenter.addSubscription(((DataManager) attendPresenter.apiService).getAttendCollect(currentDate),
-                    new AttendCollectCallback(attendPresenter, (LoadingView) attendPresenter.mvpView));
+            attendPresenter.subscribeObservable(((DataManager) attendPresenter.details).getAttendCollect(currentDate),
+                    new AttendCollectCallback(attendPresenter, (LoadingView) attendPresenter.info));
             ((AttendCollectPresenter) presenter).getAttendCollectList2(pageSize, pageIndex, currentDate);
         }
     }
@@ -153,8 +151,8 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
                 currentDate = CommonUtils.addMonths(-1, month_collect_date.getText().toString().trim());
                 month_collect_date.setText(currentDate);
                 // No request is made here; a ProjectEvent carrying the new month goes to
-                // c_2.b().f, and onShowEventMessage reloads when given such an event.
-                c_2.b().f(new ProjectEvent(currentDate));
+                // EventBus.getDefault().f, and onShowEventMessage reloads when given such an event.
+                EventBus.getDefault().post(new ProjectEvent(currentDate));
                 if (!month_collect_date.getText().equals(CommonUtils.formatYearMonth(System.currentTimeMillis())))
                     date_right.setVisibility(View.VISIBLE);
                 break;
@@ -163,14 +161,14 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
                 // again, so this button cannot move the label past the current month.
                 currentDate = CommonUtils.addMonths(1, month_collect_date.getText().toString().trim());
                 month_collect_date.setText(currentDate);
-                c_2.b().f(new ProjectEvent(currentDate));
+                EventBus.getDefault().post(new ProjectEvent(currentDate));
                 if (month_collect_date.getText().equals(CommonUtils.formatYearMonth(System.currentTimeMillis())))
                     date_right.setVisibility(View.INVISIBLE);
                 break;
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(ProjectEvent event) {
         // A null event keeps the current month and page and only repeats the requests; a non-null
         // event restarts at page 1 of the event's month.
@@ -180,8 +178,8 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
         }
 
         AttendCollectPresenter attendPresenter = (AttendCollectPresenter) presenter;
-        attendPresenter.addSubscription(((DataManager) attendPresenter.apiService).getAttendCollect(currentDate),
-                new AttendCollectCallback(attendPresenter, (LoadingView) attendPresenter.mvpView));
+        attendPresenter.subscribeObservable(((DataManager) attendPresenter.details).getAttendCollect(currentDate),
+                new AttendCollectCallback(attendPresenter, (LoadingView) attendPresenter.info));
         ((AttendCollectPresenter) presenter).getAttendCollectList2(pageSize, pageIndex, currentDate);
     }
 
@@ -196,12 +194,12 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
         // previous month are not kept; on later pages it gets f() and new rows are appended.
         if (code.equals("getAttendCollectList")) {
             if (pageIndex==1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (collectList != null && collectList.size() > 0) {
                     collectList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             AttendCollectModel attendCollectModel = (AttendCollectModel) response;
             if (attendCollectModel != null) {
@@ -233,10 +231,10 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
 
     @Override
     public final void v() {
-        // Runs the base v() first, then passes this fragment to c_2.b().l, the same object
+        // Runs the base v() first, then passes this fragment to EventBus.getDefault().l, the same object
         // initViews passed it to through j.
         super.v();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

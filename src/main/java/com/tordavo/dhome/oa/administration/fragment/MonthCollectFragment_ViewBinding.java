@@ -2,7 +2,7 @@
  * Binds MonthCollectFragment's fields to views in an inflated layout and wires its two arrow
  * buttons, then undoes all of it. The constructor finds each required view by id in source, casts
  * it to the field's class and stores it on target. date_right and date_left also get a
- * DebouncingClickListener that forwards the clicked view to target.onClickView. unbind can run
+ * DebouncingOnClickListener that forwards the clicked view to target.onClickView. unbind can run
  * only once after the constructor: it nulls every field and detaches both listeners.
  */
 package com.tordavo.dhome.oa.administration.fragment;
@@ -11,15 +11,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.CirclePercentView;
 import com.tordavo.dhome.oa.view.MyListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MonthCollectFragment_ViewBinding implements Unbinder {
   /**
@@ -44,31 +44,31 @@ public class MonthCollectFragment_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required. The id is found in source and the result is cast to the field's
     // class, and the quoted text names the field or method the view serves.
-    target.month_lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_lv, "field 'month_lv'"), R.id.month_lv, "field 'month_lv'", MyListView.class);
-    target.refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_refresh, "field 'refresh'"), R.id.month_collect_refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.month_collect_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_count, "field 'month_collect_count'"), R.id.month_collect_count, "field 'month_collect_count'", TextView.class);
-    target.month_collect_late_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_late_count, "field 'month_collect_late_count'"), R.id.month_collect_late_count, "field 'month_collect_late_count'", TextView.class);
-    target.month_collect_leave_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_leave_count, "field 'month_collect_leave_count'"), R.id.month_collect_leave_count, "field 'month_collect_leave_count'", TextView.class);
-    target.month_collect_early_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_early_count, "field 'month_collect_early_count'"), R.id.month_collect_early_count, "field 'month_collect_early_count'", TextView.class);
-    target.month_collect_no_count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_no_count, "field 'month_collect_no_count'"), R.id.month_collect_no_count, "field 'month_collect_no_count'", TextView.class);
-    target.month_collect_date = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.month_collect_date, "field 'month_collect_date'"), R.id.month_collect_date, "field 'month_collect_date'", TextView.class);
+    target.month_lv = Utils.castView(Utils.findRequiredView(source, R.id.month_lv, "field 'month_lv'"), R.id.month_lv, "field 'month_lv'", MyListView.class);
+    target.refresh = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_refresh, "field 'refresh'"), R.id.month_collect_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.month_collect_count = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_count, "field 'month_collect_count'"), R.id.month_collect_count, "field 'month_collect_count'", TextView.class);
+    target.month_collect_late_count = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_late_count, "field 'month_collect_late_count'"), R.id.month_collect_late_count, "field 'month_collect_late_count'", TextView.class);
+    target.month_collect_leave_count = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_leave_count, "field 'month_collect_leave_count'"), R.id.month_collect_leave_count, "field 'month_collect_leave_count'", TextView.class);
+    target.month_collect_early_count = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_early_count, "field 'month_collect_early_count'"), R.id.month_collect_early_count, "field 'month_collect_early_count'", TextView.class);
+    target.month_collect_no_count = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_no_count, "field 'month_collect_no_count'"), R.id.month_collect_no_count, "field 'month_collect_no_count'", TextView.class);
+    target.month_collect_date = Utils.castView(Utils.findRequiredView(source, R.id.month_collect_date, "field 'month_collect_date'"), R.id.month_collect_date, "field 'month_collect_date'", TextView.class);
     // date_right is both a field and a click target, so a single lookup serves both, and the view
     // is kept for unbind.
-    view = ViewBindingUtils.findRequiredView(source, R.id.date_right, "field 'date_right' and method 'onClickView'");
-    target.date_right = ViewBindingUtils.castView(view, R.id.date_right, "field 'date_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.date_right, "field 'date_right' and method 'onClickView'");
+    target.date_right = Utils.castView(view, R.id.date_right, "field 'date_right'", ImageView.class);
     dateRightView = view;
     // The clicked view is passed on, and its id selects the branch in onClickView.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onDebouncingClick(View clickedView) {
         target.onClickView(clickedView);
       }
     });
-    target.circle_percent_progress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_percent_progress, "field 'circle_percent_progress'"), R.id.circle_percent_progress, "field 'circle_percent_progress'", CirclePercentView.class);
+    target.circle_percent_progress = Utils.castView(Utils.findRequiredView(source, R.id.circle_percent_progress, "field 'circle_percent_progress'"), R.id.circle_percent_progress, "field 'circle_percent_progress'", CirclePercentView.class);
     // date_left is only a click target, so it is found but never cast or stored on the fragment.
-    view = ViewBindingUtils.findRequiredView(source, R.id.date_left, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.date_left, "method 'onClickView'");
     dateLeftView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onDebouncingClick(View clickedView) {
         target.onClickView(clickedView);

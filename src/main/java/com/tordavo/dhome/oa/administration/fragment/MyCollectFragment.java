@@ -59,8 +59,8 @@ public class MyCollectFragment extends BaseFragment implements PublicView {
             loading = true;
             MyCollectPresenter collectPresenter = (MyCollectPresenter) presenter;
             // onSuccessful handles the response under the code "getDayAttend".
-            collectPresenter.addSubscription(((DataManager) collectPresenter.apiService).getDayAttend(),
-                    new AttendDayCallback(collectPresenter, (LoadingView) collectPresenter.mvpView));
+            collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getDayAttend(),
+                    new AttendDayCallback(collectPresenter, (LoadingView) collectPresenter.info));
         }
     }
 

@@ -9,7 +9,7 @@ package com.tordavo.dhome.oa.administration.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,12 +26,12 @@ public class MyCollectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required, and the quoted text names the field the view is for.
-    target.count = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.day_collect_count, "field 'count'"), R.id.day_collect_count, "field 'count'", TextView.class);
-    target.attend = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.day_attend_count, "field 'attend'"), R.id.day_attend_count, "field 'attend'", TextView.class);
-    target.business = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.day_business_count, "field 'business'"), R.id.day_business_count, "field 'business'", TextView.class);
-    target.leave = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.day_leave_count, "field 'leave'"), R.id.day_leave_count, "field 'leave'", TextView.class);
-    target.overtime = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.day_overtime_count, "field 'overtime'"), R.id.day_overtime_count, "field 'overtime'", TextView.class);
-    target.circle_percent_progress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.circle_percent_progress, "field 'circle_percent_progress'"), R.id.circle_percent_progress, "field 'circle_percent_progress'", CirclePercentView.class);
+    target.count = Utils.castView(Utils.findRequiredView(source, R.id.day_collect_count, "field 'count'"), R.id.day_collect_count, "field 'count'", TextView.class);
+    target.attend = Utils.castView(Utils.findRequiredView(source, R.id.day_attend_count, "field 'attend'"), R.id.day_attend_count, "field 'attend'", TextView.class);
+    target.business = Utils.castView(Utils.findRequiredView(source, R.id.day_business_count, "field 'business'"), R.id.day_business_count, "field 'business'", TextView.class);
+    target.leave = Utils.castView(Utils.findRequiredView(source, R.id.day_leave_count, "field 'leave'"), R.id.day_leave_count, "field 'leave'", TextView.class);
+    target.overtime = Utils.castView(Utils.findRequiredView(source, R.id.day_overtime_count, "field 'overtime'"), R.id.day_overtime_count, "field 'overtime'", TextView.class);
+    target.circle_percent_progress = Utils.castView(Utils.findRequiredView(source, R.id.circle_percent_progress, "field 'circle_percent_progress'"), R.id.circle_percent_progress, "field 'circle_percent_progress'", CirclePercentView.class);
   }
 
   @Override

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.capital.activity;
 
 import android.view.View;
 
-import app.init.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CarCancelClickListener extends b_2 {
+public final class CarCancelClickListener extends DebouncingOnClickListener {
     public final CarManagerActivity activity;
 
     public CarCancelClickListener(CarManagerActivity target) {
@@ -17,7 +17,7 @@ public final class CarCancelClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void doClick(View v) {
         activity.onClickView(v);
     }
 }

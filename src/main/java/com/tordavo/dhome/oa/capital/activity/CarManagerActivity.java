@@ -2,7 +2,7 @@
  * Vehicle management screen: four CarManagerFragment tabs (garage, out, returned, history) in a
  * ViewPager under a SmartTabLayout. The search icon switches between the title bar and a search
  * bar, and every edit in the search box is posted as a ProjectEvent by CarManagerSearchWatcher.
- * The activity registers with c_2.b() in initData and unregisters in onDestroy. In between,
+ * The activity registers with EventBus.getDefault() in initData and unregisters in onDestroy. In between,
  * onShowEventMessage takes CarTitleModel events and adds counts to the out and returned tab
  * titles.
  */
@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +29,7 @@ import com.tordavo.dhome.oa.capital.fragment.CarManagerFragment;
 import com.tordavo.dhome.oa.capital.model.CarTitleModel;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.support.CommonUtils;
 
-public class CarManagerActivity extends BaseActivity<BasePresenter> {
+public class CarManagerActivity extends BaseActivity<SpannableBuilder> {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Records which bar is showing. It starts in title mode and flips on each search tap.
@@ -67,8 +67,8 @@ public class CarManagerActivity extends BaseActivity<BasePresenter> {
     public final String[] tabTitles = {"车库", "出库", "归还", "历史"};
 
     @Override
-    public final BasePresenter createPresenter() {
-        return new BasePresenter(this);
+    public final SpannableBuilder createPresenter() {
+        return new SpannableBuilder(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CarManagerActivity extends BaseActivity<BasePresenter> {
 
     @Override
     public final void initData() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         header.setText("车辆管理");
         search.setVisibility(View.VISIBLE);
         confirm.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class CarManagerActivity extends BaseActivity<BasePresenter> {
         // searchWatcher is initialised with the field declaration, before BaseActivity.onCreate
         // calls initData, so it is never null here.
         edittext_search.addTextChangedListener(searchWatcher);
-        tabLayout.setOnPageChangeListener(new CarManagerPageChangeListener(this));
+        tabLayout.setOnPageChangeListener(new CarManagerPageListener(this));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class CarManagerActivity extends BaseActivity<BasePresenter> {
 
     public final CarManagerSearchWatcher searchWatcher = new CarManagerSearchWatcher();
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(CarTitleModel carTitleModel) {
         // Only events of type "title" are acted on, and their index must be a valid tab position.
         // A count of 0 restores the plain title; otherwise, for example, index 1 with num 3
@@ -163,7 +163,7 @@ public class CarManagerActivity extends BaseActivity<BasePresenter> {
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with the j(this) call in initData.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.init.c_2;
+import butterknife.internal.Utils;
 
 public class CarManagerActivity_ViewBinding implements Unbinder {
     public CarManagerActivity target;
@@ -31,22 +31,22 @@ public class CarManagerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.header = c_2.a(c_2.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.confirm = c_2.a(c_2.b(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        target.stance = c_2.a(c_2.b(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        target.stance = Utils.castView(Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
         // The search view is both a bound field and a click source, so its lookup description
         // names both.
-        view = c_2.b(source, R.id.search, "field 'search' and method 'onClickView'");
-        target.search = c_2.a(view, R.id.search, "field 'search'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+        target.search = Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
         searchView = view;
         view.setOnClickListener(new CarSearchClickListener(target));
-        target.search_rl = c_2.a(c_2.b(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-        target.title_rl = c_2.a(c_2.b(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-        target.edittext_search = c_2.a(c_2.b(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
-        target.tabLayout = c_2.a(c_2.b(source, R.id.car_manager_tablayout, "field 'tabLayout'"), R.id.car_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-        target.viewPager = c_2.a(c_2.b(source, R.id.car_manager_viewpager, "field 'viewPager'"), R.id.car_manager_viewpager, "field 'viewPager'", ViewPager.class);
+        target.search_rl = Utils.castView(Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+        target.title_rl = Utils.castView(Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+        target.edittext_search = Utils.castView(Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.car_manager_tablayout, "field 'tabLayout'"), R.id.car_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.car_manager_viewpager, "field 'viewPager'"), R.id.car_manager_viewpager, "field 'viewPager'", ViewPager.class);
         // Cancel is bound only for its click; no field on the activity holds it.
-        view = c_2.b(source, R.id.cancel, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         view2 = view;
         view.setOnClickListener(new CarCancelClickListener(target));
     }

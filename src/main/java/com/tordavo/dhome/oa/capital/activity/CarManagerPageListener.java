@@ -7,9 +7,9 @@ package com.tordavo.dhome.oa.capital.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import textutils.EditTextUtils;
+import util.EditTextUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
@@ -21,16 +21,16 @@ public final class CarManagerPageListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void c(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // 发送当前搜索内容，刷新列表
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         EventBus.getDefault().post(new ProjectEvent(EditTextUtils.getText(activity.edittext_search)));
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

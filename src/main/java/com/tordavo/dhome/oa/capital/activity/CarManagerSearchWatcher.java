@@ -1,20 +1,20 @@
 /*
  * Watches the vehicle search box. After every edit, deletions included, it posts a ProjectEvent
- * holding the full current text through c_2.b().f; the other two hooks do nothing.
+ * holding the full current text through EventBus.getDefault().f; the other two hooks do nothing.
  */
 package com.tordavo.dhome.oa.capital.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import bb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
 public final class CarManagerSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
-        c_2.b().f(new ProjectEvent(editable.toString()));
+        EventBus.getDefault().post(new ProjectEvent(editable.toString()));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
 import java.util.ArrayList;
 
@@ -62,8 +62,8 @@ public class FixedCapitalActivity extends BaseActivity implements PublicView {
     public final String[] tabTitles = {"资产列表", "领用记录"};
 
     @Override
-    public final BasePresenter createPresenter() {
-        // Returned under the BasePresenter type; GoodsPresenter gets this activity as its view.
+    public final SpannableBuilder createPresenter() {
+        // Returned under the SpannableBuilder type; GoodsPresenter gets this activity as its view.
         return new GoodsPresenter(this);
     }
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -48,41 +48,41 @@ public class FixedCapitalActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes a label naming the field, and the handler if there is one, that the view
     // serves. The found view is then narrowed to the field's declared type, here TextView.
-    target.header = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.header, "field 'header'"), com.tordavo.dhome.oa.R.id.header, "field 'header'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.header, "field 'header'"), com.tordavo.dhome.oa.R.id.header, "field 'header'", TextView.class);
     View view;
     // A single lookup serves both the confirm field and its click handler, so the same View is
     // typed, remembered in confirmView and given a listener.
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     // The anonymous listener captures the constructor's target parameter, so it keeps the activity
     // reachable until unbind removes it.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.stance = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.stance, "field 'stance'"), com.tordavo.dhome.oa.R.id.stance, "field 'stance'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.search, "field 'search'", ImageView.class);
+    target.stance = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.stance, "field 'stance'"), com.tordavo.dhome.oa.R.id.stance, "field 'stance'", ImageView.class);
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.search, "field 'search'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.search_rl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'"), com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'"), com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.tabLayout = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fixed_capital_tablayout, "field 'tabLayout'"), com.tordavo.dhome.oa.R.id.fixed_capital_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    target.viewPager = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fixed_capital_viewpager, "field 'viewPager'"), com.tordavo.dhome.oa.R.id.fixed_capital_viewpager, "field 'viewPager'", ViewPager.class);
-    target.edittext_search = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'"), com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.search_rl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'"), com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'"), com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fixed_capital_tablayout, "field 'tabLayout'"), com.tordavo.dhome.oa.R.id.fixed_capital_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fixed_capital_viewpager, "field 'viewPager'"), com.tordavo.dhome.oa.R.id.fixed_capital_viewpager, "field 'viewPager'", ViewPager.class);
+    target.edittext_search = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'"), com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'", EditText.class);
     // Cancel is looked up only for its click handler. Nothing is assigned to the activity, only to
     // cancelView.
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -12,7 +12,7 @@ import adapter.TitledFragmentPagerAdapter;
 import app.main.list.TextHelper;
 import app.mvp.SpannableBuilder;
 import app.support.CommonUtils;
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -177,7 +177,7 @@ public class GoodsManagerActivity extends BaseActivity<SpannableBuilder> impleme
     public void afterTextChanged(Editable s) {
       // Posts the whole current text after every change, including an empty string once the box is
       // cleared. Any filtering is left to whoever receives the ProjectEvent.
-      EventDispatcher.getDefault().post(new ProjectEvent(s.toString()));
+      EventBus.getDefault().post(new ProjectEvent(s.toString()));
     }
   }
   public final SearchTextWatcher searchWatcher = new SearchTextWatcher();

@@ -1,7 +1,7 @@
 /*
  * Binds a GoodsManagerActivity to its layout. Each required view is found by id and typed into the
  * activity's fields, including the consumables tab strip and pager. Confirm, search and cancel all
- * route their clicks through a DebouncingClickListener into onClickView. unbind clears those
+ * route their clicks through a DebouncingOnClickListener into onClickView. unbind clears those
  * fields and detaches the three listeners, and it refuses to run a second time.
  */
 package com.tordavo.dhome.oa.capital.activity;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -47,42 +47,42 @@ public class GoodsManagerActivity_ViewBinding implements Unbinder {
 
     // The outer call casts the view found under the label "field 'header'" to TextView before it
     // is assigned.
-    target.header = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.header, "field 'header'"), com.tordavo.dhome.oa.R.id.header, "field 'header'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.header, "field 'header'"), com.tordavo.dhome.oa.R.id.header, "field 'header'", TextView.class);
     View view;
     // The label names both the field and the method because this one view becomes target.confirm
     // and also receives the click listener below.
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     // The listener object holds the captured target, so until unbind runs, the confirm view keeps
     // the activity alive.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.stance = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.stance, "field 'stance'"), com.tordavo.dhome.oa.R.id.stance, "field 'stance'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.search, "field 'search'", ImageView.class);
+    target.stance = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.stance, "field 'stance'"), com.tordavo.dhome.oa.R.id.stance, "field 'stance'", ImageView.class);
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.search, "field 'search'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.search_rl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'"), com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'"), com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.search_rl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'"), com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'"), com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
     // The tab strip and pager use the expendable_manager ids, and these must match the ones
     // declared on the activity's own @BindView fields.
-    target.tabLayout = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.expendable_manager_tablayout, "field 'tabLayout'"), com.tordavo.dhome.oa.R.id.expendable_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
-    target.viewPager = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.expendable_manager_viewpager, "field 'viewPager'"), com.tordavo.dhome.oa.R.id.expendable_manager_viewpager, "field 'viewPager'", ViewPager.class);
-    target.edittext_search = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'"), com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.tabLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.expendable_manager_tablayout, "field 'tabLayout'"), com.tordavo.dhome.oa.R.id.expendable_manager_tablayout, "field 'tabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.expendable_manager_viewpager, "field 'viewPager'"), com.tordavo.dhome.oa.R.id.expendable_manager_viewpager, "field 'viewPager'", ViewPager.class);
+    target.edittext_search = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'"), com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'", EditText.class);
     // Cancel is bound for its click handler alone. The view is kept only in cancelView.
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -8,6 +8,12 @@
  */
 package com.tordavo.dhome.oa.capital.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,12 +26,10 @@ import android.widget.TextView;
 import app.list.PurchaseListCallback;
 import app.list.PurchasePresenter;
 import app.list.adapter.PurchaseAdapter;
-import app.listener.LoadMoreListener;
-import app.listener.RefreshListener;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import app.support.CommonUtils;
-import app.text.EditTextUtils;
+import util.EditTextUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +40,7 @@ import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.capital.model.PurchaseModel;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,18 +99,18 @@ public class PurchaseActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // refresh.U takes the pull-to-refresh listener. It restarts from page 1, so the response
         // replaces the list instead of extending it.
-        refresh.U = new RefreshListener() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 loadPurchaseList();
             }
-        };
+        });
         // Load-more advances pageNumber before requesting. For example, from page 1 two load-mores
         // request pages 2 and 3, and each response is appended.
-        refresh.u(new LoadMoreListener() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadPurchaseList();
             }
@@ -116,7 +120,7 @@ public class PurchaseActivity extends BaseActivity implements PublicView {
     @Override
     public final void initData() {
         // Passes two colour resources, blue and white, to refresh.v.
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         getIntent().getIntExtra("type",0);
         search.setVisibility(View.VISIBLE);
         header.setText("采购记录");
@@ -181,12 +185,12 @@ public class PurchaseActivity extends BaseActivity implements PublicView {
             // On page 1, refresh.g is called and the old records are dropped so the response
             // replaces them. Later pages call refresh.f and keep what is already loaded.
             if (pageNumber==1){
-                refresh.g();
+                refresh.finishRefresh();
                 if (purchaseList!=null && purchaseList.size() > 0){
                     purchaseList.clear();
                 }
             }else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
 
             PurchaseModel purchaseModel= (PurchaseModel) data;
@@ -216,8 +220,8 @@ public class PurchaseActivity extends BaseActivity implements PublicView {
         String searchName = EditTextUtils.getText(edittext_search);
         // The request carries pageSize, pageNumber and the current search text. It is subscribed
         // with a PurchaseListCallback built from the presenter and its view cast to LoadingView.
-        purchasePresenter.subscribe(((DataManager) purchasePresenter.dataManager).getPurchaseList(pageSize, pageNumber, searchName),
-                new PurchaseListCallback(purchasePresenter, (LoadingView) purchasePresenter.view));
+        purchasePresenter.subscribeObservable(((DataManager) purchasePresenter.details).getPurchaseList(pageSize, pageNumber, searchName),
+                new PurchaseListCallback(purchasePresenter, (LoadingView) purchasePresenter.info));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Connects a PurchaseActivity to its layout. The constructor finds the list, refresh layout,
  * empty-state view, title and search bars by id and assigns them to the activity with their
- * declared types. It routes clicks on confirm, search and cancel through DebouncingClickListener
+ * declared types. It routes clicks on confirm, search and cancel through DebouncingOnClickListener
  * into onClickView. unbind nulls those activity fields and removes the three listeners, and throws
  * if the bindings were already cleared.
  */
@@ -14,12 +14,12 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Acts as the butterknife Unbinder for PurchaseActivity, so releasing the views takes a single
@@ -44,16 +44,16 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
   public PurchaseActivity_ViewBinding(PurchaseActivity target, View source) {
     this.target = target;
 
-    target.header = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.header, "field 'header'"), com.tordavo.dhome.oa.R.id.header, "field 'header'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.header, "field 'header'"), com.tordavo.dhome.oa.R.id.header, "field 'header'", TextView.class);
     View view;
     // This lookup serves two bindings, the confirm field and the onClickView handler, which is why
     // one view object is both assigned and given a listener.
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     // The listener closes over the constructor's target, so the view holds the activity until the
     // listener is cleared.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -61,27 +61,27 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
     });
     // remindRl, lv and refresh are the views the activity toggles and fills when purchase results
     // arrive. Each one is typed to match its activity field.
-    target.remindRl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.remindRl, "field 'remindRl'"), com.tordavo.dhome.oa.R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-    target.lv = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fragment_lv, "field 'lv'"), com.tordavo.dhome.oa.R.id.fragment_lv, "field 'lv'", ListView.class);
-    target.stance = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.stance, "field 'stance'"), com.tordavo.dhome.oa.R.id.stance, "field 'stance'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search, "field 'search' and method 'onClickView'");
-    target.search = ViewBindingUtils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.search, "field 'search'", ImageView.class);
+    target.remindRl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.remindRl, "field 'remindRl'"), com.tordavo.dhome.oa.R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+    target.lv = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fragment_lv, "field 'lv'"), com.tordavo.dhome.oa.R.id.fragment_lv, "field 'lv'", ListView.class);
+    target.stance = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.stance, "field 'stance'"), com.tordavo.dhome.oa.R.id.stance, "field 'stance'", ImageView.class);
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search, "field 'search' and method 'onClickView'");
+    target.search = Utils.findRequiredViewAsType(view, com.tordavo.dhome.oa.R.id.search, "field 'search'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.search_rl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'"), com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'"), com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.edittext_search = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'"), com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'", EditText.class);
-    target.refresh = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fragment_refresh, "field 'refresh'"), com.tordavo.dhome.oa.R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.search_rl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'"), com.tordavo.dhome.oa.R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'"), com.tordavo.dhome.oa.R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.edittext_search = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'"), com.tordavo.dhome.oa.R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.refresh = Utils.findRequiredViewAsType(Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.fragment_refresh, "field 'refresh'"), com.tordavo.dhome.oa.R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
     // Cancel is looked up under the label "method 'onClickView'" only, and is stored solely in
     // cancelView.
-    view = ViewBindingUtils.findRequiredView(source, com.tordavo.dhome.oa.R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, com.tordavo.dhome.oa.R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -26,8 +26,8 @@ import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import adapter.ExpandableAdapter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -38,7 +38,7 @@ import com.tordavo.dhome.oa.capital.model.ExpandableModel;
 import com.tordavo.dhome.oa.capital.model.FixedCapitalModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
         EventBus.getDefault().register(this);
 
         //下拉刷新颜色
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
 
         // 初始化适配器
         adapter = new ExpandableAdapter(assets, activity);
@@ -123,9 +123,9 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
         if (!adapterReady || !visible || listenersBound) return; // ✅ 确保安全逻辑
         listenersBound = true;
         // 下拉刷新
-        refresh.U = new CapitalListResetListener(this);
+        refresh.setOnRefreshListener(new CapitalListResetListener(this));
         // 刷新和加载（上滑）
-        refresh.u(new CapitalListNextPageListener(this));
+        refresh.setOnLoadMoreListener(new CapitalListNextPageListener(this));
         // 点击大图
         src.setOnClickListener(new CapitalListSrcClickListener(this));
         //点击组
@@ -153,8 +153,8 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
         GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
         // Sends 15 per page with the current pageNum and keyword; for example, page 2 covers items
         // 16 to 30.
-        goodsPresenter.addSubscription(((DataManager) goodsPresenter.dataManager).fixedCapital(pageSize, pageNum, keyword),
-                new FixedCapitalCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+        goodsPresenter.subscribeObservable(((DataManager) goodsPresenter.details).fixedCapital(pageSize, pageNum, keyword),
+                new FixedCapitalCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -183,12 +183,12 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
             // Page 1 clears old groups before adding, and later pages append; for example, 15
             // groups on screen plus a second page of 15 give 30.
             if (pageNum == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (assets != null && assets.size() > 0) {
                     assets.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             FixedCapitalModel fixedCapitalModel = (FixedCapitalModel) o;
             if (fixedCapitalModel!=null){

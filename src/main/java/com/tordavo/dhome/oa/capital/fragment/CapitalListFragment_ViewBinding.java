@@ -10,12 +10,12 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import viewbinding.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CapitalListFragment_ViewBinding implements Unbinder {
   public CapitalListFragment target;

@@ -20,8 +20,8 @@ import app.list.NeckListCallback;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -30,7 +30,7 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.capital.model.NeckModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         // 下拉刷新颜色
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // ✅ 注册 EventBus
         EventBus.getDefault().register(this);
         // ✅ 创建 Adapter
@@ -104,9 +104,9 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
 
         listenersBound = true; // ✅ 标记已初始化
         // 下拉刷新
-        refresh.U = new CapitalRecordResetListener(this);
+        refresh.setOnRefreshListener(new CapitalRecordResetListener(this));
         // 刷新和加载（上滑）
-        refresh.u(new CapitalRecordNextPageListener(this));
+        refresh.setOnLoadMoreListener(new CapitalRecordNextPageListener(this));
     }
 
 
@@ -137,8 +137,8 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
         params.put("clientType", "app");
         params.put("verifyStatus", "pass");
         GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
-        goodsPresenter.addSubscription(((DataManager) goodsPresenter.dataManager).getNeckList(params),
-                new NeckListCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+        goodsPresenter.subscribeObservable(((DataManager) goodsPresenter.details).getNeckList(params),
+                new NeckListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -157,12 +157,12 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
             // On page 1 old records are cleared before adding, and later pages append; for
             // example, 10 shown plus 7 more gives 17.
             if (pageNum == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (recordList != null && recordList.size() > 0) {
                     recordList.clear();
                 }
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
 
             NeckModel neckModel = (NeckModel) o;

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import viewbinding.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CapitalRecordFragment_ViewBinding implements Unbinder {
   public CapitalRecordFragment target;

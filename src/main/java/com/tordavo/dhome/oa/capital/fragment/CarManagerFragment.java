@@ -26,8 +26,8 @@ import app.main.list.TextHelper;
 import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -38,7 +38,7 @@ import com.tordavo.dhome.oa.capital.model.CarModel;
 import com.tordavo.dhome.oa.capital.model.CarTitleModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,11 +146,11 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
         // ✅ 标记已初始化
         listenersBound = true;
         //下拉刷新颜色
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // 下拉刷新
-        refresh.U = new CarManagerResetListener(this);
+        refresh.setOnRefreshListener(new CarManagerResetListener(this));
         // 刷新和加载（上滑）
-        refresh.u(new CarManagerNextPageListener(this));
+        refresh.setOnLoadMoreListener(new CarManagerNextPageListener(this));
     }
 
     @Override
@@ -172,23 +172,23 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
         if (type == 0){
             //车辆列表
             CarPresenter carPresenter = (CarPresenter) presenter;
-            carPresenter.addSubscription(((DataManager) carPresenter.dataManager).getCarList(pageSize, pageNum, keyword),
-                    new CarListCallback(carPresenter, (LoadingView) carPresenter.view));
+            carPresenter.subscribeObservable(((DataManager) carPresenter.details).getCarList(pageSize, pageNum, keyword),
+                    new CarListCallback(carPresenter, (LoadingView) carPresenter.info));
         }else if (type == 1){
             //待出库
             CarPresenter carPresenter = (CarPresenter) presenter;
-            carPresenter.addSubscription(((DataManager) carPresenter.dataManager).getWaitCarList(pageSize, pageNum, keyword),
-                    new WaitCarListCallback(carPresenter, (LoadingView) carPresenter.view));
+            carPresenter.subscribeObservable(((DataManager) carPresenter.details).getWaitCarList(pageSize, pageNum, keyword),
+                    new WaitCarListCallback(carPresenter, (LoadingView) carPresenter.info));
         }else if (type == 2){
             //待归还
             CarPresenter carPresenter = (CarPresenter) presenter;
-            carPresenter.addSubscription(((DataManager) carPresenter.dataManager).getReturnCarList(pageSize, pageNum, keyword),
-                    new ReturnCarListCallback(carPresenter, (LoadingView) carPresenter.view));
+            carPresenter.subscribeObservable(((DataManager) carPresenter.details).getReturnCarList(pageSize, pageNum, keyword),
+                    new ReturnCarListCallback(carPresenter, (LoadingView) carPresenter.info));
         }else {
             //出库记录
             CarPresenter carPresenter = (CarPresenter) presenter;
-            carPresenter.addSubscription(((DataManager) carPresenter.dataManager).getRecordCarList(pageSize, pageNum, keyword),
-                    new RecordCarListCallback(carPresenter, (LoadingView) carPresenter.view));
+            carPresenter.subscribeObservable(((DataManager) carPresenter.details).getRecordCarList(pageSize, pageNum, keyword),
+                    new RecordCarListCallback(carPresenter, (LoadingView) carPresenter.info));
         }
     }
 
@@ -208,12 +208,12 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
         // come from a type 0 fragment.
         if (action.equals("getCarList")){
             if (pageNum==1){
-                refresh.g();
+                refresh.finishRefresh();
                 if (carList!=null && carList.size()>0){
                     carList.clear();
                 }
             }else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             CarModel carModel = (CarModel) o;
             if (carModel!= null){
@@ -230,12 +230,12 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
             carAdapter.notifyDataSetChanged();
         }else if (action.equals("getWaitCarList")||action.equals("getReturnCarList")||action.equals("getRecordCarList")){
             if (pageNum==1){
-                refresh.g();
+                refresh.finishRefresh();
                 if (managerList!=null && managerList.size()>0){
                     managerList.clear();
                 }
             }else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             CarManagerModel carModel = (CarManagerModel) o;
             if (carModel!= null){

@@ -38,8 +38,8 @@ public final class FixedCapitalGroupClickListener implements ExpandableListView.
                 String name = ((Assets) assets.get(groupPosition)).getName();
                 // The group's asset name is the filter, and the reply goes to
                 // FixedCapitalListCallback.
-                goodsPresenter.addSubscription(((DataManager) goodsPresenter.dataManager).fixedCapitalList(1000, 1, name),
-                        new FixedCapitalListCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+                goodsPresenter.subscribeObservable(((DataManager) goodsPresenter.details).fixedCapitalList(1000, 1, name),
+                        new FixedCapitalListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
             }
         } else this_.fixed_capital_lv.collapseGroup(groupPosition);
         // Returning true consumes the click, so the list view does not expand or collapse the

@@ -32,7 +32,7 @@ import com.tordavo.dhome.oa.capital.model.ExpandableModel;
 import com.tordavo.dhome.oa.capital.model.NeckModel;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public class GoodsFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // EventBus rejects registering the same subscriber twice, so this call must stay paired
         // with the unregister in onDestroyView.
         EventBus.getDefault().register(this);
@@ -110,8 +110,8 @@ public class GoodsFragment extends BaseFragment implements PublicView {
     public final void initData() {
         if (viewReady && visible && !listenersAttached) {
             listenersAttached = true;
-            refresh.U = new GoodsResetListener(this);
-            refresh.u(new GoodsNextPageListener(this));
+            refresh.setOnRefreshListener(new GoodsResetListener(this));
+            refresh.setOnLoadMoreListener(new GoodsNextPageListener(this));
             src.setOnClickListener(new GoodsSrcClickListener(this));
         }
     }
@@ -138,10 +138,10 @@ public class GoodsFragment extends BaseFragment implements PublicView {
             // Page 1 clears the old items before adding new ones, while later pages append; with
             // 10 items shown, a page-2 reply of 10 gives 20.
             if (pageNum == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (goodsList != null && goodsList.size() > 0) goodsList.clear();
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             ExpandableModel model = (ExpandableModel) object;
             // 向集合中添加网络请求到的数据
@@ -163,10 +163,10 @@ public class GoodsFragment extends BaseFragment implements PublicView {
             goodsAdapter.notifyDataSetChanged();
         }else if (type.equals("getNeckList")){
             if (pageNum == 1) {
-                refresh.g();
+                refresh.finishRefresh();
                 if (neckList != null && neckList.size() > 0) neckList.clear();
             } else {
-                refresh.f();
+                refresh.finishLoadMore();
             }
             NeckModel model = (NeckModel) object;
             // 向集合中添加网络请求到的数据
@@ -206,15 +206,15 @@ public class GoodsFragment extends BaseFragment implements PublicView {
             map.put("clientType", "app");
             // The cast holds because createPresenter always returns a GoodsPresenter.
             GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
-            goodsPresenter.addSubscription(((DataManager) goodsPresenter.dataManager).getGoodsList(map),
-                    new GoodsListCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+            goodsPresenter.subscribeObservable(((DataManager) goodsPresenter.details).getGoodsList(map),
+                    new GoodsListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
         } else {
             map.put("keyValues", keyword);
             map.put("clientType", "app");
             map.put("verifyStatus", "pass");
             GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
-            goodsPresenter.addSubscription(((DataManager) goodsPresenter.dataManager).getNeckList(map),
-                    new NeckListCallback(goodsPresenter, (LoadingView) goodsPresenter.view));
+            goodsPresenter.subscribeObservable(((DataManager) goodsPresenter.details).getNeckList(map),
+                    new NeckListCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
         }
     }
 

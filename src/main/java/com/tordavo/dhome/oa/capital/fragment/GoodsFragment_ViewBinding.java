@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import app.init.ViewBindingUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class GoodsFragment_ViewBinding implements Unbinder {
   public GoodsFragment target;
@@ -22,10 +22,10 @@ public class GoodsFragment_ViewBinding implements Unbinder {
   public GoodsFragment_ViewBinding(GoodsFragment target, View source) {
     this.target = target;
 
-    target.src = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.src, "field 'src'"), R.id.src, "field 'src'", ImageView.class);
-    target.remindRl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-    target.lv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
-    target.refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.src = Utils.castView(Utils.findRequiredView(source, R.id.src, "field 'src'"), R.id.src, "field 'src'", ImageView.class);
+    target.remindRl = Utils.castView(Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
+    target.lv = Utils.castView(Utils.findRequiredView(source, R.id.fragment_lv, "field 'lv'"), R.id.fragment_lv, "field 'lv'", ListView.class);
+    target.refresh = Utils.castView(Utils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override

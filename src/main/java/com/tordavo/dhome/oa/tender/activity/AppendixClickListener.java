@@ -6,12 +6,12 @@ package com.tordavo.dhome.oa.tender.activity;
 
 import android.view.View;
 
-import app.init.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the view {@code R.id.tender_detail_appendix_tv}.
  */
-public final class AppendixClickListener extends b_2 {
+public final class AppendixClickListener extends DebouncingOnClickListener {
   public final TenderDetailActivity activity;
 
   public AppendixClickListener(TenderDetailActivity activity) {
@@ -19,7 +19,7 @@ public final class AppendixClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     activity.onClickView(view);
   }
 }

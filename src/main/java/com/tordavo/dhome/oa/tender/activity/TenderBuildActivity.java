@@ -40,8 +40,8 @@ import com.tordavo.dhome.oa.view.PublicView;
 import com.tordavo.dhome.oa.view.Type;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -194,16 +194,16 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                         // The tender is not created here: the upload result returns through
                         // onSuccessful with type Type.archive, and that branch then sends
                         // creatTender.
-                        uploadPresenter.subscribe(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService()
+                        uploadPresenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService()
                                         .pushFile(CommonUtils.buildArchiveUploadRequest(attachmentFiles)),
-                                new UploadObserver(uploadPresenter, (LoadingView) uploadPresenter.view, Type.archive));
+                                new UploadObserver(uploadPresenter, (LoadingView) uploadPresenter.info, Type.archive));
                     } else {
                         TenderPresenter tenderPresenter = (TenderPresenter) presenter;
                         // With nothing to upload, noticeFiles stays empty and buildParams leaves
                         // out the noticeFiles key.
                         HashMap<String, Object> params = (HashMap<String, Object>) buildParams();
-                        tenderPresenter.subscribe(((DataManager) tenderPresenter.dataManager).creatTender(params),
-                                new CreateTenderObserver(tenderPresenter, (LoadingView) tenderPresenter.view));
+                        tenderPresenter.subscribeObservable(((DataManager) tenderPresenter.details).creatTender(params),
+                                new CreateTenderObserver(tenderPresenter, (LoadingView) tenderPresenter.info));
                     }
                 }
                 break;
@@ -467,8 +467,8 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                 noticeFiles.addAll(response);
             TenderPresenter tenderPresenter = (TenderPresenter) presenter;
             HashMap<String, Object> params = (HashMap<String, Object>) buildParams();
-            tenderPresenter.subscribe(((DataManager) tenderPresenter.dataManager).creatTender(params),
-                    new CreateTenderObserver(tenderPresenter, (LoadingView) tenderPresenter.view));
+            tenderPresenter.subscribeObservable(((DataManager) tenderPresenter.details).creatTender(params),
+                    new CreateTenderObserver(tenderPresenter, (LoadingView) tenderPresenter.info));
         }
     }
 

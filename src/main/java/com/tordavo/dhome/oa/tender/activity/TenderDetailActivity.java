@@ -30,8 +30,8 @@ import app.tender.FinishClickListener;
 import app.tender.NoticeFileAdapter;
 import app.tender.NotificationFileAdapter;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -302,7 +302,7 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
 
     @Override
     public final void initData() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         // Without an id extra tenderId is 0, and that 0 is both requested here and later sent back
         // as id.
         tenderId = getIntent().getIntExtra("id", 0);
@@ -317,8 +317,8 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
         // gets the presenter and its view; onSuccessful handles the result under the
         // getTenderDetail tag.
         FileDownloadPresenter filePresenter = (FileDownloadPresenter) presenter;
-        filePresenter.addSubscription(((DataManager) filePresenter.dataManager).getTenderDetail(tenderId),
-                new TenderDetailObserver(filePresenter, (LoadingView) filePresenter.view));
+        filePresenter.subscribeObservable(((DataManager) filePresenter.details).getTenderDetail(tenderId),
+                new TenderDetailObserver(filePresenter, (LoadingView) filePresenter.info));
 
         // Each adapter is bound to its list before any data arrives. Later code changes those same
         // list objects and calls notifyDataSetChanged, so the lists are final and never replaced.
@@ -951,7 +951,7 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -959,7 +959,7 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
      * status items are read according to pickerType, start is the open date, project is the owning
      * project.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(TypeModel tagWrapper) {
         if (tagWrapper != null) {
             if (tagWrapper.getType().equals("status")) {

@@ -8,15 +8,13 @@
  */
 package com.tordavo.dhome.oa.tender.fragment;
 
-import app.adapter.LoadMoreListener;
-import app.adapter.RefreshListener;
 import app.adapter.TenderAdapter;
 import app.base.BaseFragment;
-import app.mvp.BasePresenter;
-import app.mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import com.tordavo.dhome.oa.view.PublicView;
 import app.presenter.TenderCallback;
 import app.presenter.TenderPresenter;
-import app.util.BundleUtils;
+import app.main.list.TextHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +29,7 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.tender.model.TenderModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +70,7 @@ public class AllTenderFragment extends BaseFragment implements PublicView {
     public static AllTenderFragment newInstance(int type) {
         // onCreate reads the "type" key back; with no arguments type stays 0 and bidStatus becomes
         // the empty string.
-        final Bundle bundle = BundleUtils.createIntBundle("type", type);//type
+        final Bundle bundle = TextHelper.createIntBundle("type", type);//type
         AllTenderFragment fragment = new AllTenderFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -136,8 +134,8 @@ public class AllTenderFragment extends BaseFragment implements PublicView {
         // Relies on createPresenter having returned a TenderPresenter; any other presenter type
         // would fail this cast.
         TenderPresenter tenderPresenter = (TenderPresenter) presenter;
-        tenderPresenter.subscribe(((DataManager) tenderPresenter.dataSource).getTenderList(queries),
-                new TenderCallback(tenderPresenter, (BaseView) tenderPresenter.view));
+        tenderPresenter.subscribeObservable(((DataManager) tenderPresenter.details).getTenderList(queries),
+                new TenderCallback(tenderPresenter, (PublicView) tenderPresenter.info));
     }
 
     //按搜索条件重新加载列表
@@ -230,7 +228,7 @@ public class AllTenderFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new TenderPresenter(this);
     }
 }

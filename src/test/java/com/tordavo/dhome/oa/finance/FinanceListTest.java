@@ -67,4 +67,61 @@ public class FinanceListTest {
         Finance.waitFor(() -> lv.getAdapter().getCount() == 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.remind_ll).getVisibility());
     }
+
+    /** A plain list: first page shown, the search narrows it, a row opens its detail page. */
+    private void plainList(String path, Class<? extends android.app.Activity> screen, int rows, String word, int found,
+                           String page, int firstId) throws Exception {
+        android.app.Activity a = Robolectric.buildActivity(screen, Finance.tile(login, path, screen)).setup().get();
+        ListView lv = list(a, R.id.fragment_lv);
+        Finance.waitFor(() -> lv.getAdapter().getCount() == rows);
+        a.findViewById(R.id.search).performClick();
+        ((EditText) a.findViewById(R.id.edittext_search)).setText(word);
+        Finance.waitFor(() -> lv.getAdapter().getCount() == found);
+        Intent detail = openRow(a, lv, 0);
+        assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(page, detail.getStringExtra("type"));
+        assertEquals(firstId, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void loansSearchAndOpenDetail() throws Exception {
+        plainList("lend", LendActivity.class, 3, "采购借款", 1, "loanApplication", 201);
+    }
+
+    @Test
+    public void paymentsSearchAndOpenDetail() throws Exception {
+        plainList("pay", PayActivity.class, 3, "服务费", 1, "payment", 302);
+    }
+
+    @Test
+    public void overtimeSearchByNameAndOpenDetail() throws Exception {
+        plainList("overTime", OverTimeActivity.class, 4, "刘洋", 1, "overTimeApply", 503);
+    }
+
+    @Test
+    public void reimbursementsGroupedByProjectOpenDetail() throws Exception {
+        ReimbursementActivity a = Robolectric.buildActivity(ReimbursementActivity.class,
+                Finance.tile(login, "reimburse", ReimbursementActivity.class)).setup().get();
+        ListView lv = list(a, R.id.fragment_lv);
+        Finance.waitFor(() -> lv.getAdapter().getCount() == 2);
+        View group = lv.getAdapter().getView(0, null, lv);
+        assertEquals("立项", ((TextView) group.findViewById(R.id.message_type)).getText().toString());
+        assertEquals("城南道路改造", ((TextView) group.findViewById(R.id.message_project)).getText().toString());
+        ListView inner = group.findViewById(R.id.message_lv);
+        View row = inner.getAdapter().getView(0, null, inner);
+        assertEquals("￥860", ((TextView) row.findViewById(R.id.item_reimbursement_money)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_reimbursement_num_ll).getVisibility());
+        row.performClick();
+        Intent detail = Finance.next(a);
+        assertEquals("reimbursement", detail.getStringExtra("type"));
+        assertEquals(401, detail.getIntExtra("id", 0));
+        a.findViewById(R.id.search).performClick();
+        ((EditText) a.findViewById(R.id.edittext_search)).setText("滨江");
+        Finance.waitFor(() -> lv.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void jobApplicationsOpenTheirForms() throws Exception {
+        PostActivityHolder.check(login);
+    }
 }

@@ -12,7 +12,10 @@ package util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tordavo.dhome.oa.accounting.activity.AccountActivity;
 import com.tordavo.dhome.oa.accounting.activity.CapitalActivity;
+import com.tordavo.dhome.oa.accounting.activity.InvoiceActivity;
+import com.tordavo.dhome.oa.accounting.activity.OperateActivity;
 import com.tordavo.dhome.oa.accounting.activity.LendActivity;
 import com.tordavo.dhome.oa.accounting.activity.PayActivity;
 import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
@@ -50,6 +53,15 @@ public class ApplyCodeUtils {
                 break;
             case "post":
                 context.startActivity(new Intent(context, PostActivity.class));
+                break;
+            case "account":
+                context.startActivity(new Intent(context, AccountActivity.class));
+                break;
+            case "invoice":
+                context.startActivity(new Intent(context, InvoiceActivity.class));
+                break;
+            case "operate":
+                context.startActivity(new Intent(context, OperateActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -140,6 +140,15 @@ final class Routes {
         on("GET", "app/payment/getPaymentManageList/{pageNum}/{pageSize}", list(new Sel("payments")));
         on("GET", "app/reimburse/getReimburseManageList/{pageNum}/{pageSize}", list(new Sel("reimburseProjects")));
         on("POST", "app/attendance/overtimeList/{pageNum}/{pageSize}", list(new Sel("overtimes").search("realName")));
+        on("GET", "app/account/invoiceManageList/{pageNum}/{pageSize}", list(new Sel("invoiceReceipts")));
+        on("GET", "app/account/borrowAccountList/{pageNum}/{pageSize}", list(new Sel("loanReceipts")));
+        on("GET", "app/account/marginAccountList/{pageNum}/{pageSize}", list(new Sel("depositReceipts")));
+        on("GET", "app/invoice/disposeList/{pageNum}/{pageSize}", list(new Sel("invoices").where("status", "dispose")));
+        on("GET", "app/invoice/denyList/{pageNum}/{pageSize}", list(new Sel("invoices").where("status", "deny")));
+        on("GET", "app/invoice/historyList/{pageNum}/{pageSize}", list(new Sel("invoices").where("status", "issued")));
+        on("POST", "app/invalid/invalidList/{pageNum}/{pageSize}", list(new Sel("invoices").where("status", "invalid")));
+        on("GET", "app/transact/list/{pageNum}/{pageSize}", list(new Sel("payouts").where("done", "false")));
+        on("GET", "app/transact/historyList/{pageNum}/{pageSize}", list(new Sel("payouts").where("done", "true")));
 
         // Devices, push and upgrade.
 

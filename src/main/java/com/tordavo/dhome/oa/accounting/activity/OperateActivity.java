@@ -78,16 +78,16 @@ public class OperateActivity extends BaseActivity<SpannableBuilder> {
         List<Fragment> list = new ArrayList<>();
         Bundle bundle = TextHelper.createIntBundle("type", 0);
         OperateFragment fragment1 = new OperateFragment();
-        fragment1.M(bundle);
+        fragment1.setArguments(bundle);
         list.add(fragment1);
         Bundle bundle2 = new Bundle();
         bundle2.putInt("type", 1);
         OperateFragment fragment2 = new OperateFragment();
-        fragment2.M(bundle2);
+        fragment2.setArguments(bundle2);
         list.add(fragment2);
-        // The adapter receives r(), the fragments and the titles; tabLayout.setViewPager runs only
+        // The adapter receives getSupportFragmentManager(), the fragments and the titles; tabLayout.setViewPager runs only
         // after viewPager has this adapter.
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(r(), list, tabTitles);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), list, tabTitles);
         viewPager.setAdapter(adapter);
         // With only two pages, this keeps both alive while either is shown.
         viewPager.setOffscreenPageLimit(2);

@@ -94,7 +94,7 @@ public class AccountFragment extends BaseFragment implements PublicView {
     public static AccountFragment newInstance(int type) {
         Bundle bundle = TextHelper.createIntBundle("type", type);
         AccountFragment fragment = new AccountFragment();
-        fragment.M(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -103,8 +103,8 @@ public class AccountFragment extends BaseFragment implements PublicView {
      * list instead of being appended to it.
      */
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         page = 1;
         loadData();
     }
@@ -112,7 +112,7 @@ public class AccountFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         EventBus.getDefault().register(this);
-        type = f_3.getInt("type");
+        type = getArguments().getInt("type");
         invoiceAdapter = new InvoiceAccountAdapter(activity, invoiceList);
         lendAdapter = new LendAccountAdapter(activity, lendList);
         depositAdapter = new DepositAccountAdapter(activity, depositList);
@@ -297,8 +297,8 @@ public class AccountFragment extends BaseFragment implements PublicView {
      * EventBus.getDefault().register(this) call in initViews.
      */
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -307,8 +307,8 @@ public class AccountFragment extends BaseFragment implements PublicView {
      * again.
      */
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         loading = false;
         viewCreated = false;
     }

@@ -29,7 +29,7 @@ public class AccountFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         AccountFragment target = this.target;
         // The first unbind sets target to null, so a second unbind throws instead of clearing the
         // fields twice.

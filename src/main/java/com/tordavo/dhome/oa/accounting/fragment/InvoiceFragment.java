@@ -74,7 +74,7 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
     public static InvoiceFragment newInstance(int type) {
         Bundle bundle = TextHelper.createIntBundle("type", type);
         InvoiceFragment fragment = new InvoiceFragment();
-        fragment.M(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -83,8 +83,8 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
      * list.
      */
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         page = 1;
         loadData();
     }
@@ -92,7 +92,7 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         EventBus.getDefault().register(this);
-        type = f_3.getInt("type");
+        type = getArguments().getInt("type");
         // Unlike the list-only adapters in AccountFragment, this adapter also receives the
         // fragment itself.
         adapter = new InvoiceAdapter(this, activity, list);
@@ -212,16 +212,16 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
      * EventBus.getDefault().register(this) in initViews.
      */
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Resets the flags so that a new initViews and initData sequence sets up the refresh
         // layout again.
-        C = true;
+        super.onDestroyView();
         loading = false;
         viewCreated = false;
     }

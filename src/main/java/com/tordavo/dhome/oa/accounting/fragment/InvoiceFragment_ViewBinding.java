@@ -29,7 +29,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         InvoiceFragment target = this.target;
         // target is set to null on the first unbind, so calling unbind again throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

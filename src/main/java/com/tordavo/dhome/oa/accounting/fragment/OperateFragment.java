@@ -68,9 +68,9 @@ public class OperateFragment extends BaseFragment implements PublicView {
     public String projectName;
 
     @Override
-    public final void A() {
+    public final void onResume() {
         // Restarts at page 1 with the current filter, so the reply replaces the rows.
-        C = true;
+        super.onResume();
         page = 1;
         loadData();
     }
@@ -78,7 +78,7 @@ public class OperateFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         EventBus.getDefault().register(this);
-        type = f_3.getInt("type");
+        type = getArguments().getInt("type");
         adapter = new OperateAdapter(this, activity, list);
         lv.setAdapter(adapter);
         viewCreated = true;
@@ -199,18 +199,18 @@ public class OperateFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void v() {
+    public final void onDestroy() {
         // Runs the base step, then makes the EventBus.getDefault().unregister(this) call that pairs with EventBus.getDefault().register(this)
         // in initViews.
-        super.v();
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Clears the flags so that the refresh layout is set up again the next time the view is
         // created.
-        C = true;
+        super.onDestroyView();
         loading = false;
         viewCreated = false;
     }

@@ -29,7 +29,7 @@ public class OperateFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         OperateFragment target = this.target;
         // target is set to null on the first unbind, so a second unbind throws instead of running
         // twice.

@@ -1,10 +1,86 @@
 /*
- * Reply row that ApiServer and DataManager name for the accounting screens; the screens that read it
- * are not in the build yet, so it holds no fields until they add the ones they read.
+ * One page of loan repayments received (borrowAccountList): total and the rows LendAccountAdapter shows.
  */
 package com.tordavo.dhome.oa.accounting.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class LendRecordModel implements Serializable {
+
+    private int total;
+    private List<ListBean> list;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+        private int id;
+        private String amount;
+        private String purpose;
+        private String applicantName;
+        private String returnAmountTotal;
+        private String createTime;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public String getPurpose() {
+            return purpose;
+        }
+
+        public void setPurpose(String purpose) {
+            this.purpose = purpose;
+        }
+
+        public String getApplicantName() {
+            return applicantName;
+        }
+
+        public void setApplicantName(String applicantName) {
+            this.applicantName = applicantName;
+        }
+
+        public String getReturnAmountTotal() {
+            return returnAmountTotal;
+        }
+
+        public void setReturnAmountTotal(String returnAmountTotal) {
+            this.returnAmountTotal = returnAmountTotal;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+    }
 }

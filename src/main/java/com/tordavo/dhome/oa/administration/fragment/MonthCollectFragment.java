@@ -230,10 +230,10 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
     }
 
     @Override
-    public final void v() {
+    public final void onDestroy() {
         // Runs the base v() first, then passes this fragment to EventBus.getDefault().l, the same object
         // initViews passed it to through j.
-        super.v();
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -243,10 +243,10 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // With both guards cleared, initData stays closed until initViews sets ready again.
         // currentDate, pageIndex and collectList keep their values.
-        C = true;
+        super.onDestroyView();
         loading = false;
         ready = false;
     }

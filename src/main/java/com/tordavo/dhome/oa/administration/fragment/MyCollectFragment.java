@@ -104,9 +104,9 @@ public class MyCollectFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Clears loading and ready, so initData stays closed until initViews runs again.
-        C = true;
+        super.onDestroyView();
         loading = false;
         ready = false;
     }

@@ -92,7 +92,7 @@ public class CarManagerActivity extends BaseActivity<SpannableBuilder> {
         fragments.add(CarManagerFragment.newInstance(2));
         fragments.add(CarManagerFragment.newInstance(3));
         TitledFragmentPagerAdapter mTitledFragmentPagerAdapter =
-                new TitledFragmentPagerAdapter(r(), fragments, tabTitles);
+                new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(mTitledFragmentPagerAdapter);
         // A limit of 4 covers the other three pages, so no tab's fragment is torn down while
         // swiping.

@@ -52,7 +52,7 @@ public class CarManagerActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         // A null target marks bindings that were already released, so a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         CarManagerActivity target = this.target;

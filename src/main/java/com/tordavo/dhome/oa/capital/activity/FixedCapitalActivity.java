@@ -84,7 +84,7 @@ public class FixedCapitalActivity extends BaseActivity implements PublicView {
         fragments.add(new CapitalListFragment());
         fragments.add(new CapitalRecordFragment());
         TitledFragmentPagerAdapter mTitledFragmentPagerAdapter =
-                new TitledFragmentPagerAdapter(r(), fragments, tabTitles);
+                new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(mTitledFragmentPagerAdapter);
         tabLayout.setViewPager(viewPager);
         edittext_search.addTextChangedListener(searchWatcher);

@@ -135,14 +135,14 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         listenersBound = false;
 
         adapterReady = false;
@@ -173,7 +173,7 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
     public void onSrc(String src){
         // Any String posted on EventBus lands here; it is wrapped in an AuthenticatedUrl with
         // p0_2.e(), loaded into src, and then src is made visible.
-        q_2.E(j()).t(new AuthenticatedUrl(src,p0_2.e())).c(this.src);
+        q_2.E(getActivity()).t(new AuthenticatedUrl(src,p0_2.e())).c(this.src);
         this.src.setVisibility(View.VISIBLE);
     }
 

@@ -68,8 +68,8 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         // Resetting to page 1 makes the coming result replace recordList instead of appending to
         // it.
         pageNum = 1;
@@ -111,15 +111,15 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
 
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         // Unregisters after the superclass v(), pairing with the register in initViews.
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         listenersBound = false;
         adapterReady = false;
     }

@@ -91,9 +91,9 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
         return new CarPresenter(this);
     }
     @Override
-    public final void A() {
+    public final void onResume() {
         // Going back to page 1 makes the reload replace the current list.
-        C = true;
+        super.onResume();
         pageNum = 1;
         requestCarList();
     }
@@ -105,10 +105,10 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
 
     public static CarManagerFragment newInstance(int type) {
         // The type is stored under "type" and passed to M; initViews reads the same key back from
-        // f_3, so both names must match.
+        // getArguments(), so both names must match.
         Bundle bundle = TextHelper.createIntBundle("type", type);
         CarManagerFragment carManagerFragment = new CarManagerFragment();
-        carManagerFragment.M(bundle);
+        carManagerFragment.setArguments(bundle);
         return carManagerFragment;
     }
 
@@ -116,7 +116,7 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
     public final void initViews() {
         // ✅ 注册 EventBus
         EventBus.getDefault().register(this);
-        type = f_3.getInt("type");
+        type = getArguments().getInt("type");
 
         // ✅ 创建 Adapter
         if (type==0){
@@ -154,14 +154,14 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         listenersBound = false;
         adapterReady = false;
     }

@@ -1,0 +1,31 @@
+/*
+ * Rows of the 开票回款 tab of AccountActivity: an issued invoice and its receipts; a row opens the invoice page.
+ */
+package app.accounting;
+
+import android.content.Context;
+
+import com.tordavo.dhome.oa.R;
+import com.tordavo.dhome.oa.accounting.model.InvoiceRecordModel;
+import com.tordavo.dhome.oa.main.activity.WebViewActivity;
+
+import java.util.List;
+
+import adapter.BaseListAdapter;
+import app.support.CommonUtils;
+
+public final class InvoiceAccountAdapter extends BaseListAdapter<InvoiceRecordModel.ListBean> {
+    public InvoiceAccountAdapter(Context context, List<InvoiceRecordModel.ListBean> list) {
+        super(context, R.layout.item_invoice_list_my, list);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, final InvoiceRecordModel.ListBean bean) {
+        holder.setText2(R.id.item_invoice_list_num, bean.getNum());
+        holder.setText2(R.id.item_invoice_list_num_count, "￥" + bean.getNumAmount());
+        holder.setText2(R.id.item_invoice_list_type, bean.getTypeName());
+        holder.setText2(R.id.item_invoice_list_name, bean.getOppositeCompany());
+        holder.setText2(R.id.item_invoice_list_contract, bean.getContractName());
+        holder.setItemClick((android.view.View.OnClickListener) v -> WebViewActivity.openInvoice(context, bean.getId(), bean.getInvoiceId(), true));
+    }
+}

@@ -12,6 +12,15 @@ package util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tordavo.dhome.oa.accounting.activity.AccountActivity;
+import com.tordavo.dhome.oa.accounting.activity.CapitalActivity;
+import com.tordavo.dhome.oa.accounting.activity.InvoiceActivity;
+import com.tordavo.dhome.oa.accounting.activity.OperateActivity;
+import com.tordavo.dhome.oa.accounting.activity.LendActivity;
+import com.tordavo.dhome.oa.accounting.activity.PayActivity;
+import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
+import com.tordavo.dhome.oa.administration.activity.OverTimeActivity;
+import com.tordavo.dhome.oa.administration.activity.PostActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.ApplicationActivity;
 import com.tordavo.dhome.oa.manager.activity.BusinessActivity;
@@ -82,6 +91,33 @@ public class ApplyCodeUtils {
                 break;
             case "projectRank":
                 context.startActivity(new Intent(context, RankActivity.class));
+                break;
+            case "capital":
+                context.startActivity(new Intent(context, CapitalActivity.class));
+                break;
+            case "lend":
+                context.startActivity(new Intent(context, LendActivity.class));
+                break;
+            case "pay":
+                context.startActivity(new Intent(context, PayActivity.class));
+                break;
+            case "reimburse":
+                context.startActivity(new Intent(context, ReimbursementActivity.class));
+                break;
+            case "overTime":
+                context.startActivity(new Intent(context, OverTimeActivity.class));
+                break;
+            case "post":
+                context.startActivity(new Intent(context, PostActivity.class));
+                break;
+            case "account":
+                context.startActivity(new Intent(context, AccountActivity.class));
+                break;
+            case "invoice":
+                context.startActivity(new Intent(context, InvoiceActivity.class));
+                break;
+            case "operate":
+                context.startActivity(new Intent(context, OperateActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -59,8 +59,8 @@ public class MyCollectFragment extends BaseFragment implements PublicView {
             loading = true;
             MyCollectPresenter collectPresenter = (MyCollectPresenter) presenter;
             // onSuccessful handles the response under the code "getDayAttend".
-            collectPresenter.addSubscription(((DataManager) collectPresenter.apiService).getDayAttend(),
-                    new AttendDayCallback(collectPresenter, (LoadingView) collectPresenter.mvpView));
+            collectPresenter.subscribeObservable(((DataManager) collectPresenter.details).getDayAttend(),
+                    new AttendDayCallback(collectPresenter, (LoadingView) collectPresenter.info));
         }
     }
 
@@ -104,9 +104,9 @@ public class MyCollectFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Clears loading and ready, so initData stays closed until initViews runs again.
-        C = true;
+        super.onDestroyView();
         loading = false;
         ready = false;
     }

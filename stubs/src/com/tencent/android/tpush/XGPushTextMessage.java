@@ -1,0 +1,12 @@
+/*
+ * Plain stand-in for the Tencent XG push SDK's XGPushTextMessage, used by this build because the SDK is not
+ * served by Maven Central. No push service runs here, so it carries no custom content.
+ */
+package com.tencent.android.tpush;
+
+public class XGPushTextMessage {
+
+    public String getCustomContent() {
+        return null;
+    }
+}

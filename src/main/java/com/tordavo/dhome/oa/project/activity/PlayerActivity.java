@@ -29,12 +29,12 @@ import com.aliyun.player.nativeclass.JniSaasPlayer;
 import com.aliyun.player.nativeclass.NativePlayerBase;
 import com.aliyun.player.source.UrlSource;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 
 import nativeplayer.NativePlayerTask;
 
 import app.player.core.DecodeCompat;
-import player.VideoPlayer;
+import app.player.core.AliyunPlayer;
 
 import app.presenter.ActivityListPresenter;
 
@@ -74,7 +74,7 @@ public class PlayerActivity extends BaseActivity implements PublicView {
      * Created in initData and set to null at the end of onDestroy; onClickView and initViews use
      * it without a null check, so they expect initData to have run first.
      */
-    public VideoPlayer playerController;
+    public AliyunPlayer playerController;
 
     /**
      * A selected play_iv means "paused". For example, on the first tap play_iv is not selected, so
@@ -126,7 +126,7 @@ public class PlayerActivity extends BaseActivity implements PublicView {
         videoId = getIntent().getStringExtra("videoId");
         Context applicationContext = getApplicationContext();
         int decodeType = DecodeCompat.defaultDecodeType;
-        playerController = new VideoPlayer(applicationContext);
+        playerController = new AliyunPlayer(applicationContext);
         playSurfaceView.getHolder().addCallback(new PlayerSurfaceCallback(this));
         playerController.messageListener = new PlayerEventListener(this);
         playerController.statusListener = new VideoRecordStore();
@@ -134,7 +134,7 @@ public class PlayerActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new ActivityListPresenter(this);
     }
 
@@ -153,6 +153,7 @@ public class PlayerActivity extends BaseActivity implements PublicView {
         // and nothing is prepared.
         if (!TextUtils.isEmpty(videoId)) {
             UrlSource urlSource = new UrlSource();
+            urlSource.setUri(videoId);
             // Only a JniSaasPlayer receives the UrlSource; any other native player type goes
             // straight on to auto-play and prepare.
             if (playerController.nativePlayer instanceof JniSaasPlayer) {

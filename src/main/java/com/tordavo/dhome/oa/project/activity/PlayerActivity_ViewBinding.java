@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -41,42 +41,42 @@ public class PlayerActivity_ViewBinding implements Unbinder {
 
         // Each field binding looks up the view and casts it to the field's declared type, passing
         // the same id and description string to both calls.
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-        target.confirm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
-        target.playSurfaceView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.player_surfaceview, "field 'playSurfaceView'"), R.id.player_surfaceview, "field 'playSurfaceView'", SurfaceView.class);
-        target.seekBar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.player_pb, "field 'seekBar'"), R.id.player_pb, "field 'seekBar'", SeekBar.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.confirm = Utils.castView(Utils.findRequiredView(source, R.id.confirm, "field 'confirm'"), R.id.confirm, "field 'confirm'", ImageView.class);
+        target.playSurfaceView = Utils.castView(Utils.findRequiredView(source, R.id.player_surfaceview, "field 'playSurfaceView'"), R.id.player_surfaceview, "field 'playSurfaceView'", SurfaceView.class);
+        target.seekBar = Utils.castView(Utils.findRequiredView(source, R.id.player_pb, "field 'seekBar'"), R.id.player_pb, "field 'seekBar'", SeekBar.class);
         // For a view that both fills a field and takes a click, one lookup is reused for the cast,
         // the saved reference and the listener.
         View view;
-        view = ViewBindingUtils.findRequiredView(source, R.id.play_iv, "field 'playIv' and method 'onClickView'");
-        target.playIv = ViewBindingUtils.castView(view, R.id.play_iv, "field 'playIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.play_iv, "field 'playIv' and method 'onClickView'");
+        target.playIv = Utils.castView(view, R.id.play_iv, "field 'playIv'", ImageView.class);
         playIvView = view;
         // The click reaches onClickView with the clicked view itself, so the switch in onClickView
         // matches play_iv by its id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View v) {
+            public final void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.isPlayer, "field 'isPlayer' and method 'onClickView'");
-        target.isPlayer = ViewBindingUtils.castView(view, R.id.isPlayer, "field 'isPlayer'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.isPlayer, "field 'isPlayer' and method 'onClickView'");
+        target.isPlayer = Utils.castView(view, R.id.isPlayer, "field 'isPlayer'", ImageView.class);
         isPlayerView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View v) {
+            public final void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.player_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.player_time, "field 'player_time'"), R.id.player_time, "field 'player_time'", TextView.class);
-        target.all_time = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.all_time, "field 'all_time'"), R.id.all_time, "field 'all_time'", TextView.class);
+        target.player_time = Utils.castView(Utils.findRequiredView(source, R.id.player_time, "field 'player_time'"), R.id.player_time, "field 'player_time'", TextView.class);
+        target.all_time = Utils.castView(Utils.findRequiredView(source, R.id.all_time, "field 'all_time'"), R.id.all_time, "field 'all_time'", TextView.class);
         // cancel is looked up with a description that names only the method, because no activity
         // field holds it.
-        view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         cancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View v) {
+            public final void doClick(View v) {
                 target.onClickView(v);
             }
         });

@@ -8,8 +8,8 @@ package com.tordavo.dhome.oa.project.activity;
 import com.aliyun.player.nativeclass.NativePlayerBase;
 
 import app.player.core.MessageListener;
-import player.PlayerEvent;
-import player.PlayerEventType;
+import event.PlayerEvent;
+import event.PlayerEventType;
 
 public final class PlayerEventListener implements MessageListener {
 
@@ -17,8 +17,8 @@ public final class PlayerEventListener implements MessageListener {
 
     @Override
     public final void onMessage(PlayerEvent event) {
-        if (event.type == PlayerEventType.AutoPlayStart) {
-            NativePlayerBase player = activity.playerController.player;
+        if (event.code == PlayerEventType.AutoPlayStart) {
+            NativePlayerBase player = activity.playerController.nativePlayer;
             long duration;
             // The duration is read while holding the player object's own lock.
             synchronized (player) {
@@ -28,7 +28,7 @@ public final class PlayerEventListener implements MessageListener {
             // duration of 120,000 gives a max of 12,000.
             activity.seekBar.setMax((int) (duration / 10));
         }
-        if (event.type == PlayerEventType.CurrentPosition) {
+        if (event.code == PlayerEventType.CurrentPosition) {
             long currentPosition = event.value;
             int progress = (int) (currentPosition / 10);
             int currentTime;

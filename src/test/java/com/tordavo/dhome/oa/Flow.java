@@ -66,7 +66,7 @@ final class Flow {
     }
 
     static void toast(String text) {
-        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     static void nothingOpens(Activity from) {

@@ -31,6 +31,7 @@ public class PasswordLoginTest {
     @Before
     public void backend() throws Exception {
         Backend.start();
+        Flow.freshEventBus();
     }
 
     @Test

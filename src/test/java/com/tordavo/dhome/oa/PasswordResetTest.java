@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.tordavo.dhome.oa.explain.activity.ExplainActivity;
 import com.tordavo.dhome.oa.login.activity.IdentifyActivity;
 import com.tordavo.dhome.oa.login.activity.LoginActivity;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
@@ -29,6 +30,7 @@ public class PasswordResetTest {
     @Before
     public void backend() throws Exception {
         Backend.start();
+        Flow.freshEventBus();
     }
 
     private static IdentifyActivity resetScreen(String phone) {
@@ -69,6 +71,6 @@ public class PasswordResetTest {
         click(identify, R.id.identify_btn);
         toast("验证码错误");
         assertFalse(identify.isFinishing());
-        next(passwordLogin("13800000002", "lina2024"), com.tordavo.dhome.oa.explain.activity.ExplainActivity.class);
+        next(passwordLogin("13800000002", "lina2024"), ExplainActivity.class);
     }
 }

@@ -36,6 +36,7 @@ public class SmsLoginTest {
     @Before
     public void backend() throws Exception {
         Backend.start();
+        Flow.freshEventBus();
     }
 
     private static LoginActivity codeSent(String phone) {

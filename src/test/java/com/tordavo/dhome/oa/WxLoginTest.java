@@ -14,8 +14,6 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.widget.CheckBox;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.explain.activity.ExplainActivity;
@@ -29,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import oa.server.Server;
 

@@ -12,15 +12,19 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.tordavo.dhome.oa.login.activity.LoginActivity;
+import com.tordavo.dhome.oa.splash.activity.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.Supplier;
+
+import cache.CacheUtils;
 
 /** Steps the login tests share: typing, clicking, waiting for the stand-in's replies on the main looper. */
 final class Flow {
@@ -90,6 +94,14 @@ final class Flow {
 
     static LoginActivity loginScreen() {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** The login screen as the launcher opens it on a later start (agreement accepted, no session). */
+    static LoginActivity loginFromLauncher() {
+        CacheUtils.put(true, "remindDialog");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return open(LoginActivity.class, next(splash, LoginActivity.class));
     }
 
     /** Types phone and password on the login screen, ticks the agreement and taps login. */

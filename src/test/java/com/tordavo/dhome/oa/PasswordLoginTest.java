@@ -36,7 +36,11 @@ public class PasswordLoginTest {
 
     @Test
     public void userWithoutSignatureIsStoredAndSentToTheExplanation() {
-        LoginActivity login = passwordLogin("13800000002", "lina2024");
+        LoginActivity login = Flow.loginFromLauncher();
+        type(login, R.id.phone_et, "13800000002");
+        type(login, R.id.pwd_et, "lina2024");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login, R.id.login_btn);
         next(login, ExplainActivity.class);
         SharedPreferences prefs = MyApplication.getInstance().getUserPrefs().prefs;
         assertNotNull(Server.sessionToken("13800000002"));

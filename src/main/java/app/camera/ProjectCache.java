@@ -23,6 +23,7 @@ public final class ProjectCache {
 
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     public int limit = Integer.MAX_VALUE;
+    public int minDuration;
     public int sequence;
     public final File directory;
 

@@ -16,9 +16,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
-import androidx.camera.core.q_2;
-
-import app.support.ApplyCodeUtils;
 
 import app.logging.CameraSettings;
 import app.logging.SdkLogger;
@@ -46,6 +43,8 @@ import app.model.PreviewSize;
 
 import app.stats.StatsReporter;
 
+import app.camera.listener.RecordCallback;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,7 +65,14 @@ public final class RecorderPreview extends com.aliyun.sys.a_2 implements Surface
     public FaceRenderer renderer;
     public final Object stateLock = new Object();
     public final Object frameLock = new Object();
-    public final ArrayList pendingCallbacks = new ArrayList<>();
+    public final ArrayList<SurfaceView> pendingCallbacks = new ArrayList<>();
+    public boolean destroyed;
+    public int gop;
+    public FaceRenderer videoQuality;
+    public RecordCallback recordCallback;
+    public String recordId;
+    public Object logSession;
+    public Object previewFrameListener;
     /**
      * Starts at 1.0 and is replaced on every surfaceChanged with the view's measured width/height
      * ratio.
@@ -137,14 +143,14 @@ public final class RecorderPreview extends com.aliyun.sys.a_2 implements Surface
                 } else {
                     NativeRecorder.setDisplaySize(sizeHandle, displayWidth, displayHeight);
                 }
-                q_2 textureCallback = new q_2();
+                NativeRecorder.TextureCallback textureCallback = new NativeRecorder.TextureCallback();
                 long textureHandle = r.a;
                 if (textureHandle == 0L) {
                     NativeRecorder.b();
                 } else {
                     NativeRecorder.setTextureCallback(textureHandle, textureCallback);
                 }
-                ApplyCodeUtils screenshotCallback = new ApplyCodeUtils();
+                NativeRecorder.ScreenshotCallback screenshotCallback = new NativeRecorder.ScreenshotCallback();
                 long screenshotHandle = r.a;
                 if (screenshotHandle == 0L) {
                     NativeRecorder.b();
@@ -287,9 +293,9 @@ public final class RecorderPreview extends com.aliyun.sys.a_2 implements Surface
             FrameStatsTracker captureStats = cameraRender.captureStats;
             FrameStatsTracker encodeStats = cameraRender.encodeStats;
             // recordPath is null unless it has been set.
-            statsReporter.reportStats(recordPath, drawStats.startTime, drawStats.endTime,
-                    captureStats.startTime, captureStats.endTime, encodeStats.startTime, encodeStats.endTime,
-                    drawStats.frameCount, drawStats.totalCost, drawStats.averageCost);
+            statsReporter.reportStats(recordPath, drawStats.sessionStartTime, drawStats.endTime,
+                    captureStats.sessionStartTime, captureStats.endTime, encodeStats.sessionStartTime, encodeStats.endTime,
+                    drawStats.frameCount, drawStats.totalFrameTime, drawStats.averageFrameTime);
         }
         return result;
     }

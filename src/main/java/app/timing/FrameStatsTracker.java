@@ -16,6 +16,7 @@ public final class FrameStatsTracker {
     public volatile int frameCount = 0;
     public volatile float fps = 0;
     public long sessionStartTime = 0;
+    public long endTime = 0;
 
     public final synchronized void start() {
         if (!running) {
@@ -58,7 +59,8 @@ public final class FrameStatsTracker {
             // average of 0.
             averageFrameTime = (long) ((totalFrameTime * 1f) / frameCount);
             // Example: 30 frames in a 1500 ms session give 30*1000/1500 = 20 fps.
-            fps = (frameCount * 1000f) / (System.currentTimeMillis() - sessionStartTime);
+            endTime = System.currentTimeMillis();
+            fps = (frameCount * 1000f) / (endTime - sessionStartTime);
 
             running = false;
         }

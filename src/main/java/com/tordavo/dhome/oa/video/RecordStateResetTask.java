@@ -18,7 +18,7 @@ public final class RecordStateResetTask implements Runnable {
         activity.mRecordBtn.setSelected(false);
         activity.switchCamera.setEnabled(true);
         activity.switchLight.setEnabled(true);
-        int max = activity.recordConfig.maxDuration;
+        int max = activity.recordConfig.limit;
         // A negative maxDuration leaves the complete button activated, while zero or more
         // deactivates it.
         if (max < 0) {

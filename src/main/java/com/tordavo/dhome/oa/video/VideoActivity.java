@@ -45,19 +45,19 @@ import app.camera.callback.FrameCallback;
 import app.camera.callback.FrameListener;
 import app.camera.codec.EncodeType;
 import app.camera.listener.RecordCallback;
-import app.camera.model.CameraOptions;
-import app.camera.model.CameraType;
-import app.camera.model.Light;
-import app.camera.model.PreviewSize;
-import app.compat.PermissionRequester;
-import app.controller.CameraProxy;
+import app.model.CameraOptions;
+import app.model.CameraType;
+import app.model.Light;
+import app.model.PreviewSize;
+import android.support.v4.media.MediaCompat6;
+import app.control.Controller;
 import app.face.FaceRenderer;
 import app.mvp.SpannableBuilder;
 import app.permission.PermissionChecker;
-import app.record.AliLogger;
+import app.logging.SdkLogger;
 import app.record.RecordExecutor;
 import app.record.ReleaseTask;
-import app.render.RenderCallback;
+import app.callback.RenderCallback;
 import app.stats.StatsReporter;
 import app.support.StorageUtils;
 import app.timing.FrameStatsTracker;
@@ -145,9 +145,9 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
      */
     public ProjectCache recordConfig;
     @BindView(R.id.video_complete)
-    ImageView completeBtn;
+    public ImageView completeBtn;
     @BindView(R.id.video_delete)
-    ImageView deleteBtn;
+    public ImageView deleteBtn;
     /**
      * Created lazily in initViews; on discard the player is stopped and reset but kept for reuse,
      * and it is released and nulled only on the exiting back press or in onDestroy.
@@ -161,9 +161,9 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
     @BindView(R.id.switch_light)
     ImageView switchLight;
     @BindView(R.id.record_btn)
-    CircleButtonView mRecordBtn;
+    public CircleButtonView mRecordBtn;
     @BindView(R.id.play)
-    SurfaceView play;
+    public SurfaceView play;
     @BindView(R.id.surface_view)
     SurfaceView surfaceView;
 
@@ -210,24 +210,24 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         recorder = new RecorderPreview(VideoActivity.this, RenderCallback.CAMERA1);
         SurfaceView displayView = surfaceView;
         if (displayView == null) {
-            AliLogger.error(recorder.logId, "Invalid DisplayView!");
+            SdkLogger.error(recorder.logHandle, "Invalid DisplayView!");
         } else {
             // Registers the preview view with the recorder: it becomes the current display view
             // and is kept in displayViews so onDestroy can remove the recorder's surface callback
             // from each one.
-            AliLogger.info(recorder.logId, "setDisplayView ");
+            SdkLogger.info(recorder.logHandle, "setDisplayView ");
             HashMap<String, String> displayMap = new HashMap<>();
             displayMap.put("_interface", "setDisplayView");
             displayMap.put("display_view", displayView.toString());
-            recorder.reporter.report(displayMap);
-            recorder.displayView = displayView;
-            recorder.displayViews.add(displayView);
+            recorder.statsReporter.report(displayMap);
+            recorder.surfaceView = displayView;
+            recorder.pendingCallbacks.add(displayView);
             Surface surface = displayView.getHolder().getSurface();
             // Only a surface that already exists and is valid is used here, and the display ratio
             // is taken from the measured size at that moment, e.g. 1080 by 1440 gives 0.75.
             if (surface != null && surface.isValid()) {
-                recorder.renderer.nativeRecorder.c(surface);
-                recorder.displayRatio = displayView.getMeasuredWidth() * 1.0F / displayView.getMeasuredHeight();
+                recorder.cameraRender.nativeRecorder.c(surface);
+                recorder.aspectRatio = displayView.getMeasuredWidth() * 1.0F / displayView.getMeasuredHeight();
             }
             // Registering the recorder as holder callback lets later surface creation and size
             // changes reach it even when the surface was not ready above.
@@ -236,7 +236,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             if (windowManager != null) {
                 // The value passed is a Surface.ROTATION_* constant of the default display, not an
                 // angle in degrees.
-                recorder.cameraProxy.engine.setDisplayRotation(windowManager.getDefaultDisplay().getRotation());
+                recorder.controller.cameraDevice.setDisplayRotation(windowManager.getDefaultDisplay().getRotation());
             }
         }
         // An empty frame callback; it is reported and installed on the camera engine here, and
@@ -247,15 +247,15 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         HashMap<String, String> frameMap = new HashMap<>();
         frameMap.put("_interface", "setOnFrameCallback");
         frameMap.put("callback", String.valueOf(frameCallback));
-        recorder.reporter.report(frameMap);
-        recorder.cameraProxy.engine.setFrameCallback(frameCallback);
+        recorder.statsReporter.report(frameMap);
+        recorder.controller.cameraDevice.setFrameCallback(frameCallback);
         PreviewFrameCallback callback = new PreviewFrameCallback();
-        recorder.renderer.frameListener = callback;
+        recorder.cameraRender.frameListener = callback;
         // Duration limits on the project cache, minDuration 2000 and maxDuration 30000;
         // toggleRecording refuses to start when maxDuration is not positive.
-        recordConfig = recorder.mediaRecorder.projectCache;
+        recordConfig = recorder.recorder.projectCache;
         recordConfig.minDuration = 2000;
-        recordConfig.maxDuration = 30000;
+        recordConfig.limit = 30000;
         // Output 360 by 480 with hardware H.264 and crf 25; the fps values written below go only
         // to the report map and are not stored on configMediaInfo.
         final PreviewSize configMediaInfo = new PreviewSize();
@@ -267,7 +267,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         if (recorder.destroyed) {
             // On an already destroyed recorder the whole media setup is skipped after this log,
             // leaving mediaInfo and the encoder size unset.
-            AliLogger.error(recorder.logId, "Recorder has been destroyed!");
+            SdkLogger.error(recorder.logHandle, "Recorder has been destroyed!");
         } else {
             HashMap<String, String> mediaMap = new HashMap<>();
             mediaMap.put("_interface", "setMediaInfo");
@@ -277,19 +277,19 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             mediaMap.put("fps", String.valueOf(30));
             mediaMap.put("enc_fps", String.valueOf(30));
             mediaMap.put("enc_type", String.valueOf(configMediaInfo.encodeType));
-            recorder.reporter.report(mediaMap);
-            // recorder.mediaInfo refers to configMediaInfo itself, so the even-size corrections
+            recorder.statsReporter.report(mediaMap);
+            // recorder.previewSize refers to configMediaInfo itself, so the even-size corrections
             // below change the same object that is later passed to changeFboSize and copied to the
             // encoder and camera proxy.
-            recorder.mediaInfo = configMediaInfo;
-            CameraProxy cameraProxy = recorder.cameraProxy;
-            cameraProxy.engine.reset();
+            recorder.previewSize = configMediaInfo;
+            Controller cameraProxy = recorder.controller;
+            cameraProxy.cameraDevice.reset();
             // Zero width or height is rejected with an exception before anything is sized from it.
             if (configMediaInfo.width == 0 || configMediaInfo.height == 0) {
                 throw new IllegalArgumentException("The width or height must > 0");
             }
-            int previewWidth = recorder.mediaInfo.width;
-            int previewHeight = recorder.mediaInfo.height;
+            int previewWidth = recorder.previewSize.width;
+            int previewHeight = recorder.previewSize.height;
             // the preview size has to be even, odd values are rounded down
             if (previewWidth % 2 != 0) {
                 // Odd sizes are rounded down by one with a level-5 log, e.g. a width of 361
@@ -297,21 +297,21 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 String message = "The preview width must be even, so auto correct preview width from "
                         + previewWidth + " to ";
                 previewWidth--;
-                AliLogger.log(recorder.logId, 5, AliLogger.print(5, "AliYunLog", message + previewWidth));
-                recorder.mediaInfo.setWidth(previewWidth);
+                SdkLogger.write(recorder.logHandle, 5, SdkLogger.print(5, "AliYunLog", message + previewWidth));
+                recorder.previewSize.setWidth(previewWidth);
             }
             if (previewHeight % 2 != 0) {
                 String message = "The preview height must be even, so auto correct preview height from "
                         + previewHeight + " to ";
                 previewHeight--;
-                AliLogger.log(recorder.logId, 5, AliLogger.print(5, "AliYunLog", message + previewHeight));
-                recorder.mediaInfo.setHeight(previewHeight);
+                SdkLogger.write(recorder.logHandle, 5, SdkLogger.print(5, "AliYunLog", message + previewHeight));
+                recorder.previewSize.setHeight(previewHeight);
             }
             // The framebuffer is first sized to the output size; onResume resizes it to the
             // measured preview view once that view has been laid out.
-            recorder.renderer.changeFboSize(configMediaInfo.width, configMediaInfo.height);
+            recorder.cameraRender.changeFboSize(configMediaInfo.width, configMediaInfo.height);
             RecorderStateListener stateListener = new RecorderStateListener(recorder);
-            RecorderController mediaRecorder = recorder.mediaRecorder;
+            RecorderController mediaRecorder = recorder.recorder;
             mediaRecorder.stateListener = stateListener;
             // The output size goes to both the encoder and the camera proxy's preview size so both
             // work on the same dimensions.
@@ -320,38 +320,38 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             cameraProxy.previewWidth = outWidth;
             cameraProxy.previewHeight = outHeight;
             mediaRecorder.mediaInfo = configMediaInfo;
-            AliLogger.info(recorder.logId, "set mediainfo " + configMediaInfo.toString());
+            SdkLogger.info(recorder.logHandle, "set mediainfo " + configMediaInfo.toString());
         }
         // With a single camera the back camera is forced, whatever cameraFacing held before.
-        cameraFacing = recorder.cameraProxy.engine.getCameraCount() == 1 ? CameraType.BACK : cameraFacing;
+        cameraFacing = recorder.controller.cameraDevice.getCameraCount() == 1 ? CameraType.BACK : cameraFacing;
         final CameraOptions cameraOptions = new CameraOptions();
         cameraOptions.focusMode = 1;
         // Camera parameters are set under the recorder lock, like the other camera-engine calls in
         // this class.
         synchronized (recorder) {
-            AliLogger.info(recorder.logId, "setCameraParam ");
-            recorder.reporter.reportCameraParam(cameraOptions);
-            recorder.cameraProxy.engine.setCameraParam(cameraOptions);
+            SdkLogger.info(recorder.logHandle, "setCameraParam ");
+            recorder.statsReporter.reportCameraParam(cameraOptions);
+            recorder.controller.cameraDevice.setCameraParam(cameraOptions);
         }
         recorder.setCameraType(cameraFacing);//设置前后置摄像头
         HashMap<String, String> gopMap = new HashMap<>();
         gopMap.put("_interface", "setGop");
         gopMap.put("gop", String.valueOf(5));
-        recorder.reporter.report(gopMap);
+        recorder.statsReporter.report(gopMap);
         // GOP 5 is stored on the recorder, where toggleRecording reports it, and on the encoder,
         // which uses its own copy.
         recorder.gop = 5;
-        recorder.mediaRecorder.gop = 5;
-        AliLogger.info(recorder.logId, "set gop 5");
+        recorder.recorder.gop = 5;
+        SdkLogger.info(recorder.logHandle, "set gop 5");
         FaceRenderer quality = FaceRenderer.HD;//设置视频质量
-        AliLogger.info(recorder.logId, "setVideoQuality " + quality);
+        SdkLogger.info(recorder.logHandle, "setVideoQuality " + quality);
         if (quality != null) {
             HashMap<String, String> qualityMap = new HashMap<>();
             qualityMap.put("_interface", "setVideoQuality");
             qualityMap.put("v_quality", String.valueOf(quality));
-            recorder.reporter.report(qualityMap);
+            recorder.statsReporter.report(qualityMap);
             recorder.videoQuality = quality;
-            RecorderController mediaRecorder = recorder.mediaRecorder;
+            RecorderController mediaRecorder = recorder.recorder;
             // HD maps to VideoQuality.High; a value with no case here leaves the encoder's quality
             // as it was.
             switch (quality) {
@@ -380,11 +380,11 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         HashMap<String, String> callbackMap = new HashMap<>();
         callbackMap.put("_interface", "setRecordCallback");
         callbackMap.put("callback", String.valueOf(recordCallback));
-        recorder.reporter.report(callbackMap);
+        recorder.statsReporter.report(callbackMap);
         // The same callback object is set on recorder and encoder, so an error from either side
         // posts the UI reset task; onDestroy clears both references.
         recorder.recordCallback = recordCallback;
-        recorder.mediaRecorder.recordCallback = recordCallback;
+        recorder.recorder.recordCallback = recordCallback;
         getIntent().getIntExtra("record_mode", 2);
         // A camera type passed by the caller overrides the default, and the switch button's
         // activated state mirrors it: activated means front, not activated means back.
@@ -406,7 +406,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         // is shown.
         if (!PermissionChecker.hasPermissions(this, permissions)) {
             if (!PermissionChecker.hasPermissions(this, permissions)) {
-                PermissionRequester.requestPermissions(1001, this, permissions);
+                MediaCompat6.requestPermissionsCompat(1001, this, permissions);
             }
         }
     }
@@ -472,7 +472,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                     // Clearing the project cache and deleting the file drop the previous clip;
                     // onResume is then called directly to make the preview visible and start the
                     // camera preview again.
-                    recorder.mediaRecorder.projectCache.reset();
+                    recorder.recorder.projectCache.reset();
                 }
                 if (null != outputPath) {
                     StorageUtils.deleteFile(outputPath);
@@ -506,27 +506,27 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 switchCamera.setEnabled(false);
                 int cameraID;
                 synchronized (recorder) {
-                    AliLogger.info(recorder.logId, "switchCamera ");
+                    SdkLogger.info(recorder.logHandle, "switchCamera ");
                     long startTime = System.currentTimeMillis();
-                    cameraID = recorder.cameraProxy.switchCamera();
+                    cameraID = recorder.controller.switchCamera();
                     long useTime = System.currentTimeMillis() - startTime;
                     HashMap<String, String> map = new HashMap<>();
                     map.put("_interface", "switchCamera");
                     map.put("res", String.valueOf(cameraID));
                     map.put("use_time", String.valueOf(useTime));
-                    recorder.reporter.report(map);
+                    recorder.statsReporter.report(map);
                 }
                 lastSwitchTime = System.currentTimeMillis();
                 // The returned id decides the UI: back re-enables the light and reapplies the
                 // remembered flashMode, while front shows the disabled icon and leaves flashMode
                 // untouched so it can be restored after switching back.
-                if (cameraID == CameraType.BACK.getId()) {
+                if (cameraID == CameraType.BACK.getValue()) {
                     cameraFacing = CameraType.BACK;
                     switchLight.setEnabled(true);
                     switchLight.setImageResource(lightIconRes);
                     switchCamera.setActivated(false);
                     setFlashMode(flashMode);
-                } else if (cameraID == CameraType.FRONT.getId()) {
+                } else if (cameraID == CameraType.FRONT.getValue()) {
                     cameraFacing = CameraType.FRONT;
                     switchLight.setEnabled(false);
                     switchLight.setImageResource(lightDisabledIconRes);
@@ -577,7 +577,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             }
             mRecordBtn.setActivated(true);
             if (recorder != null) {
-                recorder.mediaRecorder.projectCache.reset();
+                recorder.recorder.projectCache.reset();
             }
             if (null != outputPath) {
                 StorageUtils.deleteFile(outputPath);
@@ -599,7 +599,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 mediaPlayer = null;
             }
             if (recorder != null) {
-                recorder.mediaRecorder.projectCache.reset();
+                recorder.recorder.projectCache.reset();
             }
             // While a recording is flagged the activity stays open, although the player and
             // project cache have already been cleared.
@@ -622,7 +622,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             mediaPlayer = null;
         }
         if (recorder != null) {
-            recorder.mediaRecorder.projectCache.reset();
+            recorder.recorder.projectCache.reset();
         }
         // Teardown under the recorder lock runs in order: recording and preview stop, engine and
         // encoder callbacks are detached, the native handle is released, the reporter and camera
@@ -631,21 +631,21 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         synchronized (recorder) {
             HashMap<String, String> map = new HashMap<>();
             map.put("_interface", "destroy");
-            recorder.reporter.report(map);
+            recorder.statsReporter.report(map);
             recorder.stopRecording();
             recorder.stopPreview();
-            AliLogger.info(recorder.logId, "Recorder destroy");
+            SdkLogger.info(recorder.logHandle, "Recorder destroy");
             // The destroyed flag is set before the release steps; the media setup in initViews
             // checks it and skips when it is set.
             recorder.destroyed = true;
-            recorder.cameraProxy.engine.setFrameCallback(null);
-            recorder.cameraProxy.engine.stopPreview();
-            recorder.cameraProxy.engine.setPreviewFrameListener(null);
-            RecorderController mediaRecorder = recorder.mediaRecorder;
+            recorder.controller.cameraDevice.setFrameCallback(null);
+            recorder.controller.cameraDevice.stopPreview();
+            recorder.controller.cameraDevice.setPreviewFrameListener(null);
+            RecorderController mediaRecorder = recorder.recorder;
             mediaRecorder.stateListener = null;
             mediaRecorder.recordCallback = null;
             recorder.recordCallback = null;
-            AliLogger.print(3, "AliYunLog", "AliyunMediaRecorder release");
+            SdkLogger.print(3, "AliYunLog", "AliyunMediaRecorder release");
             NativeRecorder nativeRecorder = mediaRecorder.nativeRecorder;
             long handle = nativeRecorder.a;
             // A zero handle takes the other branch; a non-zero handle is released and then set to
@@ -658,13 +658,13 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             }
             StatsReporter mediaReporter = mediaRecorder.reporter;
             if (mediaReporter != null) {
-                AlivcEventReporter eventReporter = mediaReporter.eventReporter;
+                AlivcEventReporter eventReporter = mediaReporter.reporter;
                 if (eventReporter != null) {
                     eventReporter.b();
-                    mediaReporter.eventReporter = null;
+                    mediaReporter.reporter = null;
                 }
             }
-            CameraProxy cameraProxy = recorder.cameraProxy;
+            Controller cameraProxy = recorder.controller;
             Handler handler = cameraProxy.handler;
             if (handler != null) {
                 // Pending camera messages are removed before the thread is told to quit;
@@ -677,21 +677,21 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 handlerThread.quitSafely();
                 cameraProxy.handlerThread = null;
             }
-            if (cameraProxy.engine != null) {
-                cameraProxy.engine.release();
+            if (cameraProxy.cameraDevice != null) {
+                cameraProxy.cameraDevice.release();
             }
             // waits until no other thread holds the recorder lock
-            synchronized (recorder.lock) {
+            synchronized (recorder.stateLock) {
             }
-            // Reached only after the empty block above could take recorder.lock, so the renderer
+            // Reached only after the empty block above could take recorder.stateLock, so the renderer
             // is released once no other thread is inside that lock.
-            recorder.renderer.release();
-            for (SurfaceView view : recorder.displayViews) {
+            recorder.cameraRender.release();
+            for (SurfaceView view : recorder.pendingCallbacks) {
                 view.getHolder().removeCallback(recorder);
             }
-            recorder.displayViews.clear();
-            recorder.displayView = null;
-            recorder.renderer.frameListener = null;
+            recorder.pendingCallbacks.clear();
+            recorder.surfaceView = null;
+            recorder.cameraRender.frameListener = null;
             if (recorder.logSession != null) {
                 // The log session is released on the shared executor instead of on the UI thread.
                 RecordExecutor.executor.submit(new ReleaseTask(recorder.logSession));
@@ -706,15 +706,15 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         // cancel report carries the render, preview and encode frame statistics gathered so far.
         if (isRecording) {
             synchronized (recorder) {
-                AliLogger.info(recorder.logId, "cancelRecording ");
-                recorder.mediaRecorder.cancel();
-                recorder.renderer.updateStats();
-                FrameStatsTracker renderStats = recorder.renderer.renderStats;
-                FrameStatsTracker previewStats = recorder.renderer.previewStats;
-                FrameStatsTracker encodeStats = recorder.renderer.encodeStats;
-                recorder.reporter.reportCancel(recorder.recordId, renderStats.totalTime, renderStats.frameCount,
-                        previewStats.totalTime, previewStats.frameCount, encodeStats.totalTime,
-                        encodeStats.frameCount, renderStats.lostCount, renderStats.averageTime, renderStats.fps);
+                SdkLogger.info(recorder.logHandle, "cancelRecording ");
+                recorder.recorder.cancel();
+                recorder.cameraRender.finishStats();
+                FrameStatsTracker renderStats = recorder.cameraRender.drawStats;
+                FrameStatsTracker previewStats = recorder.cameraRender.captureStats;
+                FrameStatsTracker encodeStats = recorder.cameraRender.encodeStats;
+                recorder.statsReporter.reportCancel(recorder.recordId, renderStats.totalFrameTime, renderStats.frameCount,
+                        previewStats.totalFrameTime, previewStats.frameCount, encodeStats.totalFrameTime,
+                        encodeStats.frameCount, renderStats.jankCount, renderStats.averageFrameTime, renderStats.fps);
             }
             isRecording = false;
         }
@@ -751,22 +751,22 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         // dropped.
         surfaceView.setVisibility(View.VISIBLE);
         synchronized (recorder) {
-            AliLogger.info(recorder.logId, "AliyunRecorder call startPreview");
-            PreviewSize mediaInfo = recorder.mediaInfo;
+            SdkLogger.info(recorder.logHandle, "AliyunRecorder call startPreview");
+            PreviewSize mediaInfo = recorder.previewSize;
             // The chain runs in order: preview size adjusted to the display ratio, framebuffer
             // sized, camera preview started, then the preview frame listener attached and the
             // encoder preview started; a failure at either checked step calls onError and ends the
             // chain.
-            recorder.adjustPreviewSize(mediaInfo, recorder.displayRatio);
+            recorder.adjustPreviewSize(mediaInfo, recorder.aspectRatio);
             int res;
             // Uses the measured view once layout has happened, e.g. 1080 by 1440, and otherwise
             // falls back to the output size such as 360 by 480.
-            if (recorder.displayView != null && recorder.displayView.getMeasuredWidth() > 0
-                    && recorder.displayView.getMeasuredHeight() > 0) {
-                res = recorder.renderer.changeFboSize(recorder.displayView.getMeasuredWidth(),
-                        recorder.displayView.getMeasuredHeight());
+            if (recorder.surfaceView != null && recorder.surfaceView.getMeasuredWidth() > 0
+                    && recorder.surfaceView.getMeasuredHeight() > 0) {
+                res = recorder.cameraRender.changeFboSize(recorder.surfaceView.getMeasuredWidth(),
+                        recorder.surfaceView.getMeasuredHeight());
             } else {
-                res = recorder.renderer.changeFboSize(mediaInfo.width, mediaInfo.height);
+                res = recorder.cameraRender.changeFboSize(mediaInfo.width, mediaInfo.height);
             }
             // A non-zero result from changeFboSize and a negative one from startPreview both count
             // as failure.
@@ -774,20 +774,20 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 if (recorder.recordCallback != null) {
                     recorder.recordCallback.onError();
                 }
-                AliLogger.error(recorder.logId, "startPreview, changeFboSize failed, res = " + res);
+                SdkLogger.error(recorder.logHandle, "startPreview, changeFboSize failed, res = " + res);
             } else {
-                recorder.mediaRecorder.width = mediaInfo.width;
-                recorder.mediaRecorder.height = mediaInfo.height;
-                int previewRes = recorder.cameraProxy.startPreview();
+                recorder.recorder.width = mediaInfo.width;
+                recorder.recorder.height = mediaInfo.height;
+                int previewRes = recorder.controller.startPreview();
                 if (previewRes < 0) {
                     if (recorder.recordCallback != null) {
                         recorder.recordCallback.onError();
                     }
-                    AliLogger.error(recorder.logId,
+                    SdkLogger.error(recorder.logHandle,
                             "startPreview, mAliyunCameraProxy.startPreview failed, res = " + previewRes);
                 } else {
-                    recorder.cameraProxy.engine.setPreviewFrameListener(recorder.previewFrameListener);
-                    recorder.mediaRecorder.startPreview();
+                    recorder.controller.cameraDevice.setPreviewFrameListener(recorder.previewFrameListener);
+                    recorder.recorder.startPreview();
                 }
             }
         }
@@ -805,7 +805,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         float focusX = e.getX() / surfaceView.getWidth();
         float focusY = e.getY() / surfaceView.getHeight();
         synchronized (recorder) {
-            StatsReporter reporter = recorder.reporter;
+            StatsReporter reporter = recorder.statsReporter;
             if (reporter != null) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("_interface", "setFocus");
@@ -816,8 +816,8 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
             // In Camera1 mode the normalised point is mapped in place before setFocus, and a zero
             // handle leaves it unmapped; other modes scale it back to display-view pixels, e.g.
             // 0.5 of 1080 gives 540, and set a focus area.
-            if (RenderCallback.CAMERA1 == recorder.cameraMode) {
-                CameraProxy cameraProxy = recorder.cameraProxy;
+            if (RenderCallback.CAMERA1 == recorder.callback) {
+                Controller cameraProxy = recorder.controller;
                 float[] point = {focusX, focusY};
                 long handle = cameraProxy.renderer.nativeRecorder.a;
                 if (handle == 0L) {
@@ -826,11 +826,11 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                     // maps the tap from screen space onto the original preview frame
                     NativeRecorder.mapScreenToOriginalPreview(handle, point);
                 }
-                cameraProxy.engine.setFocus(point[0], point[1]);
+                cameraProxy.cameraDevice.setFocus(point[0], point[1]);
             } else {
-                int pointX = (int) (focusX * recorder.displayView.getWidth());
-                int pointY = (int) (focusY * recorder.displayView.getHeight());
-                recorder.cameraProxy.engine.setFocusArea(new Point(pointX, pointY));
+                int pointX = (int) (focusX * recorder.surfaceView.getWidth());
+                int pointY = (int) (focusY * recorder.surfaceView.getHeight());
+                recorder.controller.cameraDevice.setFocusArea(new Point(pointX, pointY));
             }
         }
         return false;
@@ -876,12 +876,12 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         }
         float zoom = zoomLevel;
         synchronized (recorder) {
-            AliLogger.info(recorder.logId, "setZoom " + zoom);
+            SdkLogger.info(recorder.logHandle, "setZoom " + zoom);
             HashMap<String, String> map = new HashMap<>();
             map.put("_interface", "setZoom");
             map.put("zoom", String.valueOf(zoom));
-            recorder.reporter.report(map);
-            recorder.cameraProxy.engine.setZoom(zoom);
+            recorder.statsReporter.report(map);
+            recorder.controller.cameraDevice.setZoom(zoom);
         }
         return false;
     }
@@ -951,7 +951,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                     permissions)) {// 没获取到权限
                 if (!PermissionChecker.hasPermissions(this,
                         permissions)) {
-                    PermissionRequester.requestPermissions(
+                    MediaCompat6.requestPermissionsCompat(
                             1001, this,
                             permissions);
                 }
@@ -961,14 +961,14 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 // discard.
                 outputPath = StorageUtils.videoDir + "/" + System.currentTimeMillis() + ".mp4";
                 if (TextUtils.isEmpty(outputPath)) {
-                    AliLogger.error(recorder.logId, "Invalid Parameter!");
+                    SdkLogger.error(recorder.logHandle, "Invalid Parameter!");
                 } else {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("_interface", "setOutputPath");
                     map.put("out_path", outputPath);
-                    recorder.reporter.report(map);
-                    recorder.mediaRecorder.outputPath = outputPath;
-                    AliLogger.info(recorder.logId, "set outputPath " + outputPath);
+                    recorder.statsReporter.report(map);
+                    recorder.recorder.outputPath = outputPath;
+                    SdkLogger.info(recorder.logHandle, "set outputPath " + outputPath);
                 }
                 // Camera switch, light and complete buttons are disabled as recording begins so
                 // the camera setup does not change under the encoder.
@@ -991,14 +991,14 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                     rotation = 0;
                 }
                 Camera.CameraInfo info = new Camera.CameraInfo();
-                Camera.getCameraInfo(cameraFacing.getId(), info);
+                Camera.getCameraInfo(cameraFacing.getValue(), info);
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT &&
                         rotation != 0) {
                     rotation = 360 - rotation;
                 }
-                AliLogger.info(recorder.logId, "setRotation " + rotation);
+                SdkLogger.info(recorder.logHandle, "setRotation " + rotation);
                 // converts the device rotation into the rotation of the recorded frames
-                CameraProxy cameraProxy = recorder.cameraProxy;
+                Controller cameraProxy = recorder.controller;
                 // Back-camera trace: orientation 100 gives 180, which becomes (180 + 270) % 360 =
                 // 90; orientation 10 gives 90, which becomes 180 and, since the engine reports
                 // facing 0, turns a further half turn to 0.
@@ -1008,12 +1008,12 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                     }
                 } else {
                     rotation = (rotation + 90) % 360;
-                    if (cameraProxy.engine.getCameraInfo().facing == 0) {
+                    if (cameraProxy.cameraDevice.getCameraInfo().facing == 0) {
                         rotation = (rotation + 180) % 360;
                     }
                 }
-                int facing = cameraProxy.engine.getCameraInfo().facing;
-                RecorderController mediaRecorder = recorder.mediaRecorder;
+                int facing = cameraProxy.cameraDevice.getCameraInfo().facing;
+                RecorderController mediaRecorder = recorder.recorder;
                 WindowManager windowManager = recorder.windowManager;
                 StringBuilder builder;
                 // For facing 1 the offset is the sensor orientation's distance from 270; a sensor
@@ -1021,7 +1021,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 // 90 or 270 with a rotation of 0 or 180, add a half turn. The stored value is the
                 // display rotation constant plus the result.
                 if (facing == 1) {
-                    int offset = Math.abs(270 - cameraProxy.engine.getCameraInfo().orientation);
+                    int offset = Math.abs(270 - cameraProxy.cameraDevice.getCameraInfo().orientation);
                     if (offset == 180 || (offset == 90 || offset == 270)
                             && (rotation == 0 || rotation == 360 || rotation == 180)) {
                         rotation = (rotation + 180) % 360;
@@ -1033,9 +1033,9 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                     mediaRecorder.rotation = windowManager.getDefaultDisplay().getRotation() + rotation;
                     builder = new StringBuilder("back rotation is ");
                 }
-                AliLogger.print(3, "AliyunRecorder",
+                SdkLogger.print(3, "AliyunRecorder",
                         builder.append(rotation).append("camera orientation is ")
-                                .append(cameraProxy.engine.getCameraInfo().orientation)
+                                .append(cameraProxy.cameraDevice.getCameraInfo().orientation)
                                 .append("wm rotation is ").append(windowManager.getDefaultDisplay().getRotation())
                                 .toString());
                 // Starting needs recordStarted false, a positive maxDuration and a running camera
@@ -1043,31 +1043,31 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 // startStats runs after that report.
                 if (!recordStarted) {
                     synchronized (recorder) {
-                        AliLogger.info(recorder.logId, "startRecording");
-                        RecorderController currentRecorder = recorder.mediaRecorder;
+                        SdkLogger.info(recorder.logHandle, "startRecording");
+                        RecorderController currentRecorder = recorder.recorder;
                         if (currentRecorder != null) {
-                            if (currentRecorder.projectCache.maxDuration <= 0) {
-                                AliLogger.error(recorder.logId, "Current recording duration is over max duration!");
+                            if (currentRecorder.projectCache.limit <= 0) {
+                                SdkLogger.error(recorder.logHandle, "Current recording duration is over max duration!");
                                 if (recorder.recordCallback != null) {
                                     recorder.recordCallback.onError();
                                 }
-                            } else if (recorder.cameraProxy.engine.isPreviewing()) {
-                                recorder.mediaRecorder.start();
-                                recorder.renderer.updateStats();
-                                FrameStatsTracker renderStats = recorder.renderer.renderStats;
-                                FrameStatsTracker previewStats = recorder.renderer.previewStats;
-                                FrameStatsTracker encodeStats = recorder.renderer.encodeStats;
+                            } else if (recorder.controller.cameraDevice.isPreviewing()) {
+                                recorder.recorder.start();
+                                recorder.cameraRender.finishStats();
+                                FrameStatsTracker renderStats = recorder.cameraRender.drawStats;
+                                FrameStatsTracker previewStats = recorder.cameraRender.captureStats;
+                                FrameStatsTracker encodeStats = recorder.cameraRender.encodeStats;
                                 recorder.recordId = UUID.randomUUID().toString().toUpperCase();
-                                PreviewSize mediaInfo = recorder.mediaInfo;
-                                recorder.reporter.reportStart(renderStats.averageTime, renderStats.fps,
-                                        renderStats.totalTime, renderStats.frameCount, previewStats.totalTime,
-                                        previewStats.frameCount, encodeStats.totalTime, encodeStats.frameCount,
-                                        renderStats.lostCount, mediaInfo.crf, mediaInfo.bitrate, recorder.gop,
+                                PreviewSize mediaInfo = recorder.previewSize;
+                                recorder.statsReporter.reportStart(renderStats.averageFrameTime, renderStats.fps,
+                                        renderStats.totalFrameTime, renderStats.frameCount, previewStats.totalFrameTime,
+                                        previewStats.frameCount, encodeStats.totalFrameTime, encodeStats.frameCount,
+                                        renderStats.jankCount, mediaInfo.crf, mediaInfo.bitrate, recorder.gop,
                                         mediaInfo.encodeType, recorder.videoQuality, mediaInfo.width,
                                         mediaInfo.height, recorder.recordId);
-                                recorder.renderer.startStats();
+                                recorder.cameraRender.startStats();
                             } else {
-                                AliLogger.error(recorder.logId, "Not start preview,so can not record video!");
+                                SdkLogger.error(recorder.logHandle, "Not start preview,so can not record video!");
                             }
                         }
                     }
@@ -1090,6 +1090,11 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
         @Override
         public void onError() {
             runOnUiThread(new RecordStateResetTask(VideoActivity.this));
+        }
+
+        @Override
+        public void onComplete(boolean validClip, long clipDuration) {
+            runOnUiThread(new RecordCompleteTask(VideoActivity.this));
         }
 
     };

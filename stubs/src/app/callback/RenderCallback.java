@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for an internal of the Aliyun short-video recorder SDK (native, not served by Maven Central; the app holds renamed copies of some of its classes):
+ * the camera render modes.
+ */
+package app.callback;
+
+public enum RenderCallback {
+    CAMERA1,
+    CAMERA2
+}

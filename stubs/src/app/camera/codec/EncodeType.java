@@ -1,0 +1,9 @@
+/*
+ * Plain stand-in for an internal of the Aliyun short-video recorder SDK (native, not served by Maven Central; the app holds renamed copies of some of its classes):
+ * the encoder kinds.
+ */
+package app.camera.codec;
+
+public enum EncodeType {
+    H264_HARDWARE
+}

@@ -1,0 +1,11 @@
+/*
+ * Plain stand-in for an internal of the Aliyun short-video recorder SDK (native, not served by Maven Central; the app holds renamed copies of some of its classes):
+ * flash modes.
+ */
+package app.model;
+
+public enum Light {
+    OFF,
+    ON,
+    TORCH
+}

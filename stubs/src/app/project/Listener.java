@@ -1,0 +1,8 @@
+/*
+ * Plain stand-in for an internal of the Aliyun short-video recorder SDK (native, not served by Maven Central; the app holds renamed copies of some of its classes):
+ * a clip-project listener.
+ */
+package app.project;
+
+public interface Listener {
+}

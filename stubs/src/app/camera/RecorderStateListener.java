@@ -1,8 +1,11 @@
 /*
  * Plain stand-in for an internal of the Aliyun short-video recorder SDK (native, not served by Maven Central; the app holds renamed copies of some of its classes):
- * judges a clip when the recorder stops: one shorter than the project's minDuration is not valid and its file is dropped; the record callback is told either way. A clip reaching its maximum length is stopped.
+ * judges a clip when the recorder stops: one shorter than the project's minDuration is not valid and its file is dropped; the record callback is told either way, after the stop call returned. A clip reaching its maximum length is stopped.
  */
 package app.camera;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 
@@ -25,7 +28,8 @@ public class RecorderStateListener implements RecorderController.Callback {
         if (!valid && recorder.outputPath != null) {
             new File(recorder.outputPath).delete();
         }
-        recorder.recordCallback.onComplete(valid, duration);
+        // the SDK reports from its own thread: the callback comes after the stop call returned
+        new Handler(Looper.getMainLooper()).post(() -> recorder.recordCallback.onComplete(valid, duration));
     }
 
     @Override

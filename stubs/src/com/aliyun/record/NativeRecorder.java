@@ -26,6 +26,7 @@ public class NativeRecorder {
     public String outputPath;
     public long startTime;
     public long duration;
+    public long audioBytes;
 
     public static class TextureCallback {
     }
@@ -99,6 +100,14 @@ public class NativeRecorder {
             } catch (IOException e) {
                 Log.e("NativeRecorder", "write " + file, e);
             }
+        }
+    }
+
+    /** Takes captured audio; nothing is encoded here, the bytes are counted. */
+    public static void addSourceData(long handle, byte[] buffer, int bytes, int samples, long timestampUs) {
+        NativeRecorder r = of(handle);
+        if (r != null) {
+            r.audioBytes += bytes;
         }
     }
 

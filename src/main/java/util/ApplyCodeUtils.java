@@ -14,18 +14,22 @@ import android.content.Intent;
 
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
+import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 
 public class ApplyCodeUtils {
 
     /**
      * Opens the screen of a menu path. Paths whose native screen is not in this build yet
-     * (gudingzic, meetingApply, yihaoping, carApply, invoiceCancel) fall through to the H5 page
-     * of the same name, like every path without a native screen.
+     * (gudingzic, meetingApply, yihaoping, carApply) fall through to the H5 page of the same
+     * name, like every path without a native screen.
      */
     public static void openPath(Context context, String path) {
         switch (path) {
             case "wuziguihuan":
                 context.startActivity(new Intent(context, FixedReturnActivity.class));
+                break;
+            case "invoiceCancel":
+                context.startActivity(new Intent(context, InvoiceListActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -112,7 +112,7 @@ final class Routes {
         on("POST", "app/note/addNoteComment", save("noteComments", "{}"));
         on("POST", "app/travel/saveTravelPoint", this::travel);
         // Manager.
-        on("GET", "base/resource/userRoleResourceTree", all(new Sel("resources")));
+        on("GET", "base/resource/userRoleResourceTree", q -> resourceTree(q.user));
         on("GET", "app/workflow/auditList/{pageNum}/{pageSize}", list(new Sel("approvals").mine("auditorId").where("verifyStatus", "pending")));
         // Trend.
         on("GET", "notice/indexDynamicList", this::trend);
@@ -414,8 +414,8 @@ final class Routes {
     private Object addMenu(Req q) {
         String code = q.p("menuCode");
         JsonObject res = null;
-        for (JsonObject g : db.table("resources")) {
-            if (g.has("children")) for (JsonElement c : g.getAsJsonArray("children")) {
+        for (JsonElement g : resourceTree(q.user)) {
+            for (JsonElement c : g.getAsJsonObject().getAsJsonArray("children")) {
                 if (Store.matches(c.getAsJsonObject(), "resourceCode", code)) res = c.getAsJsonObject();
             }
         }
@@ -431,15 +431,43 @@ final class Routes {
         return true;
     }
 
+    /**
+     * The function groups this staff member's roles may use: a function listing roleIds is kept
+     * for a member holding one of them, one without roleIds for everyone; empty groups are left out.
+     */
+    private JsonArray resourceTree(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : db.table("resources")) {
+            JsonObject group = g.deepCopy();
+            JsonArray kept = new JsonArray();
+            if (g.has("children")) for (JsonElement c : g.getAsJsonArray("children")) {
+                JsonObject f = c.getAsJsonObject();
+                boolean ok = !f.has("roleIds");
+                if (!ok) for (JsonElement role : f.getAsJsonArray("roleIds")) ok |= Store.matches(user, "roleIds", role.getAsString());
+                if (ok) kept.add(f.deepCopy());
+            }
+            group.add("children", kept);
+            if (kept.size() > 0) out.add(group);
+        }
+        return out;
+    }
+
     private Object sysMsg(Req q) {
         JsonArray out = new JsonArray();
         for (JsonObject m : select(q, new Sel("messages").mine("receivers").where("isRead", "false"))) out.add(Store.str(m, "title"));
         return out;
     }
 
-    /** Daily reminders worked out from what the store holds for this user today. */
+    /**
+     * Daily reminders worked out from what the store holds for this user today: no clock-in yet
+     * (table attendance: userId, clockTime), approvals waiting, colleagues' birthdays, WeChat not bound.
+     */
     private Object remind(Req q) {
         JsonArray out = new JsonArray();
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        if (select(q, new Sel("attendance").mine("userId").where("clockTime", day)).isEmpty()) {
+            out.add(remindItem("今日尚未打卡", "记得按时打卡哦", "sign"));
+        }
         int pending = select(q, new Sel("approvals").mine("auditorId").where("verifyStatus", "pending")).size();
         if (pending > 0) out.add(remindItem("您有" + pending + "条待审批", "请及时处理", "schedule"));
         String today = new SimpleDateFormat("MM-dd").format(new Date());

@@ -49,6 +49,16 @@ public class VerticalBannerView extends FrameLayout {
         itemView = adapter.createView(this);
         addView(itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         adapter.bindView(itemView, adapter.items.get(0));
+        // New items (the adapter's dataObserver) show from the first one on.
+        adapter.dataObserver = new VerticalBannerAdapter.DataChangeListener() {
+            @Override
+            public void onChanged() {
+                position = 0;
+                if (adapter.getCount() > 0) {
+                    adapter.bindView(itemView, adapter.items.get(0));
+                }
+            }
+        };
     }
 
     public void start() {

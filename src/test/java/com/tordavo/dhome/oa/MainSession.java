@@ -39,8 +39,14 @@ final class MainSession {
     private MainSession() {
     }
 
-    /** Starts the stand-in with the seed changed by edit (the tests' own data for a branch). */
+    /**
+     * Starts the stand-in with the seed changed by edit (the tests' own data for a branch), and a
+     * fresh default EventBus: earlier tests' screens were never destroyed and stay subscribed.
+     */
     static void backend(Consumer<JsonObject> edit) throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         File seed = new File(System.getProperty("oa.server.seed"));
         JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         edit.accept(root);

@@ -29,7 +29,6 @@ import com.tordavo.dhome.oa.manager.activity.MyApprovalActivity;
 import com.tordavo.dhome.oa.my.activity.AttendActivity;
 import com.tordavo.dhome.oa.my.activity.BirthActivity;
 import com.tordavo.dhome.oa.login.model.WxCode;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;

@@ -9,7 +9,7 @@
  */
 package com.tordavo.dhome.oa.manager.model;
 
-public class InCheck {
+public class InCheck implements java.io.Serializable {
 
     /**
      * auditExpenses and effectiveAmount are ints. A value above 2147483647 cannot be held, and a

@@ -575,10 +575,18 @@ final class Routes {
 
     // ---- manager area ------------------------------------------------------------------------
 
-    /** The approvals the user has already decided. */
+    /** The approvals the user has already decided, each as its audit record: the decision
+     *  (buttonCode), the applicant (realName) and when it was applied for. */
     private static List<JsonObject> done(List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : rows) if (!"pending".equals(Store.str(r, "verifyStatus"))) out.add(r);
+        for (JsonObject r : rows) {
+            if ("pending".equals(Store.str(r, "verifyStatus"))) continue;
+            JsonObject h = r.deepCopy();
+            h.addProperty("buttonCode", Store.str(r, "verifyStatus"));
+            h.addProperty("realName", Store.str(r, "userName"));
+            h.addProperty("createTime", Store.str(r, "applyTime"));
+            out.add(h);
+        }
         return out;
     }
 
@@ -586,7 +594,10 @@ final class Routes {
     private Object myApplies(Req q) {
         String status = q.p("verifyStatus");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : select(q, new Sel("applies").mine("applicantId"))) {
+        String word = q.p("keyValues");
+        for (JsonObject r : db.table("applies")) {
+            if (!Store.matches(r, "applicantId", "" + q.uid()) || (q.orgId != null && !Store.matches(r, "orgId", q.orgId))) continue;
+            if (word != null && !word.isEmpty() && !Store.mentions(Store.pub(r), word)) continue;
             boolean pending = "pending".equals(Store.str(r, "verifyStatus"));
             if (status == null || status.isEmpty() || ("audit".equals(status) == pending)) out.add(r);
         }

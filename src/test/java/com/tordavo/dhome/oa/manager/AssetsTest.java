@@ -57,6 +57,9 @@ public class AssetsTest {
         ((EditText) cars.findViewById(R.id.edittext_search)).setText("GL8");
         Office.until(() -> list.getAdapter().getCount() == 1);
         assertEquals("浙A·F5678", text(list, 0, R.id.item_car_sign));
+        ((EditText) cars.findViewById(R.id.edittext_search)).setText("卡车");
+        Office.until(() -> list.getAdapter().getCount() == 0);
+        assertEquals(android.view.View.VISIBLE, cars.findViewById(R.id.remindRl).getVisibility());
     }
 
     @Test

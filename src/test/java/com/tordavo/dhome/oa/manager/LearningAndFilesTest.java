@@ -109,4 +109,22 @@ public class LearningAndFilesTest {
         Office.until(() -> folds.findViewById(R.id.remindRl).getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, ((ListView) folds.findViewById(R.id.fragment_lv)).getAdapter().getCount());
     }
+
+    @Test
+    public void searchInAShareFindsFilesInItsSubfolders() throws Exception {
+        Office.backend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Office.login();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FileActivity.class)
+                .putExtra("path", "行政共享/").putExtra("searchFileName", "").putExtra("shareFold", "行政共享");
+        FileActivity files = Robolectric.buildActivity(FileActivity.class, open).setup().get();
+        fix(30.3, 120.2);
+        ListView list = files.findViewById(R.id.fragment_lv);
+        Office.until(() -> list.getAdapter().getCount() == 2);
+        files.findViewById(R.id.search).performClick();
+        assertEquals(android.view.View.VISIBLE, files.findViewById(R.id.search_rl).getVisibility());
+        ((EditText) files.findViewById(R.id.edittext_search)).setText("考勤");
+        Office.until(() -> list.getAdapter().getCount() == 1);
+        assertEquals("考勤制度.pdf", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)).getText().toString());
+    }
 }

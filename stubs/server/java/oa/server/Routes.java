@@ -93,7 +93,7 @@ final class Routes {
             JsonObject s = db.find("settings", "type", q.p("type"));
             return s == null ? 0 : s.get("value");
         });
-        on("POST", "base/staff/info/getStaff", q -> Store.pub(q.user));
+        on("POST", "base/staff/info/getStaff", this::staffInfo);
         on("POST", "base/staff/info/updateAvatar", q -> set(q.user, "avatar", q.need("avatar", "头像不能为空")));
         on("POST", "base/staff/info/update", this::updateInfo);
         on("GET", "base/staff/info/changeEnableState", this::enable);
@@ -400,6 +400,15 @@ final class Routes {
 
     // ---- my area: attendance, profile, payslips, tasks -------------------------------------
 
+    /** My staff record, with the label of the highest education from the dictionary. */
+    private Object staffInfo(Req q) {
+        JsonObject s = Store.pub(q.user);
+        for (JsonObject d : db.table("dictionary")) {
+            if (Store.matches(d, "parentCode", "xueli") && Store.matches(d, "dictCode", Store.str(s, "highestEducation"))) s.add("highestEducationName", d.get("dictName"));
+        }
+        return s;
+    }
+
     /** The attendance rules of the user's organisation (the first when none matches). */
     private JsonObject attendConfig(Req q, boolean need) {
         JsonObject c = null;
@@ -531,6 +540,13 @@ final class Routes {
         String[][] counts = {{"realAttendanceCount", "attendance"}, {"qjCount", "leave"}, {"cdCount", "late"}, {"ztCount", "early"},
                 {"replenishCount", "replenish"}, {"travelCount", "travel"}, {"overtimeCount", "overtime"}};
         for (String[] c : counts) o.addProperty(c[0], attendDetails(q, c[1]).size());
+        int in = 0, out = 0;
+        for (JsonObject r : attendDetails(q, "attendance")) {
+            if (r.has("startTime")) in++;
+            if (r.has("endTime")) out++;
+        }
+        o.addProperty("qdCount", in);
+        o.addProperty("qtCount", out);
         int lateMinutes = 0;
         for (JsonObject r : attendDetails(q, "late")) lateMinutes += r.has("time") ? r.get("time").getAsInt() : 0;
         o.addProperty("cdTime", lateMinutes);

@@ -82,4 +82,26 @@ final class MyArea {
         click(from.findViewById(id));
         return Robolectric.buildActivity(cls, next(from, cls)).setup().get();
     }
+
+    /** Row i of a list as its adapter builds it. */
+    static View row(android.widget.AbsListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
 }

@@ -115,7 +115,7 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
    */
   public String marriageCode;
   /**
-   * Changed only by a "bear" pick and sent as-is as isProcreate; it starts false.
+   * Starts from the record's isProcreate, changed by a "bear" pick, and sent as isProcreate.
    */
   public boolean procreate;
   /**
@@ -164,7 +164,8 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
         edit_info_try_time.setText(myInfo.getProbation() + "月");
       }
 
-      // Only the label follows getIsProcreate here; the procreate field is left untouched.
+      // The label and the procreate field that confirm sends both start from getIsProcreate.
+      procreate = Boolean.parseBoolean(myInfo.getIsProcreate());
       if (Boolean.parseBoolean(myInfo.getIsProcreate())) {
         edit_info_bear_status.setText("已育");
       } else {

@@ -578,14 +578,14 @@ final class Routes {
     private Object taskList(Req q) {
         String who = "send".equals(q.p("taskType")) ? "sendUserId" : "reportUserId";
         List<JsonObject> rows = select(q, new Sel("tasks").mine(who));
-        for (JsonObject r : rows) r.addProperty("isTaskSelf", Store.matches(r, "sendUserId", "" + q.uid()));
+        for (JsonObject r : rows) r.addProperty("isTaskSelf", Store.matches(r, "reportUserId", "" + q.uid()));
         return page(q, rows);
     }
 
     private JsonObject task(Req q) {
         JsonObject t = row("tasks", q.p("id"));
         if (!Store.matches(t, "sendUserId", "" + q.uid()) && !Store.matches(t, "reportUserId", "" + q.uid())) throw Req.fail("无权查看该任务");
-        t.addProperty("isTaskSelf", Store.matches(t, "sendUserId", "" + q.uid()));
+        t.addProperty("isTaskSelf", Store.matches(t, "reportUserId", "" + q.uid()));
         return t;
     }
 

@@ -64,7 +64,7 @@ public class MyInfoTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
         String avatar = Server.record("staff", 1).get("avatar").getAsString();
         int fileId = Integer.parseInt(avatar.replaceAll(".*/dfs/files/(\\d+)/.*", "$1"));

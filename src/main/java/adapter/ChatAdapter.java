@@ -13,9 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import android.text.TextUtils;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.Headers;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.my.model.ChatModel;
@@ -84,7 +85,8 @@ public final class ChatAdapter extends BaseAdapter {
         // Clears any compound drawables on the content text so a recycled row shows none.
         holder.content.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         holder.name.setText(bean.getRealName());
-        q_2.E(context).t(new AuthenticatedUrl(bean.getAvatar(), p0_2.e())).c(holder.icon);
+        if (!TextUtils.isEmpty(bean.getAvatar())) // a commenter without an avatar keeps the plain icon
+            Glide.with(context).load(new AuthenticatedUrl(bean.getAvatar(), Headers.DEFAULT)).into(holder.icon);
         return convertView;
     }
 

@@ -574,7 +574,7 @@ final class Routes {
         return page(q, rows);
     }
 
-    /** Tasks reported to me ("report") or sent by me ("send"), filtered by keyValues. */
+    /** Tasks given to me to carry out ("report") or sent by me ("send"), filtered by keyValues; isTaskSelf: mine to carry out. */
     private Object taskList(Req q) {
         String who = "send".equals(q.p("taskType")) ? "sendUserId" : "reportUserId";
         List<JsonObject> rows = select(q, new Sel("tasks").mine(who));
@@ -589,11 +589,13 @@ final class Routes {
         return t;
     }
 
-    /** A task's comments, newest first. */
+    /** A task's comments, newest first; sendBySelf marks the viewer's own. */
     private Object chatList(Req q) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : db.table("taskChats")) if (Store.matches(r, "taskId", q.need("taskId", "任务不存在"))) rows.add(r);
-        return page(q, rows);
+        JsonObject p = page(q, rows);
+        for (JsonElement c : p.getAsJsonArray("list")) c.getAsJsonObject().addProperty("sendBySelf", Store.matches(c.getAsJsonObject(), "userId", "" + q.uid()));
+        return p;
     }
 
     private Object sendChat(Req q) {

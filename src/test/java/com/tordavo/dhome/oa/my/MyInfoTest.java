@@ -65,7 +65,11 @@ public class MyInfoTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
-        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast() + " started: " + pick, e);
+        }
         String avatar = Server.record("staff", 1).get("avatar").getAsString();
         int fileId = Integer.parseInt(avatar.replaceAll(".*/dfs/files/(\\d+)/.*", "$1"));
         assertEquals(7, Server.fileBytes(fileId).length);

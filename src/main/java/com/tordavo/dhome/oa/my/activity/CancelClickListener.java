@@ -7,6 +7,8 @@
  * held MyCollectActivity's onClickView.
  * Forwards clicks received through DebouncingOnClickListener's doClick to
  * SalaryActivity.onClickView, which finishes the screen.
+ * Forwards taps on cancel to TaskDetailActivity.onClickView, with rapid repeat taps dropped by
+ * Butter Knife's debouncing base class.
  * One constructor per screen; only the field of the screen it was built for is set.
  */
 package com.tordavo.dhome.oa.my.activity;
@@ -24,6 +26,8 @@ public final class CancelClickListener extends DebouncingOnClickListener {
 
   public SalaryActivity salaryActivity;
 
+  public TaskDetailActivity taskDetailActivity;
+
   public CancelClickListener(EducationListActivity activity) {
     this.activity = activity;
   }
@@ -40,11 +44,16 @@ public final class CancelClickListener extends DebouncingOnClickListener {
     this.salaryActivity = activity;
   }
 
+  public CancelClickListener(TaskDetailActivity activity) {
+    this.taskDetailActivity = activity;
+  }
+
   @Override
   public final void doClick(View view) {
     if (activity != null) activity.onClickView(view);
     if (messageActivity != null) messageActivity.onClickView(view);
     if (myCollectActivity != null) myCollectActivity.onClickView(view);
     if (salaryActivity != null) salaryActivity.onClickView(view);
+    if (taskDetailActivity != null) taskDetailActivity.onClickView(view);
   }
 }

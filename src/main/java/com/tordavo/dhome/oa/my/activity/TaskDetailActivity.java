@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.m;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -37,17 +36,18 @@ import com.tordavo.dhome.oa.my.model.ChatModel;
 import com.tordavo.dhome.oa.my.model.TaskModel;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i8.b_2;
-import i8.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 
 import app.oa.presenter.CompleteTaskCallback;
@@ -55,7 +55,7 @@ import app.oa.presenter.SendChatTaskCallback;
 import app.oa.presenter.TaskDetailCallback;
 import app.oa.presenter.TaskPresenter;
 
-import text.EditTextUtils;
+import util.EditTextUtils;
 
 import toast.ToastUtil;
 
@@ -140,8 +140,8 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
                 TaskPresenter taskPresenter = (TaskPresenter) presenter;
                 // Asks the server to mark the task "finish". On success, the completeTask branch
                 // of onSuccessful shows a toast and closes the screen.
-                taskPresenter.addSubscription(((DataManager) taskPresenter.dataManager).completeTask(taskId, "finish"),
-                        new CompleteTaskCallback(taskPresenter, (LoadingView) taskPresenter.view));
+                taskPresenter.subscribeObservable(((DataManager) taskPresenter.details).completeTask(taskId, "finish"),
+                        new CompleteTaskCallback(taskPresenter, (LoadingView) taskPresenter.info));
                 break;
             }
             case R.id.task_detail_send_rl:
@@ -149,7 +149,7 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
                 // is shown instead.
                 if (!EditTextUtils.isEmpty(task_detail_disposeEt)){
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    m.c(task_detail_disposeEt,hashMap,"content");
+                    hashMap.put("content", EditTextUtils.getTrimmedText(task_detail_disposeEt));
                     // Along with the content, the request carries the task id and the fixed type
                     // "text".
                     hashMap.put("taskId",taskId);
@@ -157,8 +157,8 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
                     TaskPresenter taskPresenter = (TaskPresenter) presenter;
                     // On success, the sendChatTask branch clears the input and reloads from page
                     // 1, so the list is rebuilt and scrolled to its end.
-                    taskPresenter.addSubscription(((DataManager) taskPresenter.dataManager).sendChatTask(hashMap),
-                            new SendChatTaskCallback(taskPresenter, (LoadingView) taskPresenter.view));
+                    taskPresenter.subscribeObservable(((DataManager) taskPresenter.details).sendChatTask(hashMap),
+                            new SendChatTaskCallback(taskPresenter, (LoadingView) taskPresenter.info));
                 }else{
                     ToastUtil.show("评论内容不能为空");
                 }
@@ -196,9 +196,9 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
         TaskPresenter taskPresenter = (TaskPresenter) presenter;
         // The detail and the first chat page are requested together, and their results may arrive
         // in either order. Each branch of onSuccessful updates only its own part of the screen.
-        taskPresenter.addSubscription(((DataManager) taskPresenter.dataManager).getTaskDetail(taskId),
-                new TaskDetailCallback(taskPresenter, (LoadingView) taskPresenter.view));
-        ((TaskPresenter) presenter).getChatList(pageSize,pageNo,taskId);
+        taskPresenter.subscribeObservable(((DataManager) taskPresenter.details).getTaskDetail(taskId),
+                new TaskDetailCallback(taskPresenter, (LoadingView) taskPresenter.info));
+        ((TaskPresenter) presenter).getChatList2(pageSize,pageNo,taskId);
     }
 
     @Override
@@ -206,28 +206,28 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
         chatAdapter = new ChatAdapter(this,chatItems);
         listView.setAdapter(chatAdapter);
         // pulling down loads the next (older) page of the chat
-        refresh.U = new c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // pageNo is advanced before the request, so the result is treated as an older page
                 // and placed on top.
                 pageNo += 1;
-                ((TaskPresenter) presenter).getChatList(pageSize,pageNo,taskId);
+                ((TaskPresenter) presenter).getChatList2(pageSize,pageNo,taskId);
             }
-        };
-        refresh.u(new b_2() {
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // This callback restarts the thread from page 1, so its result clears chatItems
                 // first.
                 pageNo = 1;
-                ((TaskPresenter) presenter).getChatList(pageSize,pageNo,taskId);
+                ((TaskPresenter) presenter).getChatList2(pageSize,pageNo,taskId);
             }
         });
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SpannableBuilder createPresenter() {
         return new TaskPresenter(this);
     }
 
@@ -301,8 +301,8 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
             pageChatItems.clear();
             if (pageNo==1){
                 chatItems.clear();
-                refresh.f();
-            }else refresh.g();
+                refresh.finishLoadMore();
+            }else refresh.finishRefresh();
 
             ChatModel chatModel = (ChatModel) model;
             if (chatModel != null) {
@@ -341,7 +341,7 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
         }else if (method.equals("sendChatTask")){
             task_detail_disposeEt.setText("");
             pageNo=1;
-            ((TaskPresenter) presenter).getChatList(pageSize,pageNo,taskId);
+            ((TaskPresenter) presenter).getChatList2(pageSize,pageNo,taskId);
         }else if (method.equals("completeTask")){
             ToastUtil.show("任务完成");
             finish();

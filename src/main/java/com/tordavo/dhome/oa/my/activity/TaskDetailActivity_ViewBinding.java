@@ -24,7 +24,7 @@ import butterknife.internal.Utils;
 
 import com.tordavo.dhome.oa.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class TaskDetailActivity_ViewBinding implements Unbinder {
     /**

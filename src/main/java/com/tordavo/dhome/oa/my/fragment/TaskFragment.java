@@ -26,7 +26,7 @@ import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.my.model.EventTask;
 import com.tordavo.dhome.oa.my.model.TaskModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.TaskAdapter;
 import adapter.TaskLoadMoreListener;
@@ -164,8 +164,8 @@ public class TaskFragment extends BaseFragment implements PublicView {
 
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing both flags lets the next initViews and initData attach listeners again to the
         // new views.
         refreshListenerSet = false;
@@ -176,8 +176,8 @@ public class TaskFragment extends BaseFragment implements PublicView {
     public final void onFailed(String error, String tag) {}
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onResume() {
+        super.onResume();
         // Going back to page 1 makes the next successful response clear the list before adding
         // rows.
         pageIndex = 1;
@@ -197,7 +197,7 @@ public class TaskFragment extends BaseFragment implements PublicView {
         int pageIndexs = pageIndex;
         // The presenter's details field is cast to DataManager and its info field to LoadingView;
         // the request result goes to a TaskListCallback built on the same presenter.
-        taskPresenter.subscribe(((DataManager) taskPresenter.details).getTaskList(pageSize, pageIndexs, map),
+        taskPresenter.subscribeObservable(((DataManager) taskPresenter.details).getTaskList(pageSize, pageIndexs, map),
                 new TaskListCallback(taskPresenter, (LoadingView) taskPresenter.info));
     }
 
@@ -214,8 +214,8 @@ public class TaskFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         // Stops event delivery once the base class has run its own v().
         EventBus.getDefault().unregister(this);
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /***
  * @Desc:绑定 TaskFragment 中的视图字段。

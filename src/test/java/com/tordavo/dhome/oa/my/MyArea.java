@@ -30,7 +30,6 @@ final class MyArea {
 
     /** Starts the backend afresh and logs in as 张伟 through LoginActivity; answers MainActivity on its My tab. */
     static MainActivity login() throws Exception {
-        System.setProperty("oa.server.log", "true");
         Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_et)).setText(PHONE);

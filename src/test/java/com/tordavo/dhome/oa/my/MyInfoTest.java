@@ -59,17 +59,19 @@ public class MyInfoTest {
         click(info.findViewById(R.id.my_info_icon_rl));
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog's click runs posted
+        Intent pick = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(info).getNextStartedActivityForResult();
+             r != null && pick == null; r = shadowOf(info).getNextStartedActivityForResult()) {
+            if (r.requestCode == 188) pick = r.intent; // PictureConfig.CHOOSE_REQUEST: the gallery picker
+        }
+        assertTrue("the picker opened", pick != null);
         File photo = new File(info.getCacheDir(), "me.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
-        try {
-            waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast() + " started: " + pick, e);
-        }
+        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
         String avatar = Server.record("staff", 1).get("avatar").getAsString();
         int fileId = Integer.parseInt(avatar.replaceAll(".*/dfs/files/(\\d+)/.*", "$1"));
         assertEquals(7, Server.fileBytes(fileId).length);

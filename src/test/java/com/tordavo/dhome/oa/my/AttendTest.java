@@ -15,6 +15,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,6 +50,7 @@ public class AttendTest {
     public void setUp() throws Exception {
         MyArea.login();
         app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "td-phone-0001"); // 张伟's bound phone
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
@@ -53,6 +58,7 @@ public class AttendTest {
     }
 
     private void fix(double lat, double lng) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)); // past the client's 1 s interval
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lng);
@@ -104,5 +110,30 @@ public class AttendTest {
         assertEquals("浙江省杭州市上城区解放路", p.get("usignInPlace").getAsString());
         assertEquals("330102", p.get("regionCode").getAsString());
         assertEquals("11", p.get("projectId").getAsString());
+    }
+
+    @Test
+    public void aPunchNeedsAProjectAndTheRangeAndAnotherPhoneIsTurnedAway() throws Exception {
+        AttendActivity attend = open();
+        fix(30.2741, 120.1551);
+        waitFor(() -> attend.findViewById(R.id.attend_rl).isEnabled());
+        click(attend.findViewById(R.id.attend_rl));
+        assertEquals("请选择签到项目", ShadowToast.getTextOfLatestToast());
+        pickProject(attend);
+        fix(30.3500, 120.3000); // some 15 km away
+        TextView range = attend.findViewById(R.id.attend_range);
+        click(attend.findViewById(R.id.attend_status)); // indoor
+        waitFor(() -> "您未进入考勤范围".equals(range.getText().toString()) && attend.findViewById(R.id.attend_rl).isEnabled());
+        click(attend.findViewById(R.id.attend_rl));
+        waitFor(() -> "签到配置异常，请联系行政人员".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Server.records("punches").isEmpty());
+
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "someone-elses-phone");
+        AttendActivity other = open();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(other.isFinishing());
     }
 }

@@ -95,4 +95,25 @@ public class SettingTest {
         assertEquals("13800000001", sent.get(0).get("contact").getAsString());
         waitFor(feedback::isFinishing);
     }
+
+    @Test
+    public void theCacheIsClearedAndAnotherOrganisationChosen() throws Exception {
+        java.io.File junk = new java.io.File(setting.getCacheDir(), "junk/page.tmp");
+        junk.getParentFile().mkdirs();
+        java.nio.file.Files.write(junk.toPath(), new byte[]{1, 2, 3});
+        click(setting.findViewById(R.id.clean_rl));
+        waitFor(() -> !junk.exists() && "缓存清除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        android.app.Dialog before = ShadowDialog.getLatestDialog(); // Home's organisation choice at the first start
+        click(setting.findViewById(R.id.switchRl));
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof com.tordavo.dhome.oa.view.CommomDialog);
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        android.widget.ListView orgs = choose.findViewById(R.id.dialog_common_lv);
+        waitFor(() -> orgs.getAdapter().getCount() == 2);
+        click(MyArea.row(orgs, 1));
+        click(choose.findViewById(R.id.dialog_common_confirm));
+        waitFor(setting::isFinishing);
+        assertEquals("2", com.tordavo.dhome.oa.base.MyApplication.getInstance().getUserPrefs().getOrgId());
+        assertEquals("托达沃建设", com.tordavo.dhome.oa.base.MyApplication.getInstance().getUserPrefs().getCompany());
+    }
 }

@@ -93,7 +93,7 @@ final class Routes {
             JsonObject s = db.find("settings", "type", q.p("type"));
             return s == null ? 0 : s.get("value");
         });
-        on("POST", "base/staff/info/getStaff", q -> Store.pub(q.user));
+        on("POST", "base/staff/info/getStaff", this::staffInfo);
         on("POST", "base/staff/info/updateAvatar", q -> set(q.user, "avatar", q.need("avatar", "头像不能为空")));
         on("POST", "base/staff/info/update", this::updateInfo);
         on("GET", "base/staff/info/changeEnableState", this::enable);
@@ -444,6 +444,15 @@ final class Routes {
 
     // ---- my area: attendance, profile, payslips, tasks -------------------------------------
 
+    /** My staff record, with the label of the highest education from the dictionary. */
+    private Object staffInfo(Req q) {
+        JsonObject s = Store.pub(q.user);
+        for (JsonObject d : db.table("dictionary")) {
+            if (Store.matches(d, "parentCode", "xueli") && Store.matches(d, "dictCode", Store.str(s, "highestEducation"))) s.add("highestEducationName", d.get("dictName"));
+        }
+        return s;
+    }
+
     /** The attendance rules of the user's organisation (the first when none matches). */
     private JsonObject attendConfig(Req q, boolean need) {
         JsonObject c = null;
@@ -575,6 +584,13 @@ final class Routes {
         String[][] counts = {{"realAttendanceCount", "attendance"}, {"qjCount", "leave"}, {"cdCount", "late"}, {"ztCount", "early"},
                 {"replenishCount", "replenish"}, {"travelCount", "travel"}, {"overtimeCount", "overtime"}};
         for (String[] c : counts) o.addProperty(c[0], attendDetails(q, c[1]).size());
+        int in = 0, out = 0;
+        for (JsonObject r : attendDetails(q, "attendance")) {
+            if (r.has("startTime")) in++;
+            if (r.has("endTime")) out++;
+        }
+        o.addProperty("qdCount", in);
+        o.addProperty("qtCount", out);
         int lateMinutes = 0;
         for (JsonObject r : attendDetails(q, "late")) lateMinutes += r.has("time") ? r.get("time").getAsInt() : 0;
         o.addProperty("cdTime", lateMinutes);
@@ -602,26 +618,28 @@ final class Routes {
         return page(q, rows);
     }
 
-    /** Tasks reported to me ("report") or sent by me ("send"), filtered by keyValues. */
+    /** Tasks given to me to carry out ("report") or sent by me ("send"), filtered by keyValues; isTaskSelf: mine to carry out. */
     private Object taskList(Req q) {
         String who = "send".equals(q.p("taskType")) ? "sendUserId" : "reportUserId";
         List<JsonObject> rows = select(q, new Sel("tasks").mine(who));
-        for (JsonObject r : rows) r.addProperty("isTaskSelf", Store.matches(r, "sendUserId", "" + q.uid()));
+        for (JsonObject r : rows) r.addProperty("isTaskSelf", Store.matches(r, "reportUserId", "" + q.uid()));
         return page(q, rows);
     }
 
     private JsonObject task(Req q) {
         JsonObject t = row("tasks", q.p("id"));
         if (!Store.matches(t, "sendUserId", "" + q.uid()) && !Store.matches(t, "reportUserId", "" + q.uid())) throw Req.fail("无权查看该任务");
-        t.addProperty("isTaskSelf", Store.matches(t, "sendUserId", "" + q.uid()));
+        t.addProperty("isTaskSelf", Store.matches(t, "reportUserId", "" + q.uid()));
         return t;
     }
 
-    /** A task's comments, newest first. */
+    /** A task's comments, newest first; sendBySelf marks the viewer's own. */
     private Object chatList(Req q) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : db.table("taskChats")) if (Store.matches(r, "taskId", q.need("taskId", "任务不存在"))) rows.add(r);
-        return page(q, rows);
+        JsonObject p = page(q, rows);
+        for (JsonElement c : p.getAsJsonArray("list")) c.getAsJsonObject().addProperty("sendBySelf", Store.matches(c.getAsJsonObject(), "userId", "" + q.uid()));
+        return p;
     }
 
     private Object sendChat(Req q) {

@@ -30,7 +30,6 @@ final class MyArea {
 
     /** Starts the backend afresh and logs in as 张伟 through LoginActivity; answers MainActivity on its My tab. */
     static MainActivity login() throws Exception {
-        System.setProperty("oa.server.log", "true");
         Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_et)).setText(PHONE);
@@ -81,5 +80,27 @@ final class MyArea {
     static <T extends Activity> T open(Activity from, int id, Class<T> cls) throws InterruptedException {
         click(from.findViewById(id));
         return Robolectric.buildActivity(cls, next(from, cls)).setup().get();
+    }
+
+    /** Row i of a list as its adapter builds it. */
+    static View row(android.widget.AbsListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 }

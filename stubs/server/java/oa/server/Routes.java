@@ -139,6 +139,8 @@ final class Routes {
         on("GET", "project/rank/manage", q -> page(q, rank(q, true, false)));
         on("GET", "project/rank/member", q -> page(q, rank(q, false, true)));
         on("GET", "project/rank/all", q -> page(q, rank(q, true, true)));
+        on("GET", "base/dictionary/itemList", all(new Sel("dictItems")));
+        on("POST", "app/project/information/saveBatch", q -> saveBatch(q, "projectInformation"));
 
         // Finance, assets, vehicles and tenders.
 
@@ -600,6 +602,18 @@ final class Routes {
             out.add(row);
         }
         return out;
+    }
+
+    /** Saves each object of a JSON array body as a record of the table, stamped with its author; answers null. */
+    private Object saveBatch(Req q, String table) {
+        if (!q.body.isJsonArray() || q.body.getAsJsonArray().size() == 0) throw Req.fail("资料不能为空");
+        for (JsonElement e : q.body.getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("userId", q.uid());
+            r.addProperty("createTime", now());
+            db.insert(table, r);
+        }
+        return null;
     }
 
     /** Staff ranked by how many projects they lead and/or take part in (most first; rank as text). */

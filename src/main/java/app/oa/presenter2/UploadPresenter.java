@@ -17,7 +17,7 @@ public final class UploadPresenter extends SpannableBuilder {
         super(view);
     }
 
-    public final void uploadFile(okhttp3.t_2 paramBody, Type paramType, String paramString, int paramInt) {
+    public final void uploadFile(okhttp3.MultipartBody paramBody, Type paramType, String paramString, int paramInt) {
         // paramInt is the batch total the callback compares with uploadCount. The Type and the
         // file name are passed along so each result can be reported with them.
         subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(paramBody),

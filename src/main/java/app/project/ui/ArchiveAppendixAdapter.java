@@ -19,10 +19,10 @@ public final class ArchiveAppendixAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         ArchiveModel model = (ArchiveModel) data;
-        holder.setText(R.id.item_file_name, model.getName());
+        holder.setText2(R.id.item_file_name, model.getName());
         // The size is shown as the model's own text, unlike contract appendix rows, where it goes
         // through formatFileSize. No download button is set up here.
-        holder.setText(R.id.item_file_size, model.getSize());
+        holder.setText2(R.id.item_file_size, model.getSize());
         holder.setOnClick(R.id.appendix_delect, new ArchiveDeleteListener(this, model));
     }
 

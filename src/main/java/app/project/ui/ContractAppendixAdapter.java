@@ -27,11 +27,11 @@ public final class ContractAppendixAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         ContractModel.ListBean.BaseFilesBean file = (ContractModel.ListBean.BaseFilesBean) data;
-        holder.setText(R.id.item_file_name, file.getFileName());
-        holder.setText(R.id.item_file_size, CommonUtils.formatFileSize(file.getFileSize()));
+        holder.setText2(R.id.item_file_name, file.getFileName());
+        holder.setText2(R.id.item_file_size, CommonUtils.formatFileSize(file.getFileSize()));
         // The download button is made visible on every row, whatever state the row's view was in
         // before.
-        holder.setVisibility(R.id.appendix_down, View.VISIBLE);
+        holder.setVisibility2(R.id.appendix_down, View.VISIBLE);
         holder.setOnClick(R.id.appendix_down, new AppendixDownloadListener(this, file));
         holder.setOnClick(R.id.appendix_delect, new AppendixDeleteListener(this, file));
 

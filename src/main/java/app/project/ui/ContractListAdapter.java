@@ -19,16 +19,16 @@ public final class ContractListAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         ContractModel.ListBean bean = (ContractModel.ListBean) data;
-        holder.setText(R.id.item_contract_manager_name, bean.getContractName());
+        holder.setText2(R.id.item_contract_manager_name, bean.getContractName());
         // The signer field is written only when a signer name exists. An empty or null name leaves
         // the view's current text in place.
         if (!TextUtils.isEmpty(bean.getSignerName())) {
-            holder.setText(R.id.item_contract_manager_sign_person, bean.getSignerName());
+            holder.setText2(R.id.item_contract_manager_sign_person, bean.getSignerName());
         }
-        holder.setText(R.id.item_contract_manager_date, CommonUtils.formatDate(bean.getSignDate()));
+        holder.setText2(R.id.item_contract_manager_date, CommonUtils.formatDate(bean.getSignDate()));
         // The amount is shown with a yuan sign in front, so an amount of 5000 is displayed as
         // "￥5000".
-        holder.setText(R.id.item_contract_manager_money, "￥" + bean.getContractAmount());
+        holder.setText2(R.id.item_contract_manager_money, "￥" + bean.getContractAmount());
         holder.setItemClick(new ContractItemClickListener(this, bean));
     }
 

@@ -23,8 +23,8 @@ public final class DataArchiveAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         DataModel.ArchiveModel walkProgramArchive = (DataModel.ArchiveModel) data;
-        holder.setText(R.id.item_file_name, walkProgramArchive.getName());
-        holder.setText(R.id.item_file_size, walkProgramArchive.getSize());
+        holder.setText2(R.id.item_file_name, walkProgramArchive.getName());
+        holder.setText2(R.id.item_file_size, walkProgramArchive.getSize());
         holder.setOnClick(R.id.appendix_delect, new DataArchiveDeleteListener(this, walkProgramArchive));
     }
 

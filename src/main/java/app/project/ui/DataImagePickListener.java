@@ -6,8 +6,9 @@ package app.project.ui;
 
 import android.view.View;
 
-import picture.PictureContext;
-import v4.d_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.tordavo.dhome.oa.view.GlideEngine;
 
@@ -22,10 +23,10 @@ public final class DataImagePickListener implements View.OnClickListener {
         // currentIndex is set before the builder is created, using the holder's position at click
         // time.
         adapter.activity.currentIndex = holder.position;
-        PictureContext context = new PictureContext(adapter.activity);
-        d_2 build = new d_2(context);
-        build.b(GlideEngine.createGlideEngine());
-        build.a();
+        PictureSelector context = PictureSelector.create(adapter.activity);
+        PictureSelectionModel build = context.openGallery(PictureMimeType.ofImage());
+        build.imageEngine(GlideEngine.createGlideEngine());
+        build.forResult(188);
     }
 
     public DataImagePickListener(final ProjectDataAdapter adapter, final BaseListAdapter.ViewHolder holder) {

@@ -24,7 +24,7 @@ public final class DataLinkListener implements View.OnClickListener {
         UploadPresenter presenter = (UploadPresenter) adapter.activity.presenter;
         // The list is requested with the fixed code "XMZZLX", and the presenter's view serves as
         // the loading view for the callback.
-        presenter.subscribeObservable(((DataManager) presenter.dataManager).getLinkList("XMZZLX"), new FileLinkListCallback(presenter, (LoadingView) presenter.view));
+        presenter.subscribeObservable(((DataManager) presenter.details).getLinkList("XMZZLX"), new FileLinkListCallback(presenter, (LoadingView) presenter.info));
     }
 
     public DataLinkListener(final ProjectDataAdapter adapter, final BaseListAdapter.ViewHolder holder) {

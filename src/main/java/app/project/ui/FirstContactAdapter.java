@@ -18,10 +18,10 @@ public final class FirstContactAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         PersonModel.ListBean bean = (PersonModel.ListBean) data;
-        holder.setText(R.id.item_first_contact_name, bean.getRealName());
+        holder.setText2(R.id.item_first_contact_name, bean.getRealName());
         // The current percentage is written into the EditText before the watcher is added, so this
         // initial fill does not reach the new watcher.
-        holder.setText(R.id.item_first_contact_precent, String.valueOf(bean.getPrecent()));
+        holder.setText2(R.id.item_first_contact_precent, String.valueOf(bean.getPrecent()));
         EditText et = (EditText) holder.findView(R.id.item_first_contact_precent);
         PercentTextWatcher watcher = new PercentTextWatcher(et, bean);
         et.addTextChangedListener(watcher);

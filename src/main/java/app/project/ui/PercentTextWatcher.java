@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.widget.EditTextUtils;
+import util.EditTextUtils;
 
 import app.support.CommonUtils;
 

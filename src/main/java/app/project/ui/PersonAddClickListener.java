@@ -24,7 +24,7 @@ public final class PersonAddClickListener implements View.OnClickListener {
             // the result is handled. The list is requested with a null argument.
             adapter.activity.leaderPicking = true;
             ProjectPresenter presenter = (ProjectPresenter) adapter.activity.presenter;
-            presenter.subscribeObservable(((DataManager) presenter.dataManager).getPersonList(null), new ProjectPersonListCallback(presenter, (LoadingView) presenter.view));
+            presenter.subscribeObservable(((DataManager) presenter.details).getPersonList(null), new ProjectPersonListCallback(presenter, (LoadingView) presenter.info));
         }
     }
 

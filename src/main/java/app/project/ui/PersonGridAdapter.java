@@ -27,11 +27,11 @@ public final class PersonGridAdapter extends BaseListAdapter {
         // Id 0 marks the add tile: it shows the add_person icon, hides the delete icon and uses
         // the label text "添加".
         if (bean.getId() == 0) {
-            holder.setImageResource(R.id.grid_image, R.drawable.add_person);
-            holder.setVisibility(R.id.delect_iv, View.GONE);
-            holder.setText(R.id.grid_name, "添加");
+            holder.setImageResource2(R.id.grid_image, R.drawable.add_person);
+            holder.setVisibility2(R.id.delect_iv, View.GONE);
+            holder.setText2(R.id.grid_name, "添加");
         } else {
-            holder.setVisibility(R.id.delect_iv, View.VISIBLE);
+            holder.setVisibility2(R.id.delect_iv, View.VISIBLE);
             if (!TextUtils.isEmpty(bean.getAvatar())) {
                 holder.loadImage(R.id.grid_image, bean.getAvatar());
             } else {
@@ -39,7 +39,7 @@ public final class PersonGridAdapter extends BaseListAdapter {
                 // person's gender.
                 holder.loadImage(R.id.grid_image, CommonUtils.avatarResourceForGender(bean.getGender()));
             }
-            holder.setText(R.id.grid_name, bean.getRealName());
+            holder.setText2(R.id.grid_name, bean.getRealName());
         }
         holder.setOnClick(R.id.delect_iv, new PersonRemoveClickListener(this, holder));
         holder.setItemClick(new PersonAddClickListener(this, bean));

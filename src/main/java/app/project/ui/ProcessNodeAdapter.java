@@ -21,8 +21,8 @@ public final class ProcessNodeAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         NodeModel.ListBean bean = (NodeModel.ListBean) data;
-        holder.setText(R.id.item_project_progress_tv, bean.getStageName());
-        holder.setText(R.id.item_project_count_tv, bean.getProportion());
+        holder.setText2(R.id.item_project_progress_tv, bean.getStageName());
+        holder.setText2(R.id.item_project_count_tv, bean.getProportion());
         ImageView iv_select = (ImageView) holder.findView(R.id.item_project_progress_iv);
         // The image follows the bean's flag. After NodeSelectListener clears the flags, sets one
         // and notifies, the redraw shows only the chosen stage as selected.

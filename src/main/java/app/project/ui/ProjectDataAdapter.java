@@ -21,12 +21,12 @@ public final class ProjectDataAdapter extends BaseListAdapter {
     @Override
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         DataModel model = (DataModel) data;
-        holder.setText(R.id.item_project_data_type, model.getTypeName());
+        holder.setText2(R.id.item_project_data_type, model.getTypeName());
         MyListView listView = (MyListView) holder.findView(R.id.item_project_data_file);
         // The nested adapter is set only when the entry has at least one archive. A null or empty
         // list leaves the list view's adapter as it was.
         if (model.getArchiveModelList() != null && model.getArchiveModelList().size() > 0) {
-            listView.setAdapter(new DataArchiveAdapter(mContext, model.getArchiveModelList(), model));
+            listView.setAdapter(new DataArchiveAdapter(context, model.getArchiveModelList(), model));
         }
         holder.setOnClick(R.id.item_project_data_delect, new DataDeleteListener(this, model));
         holder.setOnClick(R.id.item_project_data_image_tv, new DataImagePickListener(this, holder));

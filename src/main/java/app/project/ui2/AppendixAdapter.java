@@ -30,7 +30,7 @@ public final class AppendixAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         ProjectDataModel.InformationListBean informationListBean = (ProjectDataModel.InformationListBean) item;
         holder.setText2(R.id.item_file_name, informationListBean.getBaseFile().getFileName());
         holder.setText2(R.id.item_file_size, StorageUtils.formatSize(informationListBean.getBaseFile().getFileSize()));

@@ -31,7 +31,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         // otherwise these casts throw ClassCastException.
         PersonnelPresenter presenter = (PersonnelPresenter) fragment.presenter;
         int id = item.getId();
-        presenter.execute(((DataManager) presenter.dataManager).delectProjectData(id),
-                new DeleteProjectDataCallback(presenter, (LoadingView) presenter.view));
+        presenter.subscribeObservable(((DataManager) presenter.details).delectProjectData(id),
+                new DeleteProjectDataCallback(presenter, (LoadingView) presenter.info));
     }
 }

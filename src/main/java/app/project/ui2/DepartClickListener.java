@@ -33,8 +33,8 @@ public final class DepartClickListener implements View.OnClickListener {
         // Tapping position 0 updates departIndex but sends no request.
         if (position != 0) {
             PersonnelPresenter presenter = (PersonnelPresenter) adapter.fragment.presenter;
-            presenter.execute(((DataManager) presenter.dataManager).getDepartList(),
-                    new GetDepartListCallback(presenter, (LoadingView) presenter.view));
+            presenter.subscribeObservable(((DataManager) presenter.details).getDepartList(),
+                    new GetDepartListCallback(presenter, (LoadingView) presenter.info));
         }
     }
 }

@@ -42,13 +42,13 @@ public final class DownloadFileClickListener implements View.OnClickListener {
         String dir = StorageUtils.dataDir + "/";
         // The presenter's view and the URL are passed to getFileInstance, and downloadFile is then
         // called with that same URL.
-        DataStream download = ApiRetrofit.getFileInstance((LoadingView) apiPresenter.view, url)
+        DataStream download = ApiRetrofit.getFileInstance((LoadingView) apiPresenter.info, url)
                 .getApiService().downloadFile(url);
         // The mapper gets the directory, with its trailing '/', and the bare file name as separate
         // arguments; together they form the same path that was stored on the fragment.
         FileUrlMapper mapper = new FileUrlMapper(dir, fileName);
         // Map the downloaded response into the local file before delivering it
         apiPresenter.executeDownload(new c_2<>(download, mapper),
-                new DownloadProjectFileCallback(apiPresenter, (LoadingView) apiPresenter.view));
+                new DownloadProjectFileCallback(apiPresenter, (LoadingView) apiPresenter.info));
     }
 }

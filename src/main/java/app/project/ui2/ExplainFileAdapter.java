@@ -22,7 +22,7 @@ public final class ExplainFileAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         ProjectModel.ListBean.ExplainBaseFilesBean explainBaseFilesBean = (ProjectModel.ListBean.ExplainBaseFilesBean) item;
         holder.setText2(R.id.item_file_name, explainBaseFilesBean.getFileName());
         holder.setText2(R.id.item_file_size, StorageUtils.formatSize(explainBaseFilesBean.getFileSize()));

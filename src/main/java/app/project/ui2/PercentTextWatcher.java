@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import edit.EditTextUtils;
+import util.EditTextUtils;
 
 import com.tordavo.dhome.oa.project.model.PersonModel;
 

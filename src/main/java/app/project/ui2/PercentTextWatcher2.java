@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.tordavo.dhome.oa.project.model.DepartModel;
 
-import input.EditTextUtils;
+import util.EditTextUtils;
 import app.support.CommonUtils;
 
 public final class PercentTextWatcher2 implements TextWatcher {

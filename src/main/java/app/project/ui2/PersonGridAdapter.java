@@ -28,7 +28,7 @@ public final class PersonGridAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object item) {
+    public final void convert(ViewHolder holder, Object item) {
         PersonModel.ListBean person = (PersonModel.ListBean) item;
         // A non-empty avatar URL is loaded. Otherwise a built-in image is chosen from the person's
         // gender by CommonUtils.avatarResourceForGender.

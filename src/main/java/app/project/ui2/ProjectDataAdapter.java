@@ -26,7 +26,7 @@ public final class ProjectDataAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object obj) {
+    public final void convert(ViewHolder holder, Object obj) {
         ProjectDataModel item = (ProjectDataModel) obj;
         holder.setText2(R.id.item_project_data_type, item.getInfoTypeName());
         MyListView myListView = (MyListView) holder.findView(R.id.item_project_data_lv);

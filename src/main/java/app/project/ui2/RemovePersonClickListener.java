@@ -58,8 +58,8 @@ public final class RemovePersonClickListener implements View.OnClickListener {
                     PersonModel.ListBean bean = fragment.selectedPerson = person;
                     PersonnelPresenter presenter = (PersonnelPresenter) fragment.presenter;
                     // The server delete is keyed by onlyId, not by grid position.
-                    presenter.execute(((DataManager) presenter.dataManager).delectProjectPerson(bean.getOnlyId()),
-                            new DeleteProjectPersonCallback(presenter, (LoadingView) presenter.view));
+                    presenter.subscribeObservable(((DataManager) presenter.details).delectProjectPerson(bean.getOnlyId()),
+                            new DeleteProjectPersonCallback(presenter, (LoadingView) presenter.info));
                 }
             });
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {

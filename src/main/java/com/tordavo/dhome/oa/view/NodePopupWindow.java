@@ -31,7 +31,7 @@ import com.tordavo.dhome.oa.mvp.BaseModel;
 import com.tordavo.dhome.oa.project.model.EventNode;
 import com.tordavo.dhome.oa.project.model.EventNodeList;
 import com.tordavo.dhome.oa.project.model.NodeModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -317,11 +317,11 @@ public class NodePopupWindow<P extends SpannableBuilder> extends PopupWindow imp
                 // non-empty, so confirming with no choice just closes the window.
                 if (!TextUtils.isEmpty(types) && types.equals("nowNode")) {
                     EventNode nodeEvent = new EventNode(node);
-                    bb.c_2.b().f(nodeEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(nodeEvent);
                 } else {
                     if (models != null && models.size() > 0) {
                         EventNodeList node = new EventNodeList(models);
-                        bb.c_2.b().f(node);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(node);
                     }
 
                 }

@@ -30,7 +30,7 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.mvp.BaseModel;
 import com.tordavo.dhome.oa.project.model.EventPerson;
 import com.tordavo.dhome.oa.project.model.PersonModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -343,7 +343,7 @@ public class PersonPopupWindow<P extends SpannableBuilder> extends PopupWindow i
                     // own, ignoring personModels.
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).isStatus()) {
-                            bb.c_2.b().f(list.get(i));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(list.get(i));
                         }
                     }
                 } else {
@@ -353,9 +353,9 @@ public class PersonPopupWindow<P extends SpannableBuilder> extends PopupWindow i
                         // EventPerson, and other modes pass the list itself.
                         if (!TextUtils.isEmpty(types) && types.equals("contact")) {
                             EventPerson person = new EventPerson(personModels);
-                            bb.c_2.b().f(person);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(person);
                         } else {
-                            bb.c_2.b().f(personModels);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(personModels);
                         }
 
                     }

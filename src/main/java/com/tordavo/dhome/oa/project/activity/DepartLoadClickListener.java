@@ -22,7 +22,7 @@ public final class DepartLoadClickListener implements View.OnClickListener {
         // presenter must be a ProjectPresenter, or the cast fails.
         if ((activity.departIndex = data.position) != 0) {
             ProjectPresenter presenter = (ProjectPresenter) activity.presenter;
-            presenter.subscribeObservable(presenter.details.getDepartList(), new ProjectDepartListCallback(presenter, presenter.view));
+            presenter.subscribeObservable(presenter.details.getDepartList(), new ProjectDepartListCallback(presenter, presenter.info));
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.tordavo.dhome.oa.project.model.DepartModel;
 
 import app.support.CommonUtils;
-import support.EditTextUtils;
+import util.EditTextUtils;
 
 public final class PercentTextWatcher implements TextWatcher {
 

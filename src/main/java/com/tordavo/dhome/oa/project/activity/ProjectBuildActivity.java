@@ -12,7 +12,7 @@ package com.tordavo.dhome.oa.project.activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.media.b_2;
+import util.EditTextUtils;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,10 +24,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.m;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import com.tordavo.dhome.oa.view.PublicView;
 import app.oa.presenter2.NodeListCallback;
 import app.oa.presenter2.ProjectAllPersonListCallback;
 import app.oa.presenter2.ProjectAreaListCallback;
@@ -44,10 +43,10 @@ import app.support.CommonUtils;
 
 import adapter.BaseListAdapter;
 
-import widget.EditTextUtils;
+import util.EditTextUtils;
 
-import bb.c_2;
-import bb.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -416,8 +415,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                 if (msg.what == 1 && !TextUtils.isEmpty(project_build_diversion_amount_tv.getText().toString()) && !TextUtils.isEmpty(subClass)){
                     ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
                     HashMap params = buildAmountParams();
-                    projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getProjectPrecent(params),
-                            new ProjectPrecentCallback(projectPresenter, (BaseView) projectPresenter.view));
+                    projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getProjectPrecent(params),
+                            new ProjectPrecentCallback(projectPresenter, (PublicView) projectPresenter.info));
                 }
                 // Double.valueOf throws NumberFormatException for text that is not a number, such
                 // as a lone "." typed into a field.
@@ -472,11 +471,11 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
      */
     public final HashMap buildAmountParams() {
         HashMap params = new HashMap<>();
-        m.c(project_build_cooperation_tv, params, "cooperationAmount");
-        m.c(project_build_procurement_tv, params, "purchaseAmount");
-        m.c(project_build_money_tv, params, "projectAmount");
-        m.c(project_build_zb_money_tv, params, "kpiAmount");
-        m.c(project_build_service_tv, params, "laborAmount");
+        params.put("cooperationAmount", EditTextUtils.getTrimmedText(project_build_cooperation_tv));
+        params.put("purchaseAmount", EditTextUtils.getTrimmedText(project_build_procurement_tv));
+        params.put("projectAmount", EditTextUtils.getTrimmedText(project_build_money_tv));
+        params.put("kpiAmount", EditTextUtils.getTrimmedText(project_build_zb_money_tv));
+        params.put("laborAmount", EditTextUtils.getTrimmedText(project_build_service_tv));
         params.put("projectSubClass", subClass);
         return params;
     }
@@ -514,33 +513,33 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                     ToastUtil.show("项目金额不能为空");
                 } else if (EditTextUtils.isEmpty(project_build_zb_money_tv)) {
                     ToastUtil.show("项目业绩指标金额不能为空");
-                } else if (b_2.d(project_build_sheng_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_sheng_tv)) {
                     ToastUtil.show("项目区域不能为空");
-                } else if (b_2.d(project_build_type_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_type_tv)) {
                     ToastUtil.show("项目类型不能为空");
-                } else if (b_2.d(project_build_large_type_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_large_type_tv)) {
                     ToastUtil.show("项目大类不能为空");
-                } else if (b_2.d(project_build_detail_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_detail_tv)) {
                     ToastUtil.show("项目细分不能为空");
-                } else if (b_2.d(project_build_start_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_start_tv)) {
                     ToastUtil.show("开始时间不能为空");
-                } else if (b_2.d(project_build_end_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_end_tv)) {
                     ToastUtil.show("结束时间不能为空");
-                } else if (b_2.d(project_build_leader_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_leader_tv)) {
                     ToastUtil.show("负责人不能为空");
-                } else if (b_2.d(project_build_status_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_status_tv)) {
                     ToastUtil.show("项目状态不能为空");
-                } else if (b_2.d(project_build_node_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_node_tv)) {
                     ToastUtil.show("项目节点不能为空");
-                } else if (b_2.d(project_build_undertake_type_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_undertake_type_tv)) {
                     ToastUtil.show("承接类型不能为空");
-                } else if (b_2.d(project_build_undertake_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_undertake_tv)) {
                     ToastUtil.show("承接方式不能为空");
                 } else if (EditTextUtils.isEmpty(project_build_contact_tv)) {
                     ToastUtil.show("业主联系人不能为空");
                 } else if (EditTextUtils.isEmpty(project_build_contact_phone_tv)) {
                     ToastUtil.show("业主联系人电话不能为空");
-                } else if (b_2.d(project_build_first_contact_tv)) {
+                } else if (EditTextUtils.isEmpty(project_build_first_contact_tv)) {
                     ToastUtil.show("项目承接人不能为空");
                 } else {
                     //判断承接人比例情况
@@ -736,10 +735,10 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                         showLoading();
                         ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
                         HashMap<String, Object> params = new HashMap<>();
-                        m.c(project_build_name_tv, params, "projectName");
-                        m.c(project_build_company_tv, params, "projectCompany");
-                        m.c(project_build_money_tv, params, "projectAmount");
-                        m.c(project_build_zb_money_tv, params, "kpiAmount");
+                        params.put("projectName", EditTextUtils.getTrimmedText(project_build_name_tv));
+                        params.put("projectCompany", EditTextUtils.getTrimmedText(project_build_company_tv));
+                        params.put("projectAmount", EditTextUtils.getTrimmedText(project_build_money_tv));
+                        params.put("kpiAmount", EditTextUtils.getTrimmedText(project_build_zb_money_tv));
                         // Sends the county code if set, else the city code, else the province
                         // code.
                         if (!TextUtils.isEmpty(countyCode)) {
@@ -749,8 +748,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                         } else {
                             params.put("regionCode", regionCode);
                         }
-                        m.c(project_build_technologyBonusPercent_tv, params, "technologyBonusPercent");
-                        m.c(project_build_marketBonusPercent_tv, params, "marketBonusPercent");
+                        params.put("technologyBonusPercent", EditTextUtils.getTrimmedText(project_build_technologyBonusPercent_tv));
+                        params.put("marketBonusPercent", EditTextUtils.getTrimmedText(project_build_marketBonusPercent_tv));
                         // The region name is the province label passed through
                         // CommonUtils.provinceToPinyin, whatever city or county was picked.
                         params.put("regionName", CommonUtils.provinceToPinyin(project_build_sheng_tv.getText().toString().trim()));
@@ -760,18 +759,18 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                         params.put("subClass", subClass);
                         params.put("startDate", project_build_start_tv.getText().toString().trim());
                         params.put("expectedFinishDate", project_build_end_tv.getText().toString().trim());
-                        m.c(project_build_contact_tv, params, "ownerContact");
-                        m.c(project_build_interior_tv, params, "interiorPercent");
+                        params.put("ownerContact", EditTextUtils.getTrimmedText(project_build_contact_tv));
+                        params.put("interiorPercent", EditTextUtils.getTrimmedText(project_build_interior_tv));
                         // Taken from the derived label set earlier in this confirm pass.
                         params.put("exteriorPercent", project_build_exterior_tv.getText().toString().trim());
-                        m.c(project_build_market_tv, params, "marketPercent");
-                        m.c(project_build_technology_tv, params, "technologyPercent");
-                        m.c(project_build_reception_tv, params, "receptionPercent");
-                        m.c(project_build_cooperation_tv, params, "cooperationAmount");
-                        m.c(project_build_contact_phone_tv, params, "ownerMobile");
-                        m.c(project_build_service_tv, params, "laborAmount");
-                        m.c(project_build_procurement_tv, params, "purchaseAmount");
-                        m.c(project_build_diversion_amount_tv, params, "diversionAmount");
+                        params.put("marketPercent", EditTextUtils.getTrimmedText(project_build_market_tv));
+                        params.put("technologyPercent", EditTextUtils.getTrimmedText(project_build_technology_tv));
+                        params.put("receptionPercent", EditTextUtils.getTrimmedText(project_build_reception_tv));
+                        params.put("cooperationAmount", EditTextUtils.getTrimmedText(project_build_cooperation_tv));
+                        params.put("ownerMobile", EditTextUtils.getTrimmedText(project_build_contact_phone_tv));
+                        params.put("laborAmount", EditTextUtils.getTrimmedText(project_build_service_tv));
+                        params.put("purchaseAmount", EditTextUtils.getTrimmedText(project_build_procurement_tv));
+                        params.put("diversionAmount", EditTextUtils.getTrimmedText(project_build_diversion_amount_tv));
                         params.put("isDiversion", diversion);
                         params.put("projectNode", nodeIds);
                         params.put("manager", manager);
@@ -792,8 +791,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                         params.put("undertakeList", undertakeList);
                         params.put("proportion", project_build_proportion_tv.getText().toString().trim());
                         // The outcome reaches onSuccessful or onFailed under "creatProject".
-                        projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).creatProject(params),
-                                new ProjectCreateCallback(projectPresenter, (BaseView) projectPresenter.view));
+                        projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).creatProject(params),
+                                new ProjectCreateCallback(projectPresenter, (PublicView) projectPresenter.info));
                     }
                 }
 
@@ -801,11 +800,11 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             // The city list needs a province first; areaLevel 1 tells the "area" event to fill
             // cityCode.
             case R.id.project_build_shi_rl:
-                if (!b_2.d(project_build_sheng_tv)) {
+                if (!EditTextUtils.isEmpty(project_build_sheng_tv)) {
                     areaLevel = 1;
                     ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                    projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getAreaList(regionCode),
-                            new ProjectAreaListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                    projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getAreaList(regionCode),
+                            new ProjectAreaListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 } else {
                     ToastUtil.show("请选择上一级");
                 }
@@ -813,11 +812,11 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             // The county list is loaded with cityCode; areaLevel 2 makes the returned pick fill
             // countyCode.
             case R.id.project_build_xian_rl:
-                if (!b_2.d(project_build_shi_tv)) {
+                if (!EditTextUtils.isEmpty(project_build_shi_tv)) {
                     areaLevel = 2;
                     ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                    projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getAreaList(cityCode),
-                            new ProjectAreaListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                    projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getAreaList(cityCode),
+                            new ProjectAreaListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 } else {
                     ToastUtil.show("请选择上一级");
                 }
@@ -827,8 +826,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             case R.id.project_build_sheng_rl: {
                 areaLevel = 0;
                 ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getShengList(),
-                        new ProjectShengListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getShengList(),
+                        new ProjectShengListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 break;
             }
             // The undertake-way picker opens only after a leader is chosen.
@@ -847,8 +846,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                 break;
             case R.id.project_build_node_rl: {
                 ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getNodeList(),
-                        new NodeListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getNodeList(),
+                        new NodeListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 break;
             }
             // The detail list is keyed by mainClass, just as the large-type list is keyed by
@@ -868,16 +867,16 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             case R.id.project_build_leader_rl: {
                 leaderPicking = false;
                 ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getPersonList(null),
-                        new ProjectPersonListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getPersonList(null),
+                        new ProjectPersonListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 break;
             }
             // Requests the select list for the fixed code "XMZT"; the response is handled under
             // "getLinkSelectList".
             case R.id.project_build_status_rl: {
                 ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getLinkSelectList("XMZT"),
-                        new ProjectLinkSelectListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getLinkSelectList("XMZT"),
+                        new ProjectLinkSelectListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 break;
             }
             // The type list is keyed by the fixed code "HTXMLX" and uses pickerTarget 0.
@@ -896,20 +895,20 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             // ProjectAllPersonListCallback.
             case R.id.project_build_first_contact_rl: {
                 ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getPersonList(null),
-                        new ProjectAllPersonListCallback(projectPresenter, (BaseView) projectPresenter.view));
+                projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getPersonList(null),
+                        new ProjectAllPersonListCallback(projectPresenter, (PublicView) projectPresenter.info));
                 break;
             }
         }
     }
 
     /**
-     * Pairs with the c_2.b().j(this) call made in initData; both take this activity.
+     * Pairs with the EventBus.getDefault().register(this) call made in initData; both take this activity.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -987,8 +986,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             // them the screen closes at once.
             if (batchModels != null && batchModels.size() > 0) {
                 ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
-                projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).creatProjectPerson(batchModels),
-                        new ProjectPersonCreateCallback(projectPresenter, (BaseView) projectPresenter.view));
+                projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).creatProjectPerson(batchModels),
+                        new ProjectPersonCreateCallback(projectPresenter, (PublicView) projectPresenter.info));
             } else {
                 submitting=false;
                 hideLoading();
@@ -1081,8 +1080,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
         confirm.setImageDrawable(getResources().getDrawable(R.drawable.tijiao));
         header.setText("项目创建");
         // Must run before any picker can post an event back; onDestroy makes the matching
-        // c_2.b().l(this) call.
-        c_2.b().j(this);
+        // EventBus.getDefault().unregister(this) call.
+        EventBus.getDefault().register(this);
         // Seeds the grid with one blank entry before any member is chosen.
         personList.add(new PersonModel.ListBean());
         // The KPI amount also triggers the watcher, though the proportion formula does not use it.
@@ -1105,7 +1104,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new ProjectPresenter(this);
     }
 
@@ -1118,7 +1117,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
      * Every picker posts a TypeModel; getType names the picker, and ThreadMode.MAIN keeps the view
      * updates on the main thread.
      */
-    @l_2 (threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(TypeModel date) {
         if (date != null) {
             if (date.getType().equals("area")) {
@@ -1158,8 +1157,8 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                         !TextUtils.isEmpty(project_build_service_tv.getText().toString()) && !TextUtils.isEmpty(project_build_procurement_tv.getText().toString()) && !TextUtils.isEmpty(subClass)) {
                     ProjectPresenter projectPresenter = (ProjectPresenter) presenter;
                     HashMap params = buildAmountParams();
-                    projectPresenter.addSubscription(((DataManager) projectPresenter.dataManager).getProjectPrecent(params),
-                            new ProjectPrecentCallback(projectPresenter, (BaseView) projectPresenter.view));
+                    projectPresenter.subscribeObservable(((DataManager) projectPresenter.details).getProjectPrecent(params),
+                            new ProjectPrecentCallback(projectPresenter, (PublicView) projectPresenter.info));
                 }
             } else if (date.getType().equals("leader")) {
                 manager = date.getCode();
@@ -1221,7 +1220,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
     }
 
     //项目节点选择返回
-    @l_2 (threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(EventNodeList date) {
         if (date != null) {
             List<NodeModel.ListBean> listBeans = date.getListBeans();
@@ -1251,7 +1250,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
         }
     }
 
-    @l_2 (threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(List<PersonModel.ListBean> date) {
         if (date != null && date.size() > 0) {
             if (personList != null && personList.size() > 0) {
@@ -1265,7 +1264,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
     }
 
     //选择承接人
-    @l_2 (threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(EventPerson date) {
         if (date != null) {
             List<PersonModel.ListBean> listBeans=date.getList();
@@ -1290,7 +1289,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
     }
 
     //选择负责人回调
-    @l_2 (threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(PersonModel.ListBean date) {
         if (date != null) {
             leaderPicking = false;

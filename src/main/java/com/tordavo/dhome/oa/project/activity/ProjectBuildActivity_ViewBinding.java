@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.MyGridView;
@@ -109,12 +109,12 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // The third argument is a description naming the field, and for clickable views also the
     // method, that the view serves. The same id is passed to both the lookup and the cast, so
     // changing one without the other mismatches the description and the checked id.
-    target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     // Scratch variable reused for every view that needs both a field assignment and a listener, so
     // each such view is looked up only once.
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-    target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+    target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
     confirmView = view;
     // The listener overrides doClick, not onClick, and passes on the view it receives. onClickView
     // therefore gets the same handler call from eighteen different views and has to tell them
@@ -130,30 +130,30 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // to: EditText for inputs such as name, company and money, TextView for ones such as sheng,
     // shi and xian. Changing a widget's kind in the layout therefore means changing this class
     // argument and the activity's field type together.
-    target.project_build_name_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_name_tv, "field 'project_build_name_tv'"), R.id.project_build_name_tv, "field 'project_build_name_tv'", EditText.class);
-    target.project_build_marketBonusPercent_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_marketBonusPercent_tv, "field 'project_build_marketBonusPercent_tv'"), R.id.project_build_marketBonusPercent_tv, "field 'project_build_marketBonusPercent_tv'", EditText.class);
-    target.project_build_technologyBonusPercent_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_technologyBonusPercent_tv, "field 'project_build_technologyBonusPercent_tv'"), R.id.project_build_technologyBonusPercent_tv, "field 'project_build_technologyBonusPercent_tv'", EditText.class);
-    target.project_build_company_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_company_tv, "field 'project_build_company_tv'"), R.id.project_build_company_tv, "field 'project_build_company_tv'", EditText.class);
-    target.project_build_money_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_money_tv, "field 'project_build_money_tv'"), R.id.project_build_money_tv, "field 'project_build_money_tv'", EditText.class);
-    target.project_build_zb_money_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_zb_money_tv, "field 'project_build_zb_money_tv'"), R.id.project_build_zb_money_tv, "field 'project_build_zb_money_tv'", EditText.class);
-    target.project_build_sheng_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_sheng_tv, "field 'project_build_sheng_tv'"), R.id.project_build_sheng_tv, "field 'project_build_sheng_tv'", TextView.class);
-    target.project_build_shi_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_shi_tv, "field 'project_build_shi_tv'"), R.id.project_build_shi_tv, "field 'project_build_shi_tv'", TextView.class);
-    target.project_build_xian_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_xian_tv, "field 'project_build_xian_tv'"), R.id.project_build_xian_tv, "field 'project_build_xian_tv'", TextView.class);
-    target.project_build_type_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_type_tv, "field 'project_build_type_tv'"), R.id.project_build_type_tv, "field 'project_build_type_tv'", TextView.class);
-    target.project_build_large_type_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_large_type_tv, "field 'project_build_large_type_tv'"), R.id.project_build_large_type_tv, "field 'project_build_large_type_tv'", TextView.class);
-    target.project_build_detail_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_detail_tv, "field 'project_build_detail_tv'"), R.id.project_build_detail_tv, "field 'project_build_detail_tv'", TextView.class);
-    target.project_build_leader_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_leader_tv, "field 'project_build_leader_tv'"), R.id.project_build_leader_tv, "field 'project_build_leader_tv'", TextView.class);
-    target.project_build_start_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_start_tv, "field 'project_build_start_tv'"), R.id.project_build_start_tv, "field 'project_build_start_tv'", TextView.class);
-    target.project_build_end_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_end_tv, "field 'project_build_end_tv'"), R.id.project_build_end_tv, "field 'project_build_end_tv'", TextView.class);
-    target.project_build_status_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_status_tv, "field 'project_build_status_tv'"), R.id.project_build_status_tv, "field 'project_build_status_tv'", TextView.class);
-    target.project_build_undertake_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_undertake_tv, "field 'project_build_undertake_tv'"), R.id.project_build_undertake_tv, "field 'project_build_undertake_tv'", TextView.class);
+    target.project_build_name_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_name_tv, "field 'project_build_name_tv'"), R.id.project_build_name_tv, "field 'project_build_name_tv'", EditText.class);
+    target.project_build_marketBonusPercent_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_marketBonusPercent_tv, "field 'project_build_marketBonusPercent_tv'"), R.id.project_build_marketBonusPercent_tv, "field 'project_build_marketBonusPercent_tv'", EditText.class);
+    target.project_build_technologyBonusPercent_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_technologyBonusPercent_tv, "field 'project_build_technologyBonusPercent_tv'"), R.id.project_build_technologyBonusPercent_tv, "field 'project_build_technologyBonusPercent_tv'", EditText.class);
+    target.project_build_company_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_company_tv, "field 'project_build_company_tv'"), R.id.project_build_company_tv, "field 'project_build_company_tv'", EditText.class);
+    target.project_build_money_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_money_tv, "field 'project_build_money_tv'"), R.id.project_build_money_tv, "field 'project_build_money_tv'", EditText.class);
+    target.project_build_zb_money_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_zb_money_tv, "field 'project_build_zb_money_tv'"), R.id.project_build_zb_money_tv, "field 'project_build_zb_money_tv'", EditText.class);
+    target.project_build_sheng_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_sheng_tv, "field 'project_build_sheng_tv'"), R.id.project_build_sheng_tv, "field 'project_build_sheng_tv'", TextView.class);
+    target.project_build_shi_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_shi_tv, "field 'project_build_shi_tv'"), R.id.project_build_shi_tv, "field 'project_build_shi_tv'", TextView.class);
+    target.project_build_xian_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_xian_tv, "field 'project_build_xian_tv'"), R.id.project_build_xian_tv, "field 'project_build_xian_tv'", TextView.class);
+    target.project_build_type_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_type_tv, "field 'project_build_type_tv'"), R.id.project_build_type_tv, "field 'project_build_type_tv'", TextView.class);
+    target.project_build_large_type_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_large_type_tv, "field 'project_build_large_type_tv'"), R.id.project_build_large_type_tv, "field 'project_build_large_type_tv'", TextView.class);
+    target.project_build_detail_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_detail_tv, "field 'project_build_detail_tv'"), R.id.project_build_detail_tv, "field 'project_build_detail_tv'", TextView.class);
+    target.project_build_leader_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_leader_tv, "field 'project_build_leader_tv'"), R.id.project_build_leader_tv, "field 'project_build_leader_tv'", TextView.class);
+    target.project_build_start_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_start_tv, "field 'project_build_start_tv'"), R.id.project_build_start_tv, "field 'project_build_start_tv'", TextView.class);
+    target.project_build_end_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_end_tv, "field 'project_build_end_tv'"), R.id.project_build_end_tv, "field 'project_build_end_tv'", TextView.class);
+    target.project_build_status_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_status_tv, "field 'project_build_status_tv'"), R.id.project_build_status_tv, "field 'project_build_status_tv'", TextView.class);
+    target.project_build_undertake_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_undertake_tv, "field 'project_build_undertake_tv'"), R.id.project_build_undertake_tv, "field 'project_build_undertake_tv'", TextView.class);
     // The LinearLayout project_build_depart_ll is bound only as a field, while
     // project_build_depart_rl just below gets both a field and a click listener.
-    target.project_build_depart_ll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_depart_ll, "field 'project_build_depart_ll'"), R.id.project_build_depart_ll, "field 'project_build_depart_ll'", LinearLayout.class);
+    target.project_build_depart_ll = Utils.castView(Utils.findRequiredView(source, R.id.project_build_depart_ll, "field 'project_build_depart_ll'"), R.id.project_build_depart_ll, "field 'project_build_depart_ll'", LinearLayout.class);
     // The description names both the field and onClickView, matching the two uses of this view:
     // assignment to target.project_build_depart_rl and the listener attached just after.
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_depart_rl, "field 'project_build_depart_rl' and method 'onClickView'");
-    target.project_build_depart_rl = ViewBindingUtils.castView(view, R.id.project_build_depart_rl, "field 'project_build_depart_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.project_build_depart_rl, "field 'project_build_depart_rl' and method 'onClickView'");
+    target.project_build_depart_rl = Utils.castView(view, R.id.project_build_depart_rl, "field 'project_build_depart_rl'", RelativeLayout.class);
     departRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -163,36 +163,36 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     // project_data_add is an ImageView bound only as a field here; no click listener is attached
     // to it in this binding.
-    target.project_data_add = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_data_add, "field 'project_data_add'"), R.id.project_data_add, "field 'project_data_add'", ImageView.class);
-    target.project_build_undertake_type_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_undertake_type_tv, "field 'project_build_undertake_type_tv'"), R.id.project_build_undertake_type_tv, "field 'project_build_undertake_type_tv'", TextView.class);
-    target.project_build_contact_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_contact_tv, "field 'project_build_contact_tv'"), R.id.project_build_contact_tv, "field 'project_build_contact_tv'", EditText.class);
-    target.project_build_first_contact_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_first_contact_tv, "field 'project_build_first_contact_tv'"), R.id.project_build_first_contact_tv, "field 'project_build_first_contact_tv'", TextView.class);
-    target.project_build_proportion_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_proportion_tv, "field 'project_build_proportion_tv'"), R.id.project_build_proportion_tv, "field 'project_build_proportion_tv'", TextView.class);
-    target.project_build_interior_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_interior_tv, "field 'project_build_interior_tv'"), R.id.project_build_interior_tv, "field 'project_build_interior_tv'", EditText.class);
-    target.project_build_exterior_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_exterior_tv, "field 'project_build_exterior_tv'"), R.id.project_build_exterior_tv, "field 'project_build_exterior_tv'", TextView.class);
-    target.project_build_market_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_market_tv, "field 'project_build_market_tv'"), R.id.project_build_market_tv, "field 'project_build_market_tv'", EditText.class);
-    target.project_build_technology_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_technology_tv, "field 'project_build_technology_tv'"), R.id.project_build_technology_tv, "field 'project_build_technology_tv'", EditText.class);
-    target.project_build_reception_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_reception_tv, "field 'project_build_reception_tv'"), R.id.project_build_reception_tv, "field 'project_build_reception_tv'", EditText.class);
-    target.project_build_cooperation_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_cooperation_tv, "field 'project_build_cooperation_tv'"), R.id.project_build_cooperation_tv, "field 'project_build_cooperation_tv'", EditText.class);
-    target.project_build_contact_phone_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_contact_phone_tv, "field 'project_build_contact_phone_tv'"), R.id.project_build_contact_phone_tv, "field 'project_build_contact_phone_tv'", EditText.class);
-    target.project_build_node_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_node_tv, "field 'project_build_node_tv'"), R.id.project_build_node_tv, "field 'project_build_node_tv'", TextView.class);
-    target.project_build_service_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_service_tv, "field 'project_build_service_tv'"), R.id.project_build_service_tv, "field 'project_build_service_tv'", EditText.class);
-    target.project_build_procurement_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_procurement_tv, "field 'project_build_procurement_tv'"), R.id.project_build_procurement_tv, "field 'project_build_procurement_tv'", EditText.class);
+    target.project_data_add = Utils.castView(Utils.findRequiredView(source, R.id.project_data_add, "field 'project_data_add'"), R.id.project_data_add, "field 'project_data_add'", ImageView.class);
+    target.project_build_undertake_type_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_undertake_type_tv, "field 'project_build_undertake_type_tv'"), R.id.project_build_undertake_type_tv, "field 'project_build_undertake_type_tv'", TextView.class);
+    target.project_build_contact_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_contact_tv, "field 'project_build_contact_tv'"), R.id.project_build_contact_tv, "field 'project_build_contact_tv'", EditText.class);
+    target.project_build_first_contact_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_first_contact_tv, "field 'project_build_first_contact_tv'"), R.id.project_build_first_contact_tv, "field 'project_build_first_contact_tv'", TextView.class);
+    target.project_build_proportion_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_proportion_tv, "field 'project_build_proportion_tv'"), R.id.project_build_proportion_tv, "field 'project_build_proportion_tv'", TextView.class);
+    target.project_build_interior_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_interior_tv, "field 'project_build_interior_tv'"), R.id.project_build_interior_tv, "field 'project_build_interior_tv'", EditText.class);
+    target.project_build_exterior_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_exterior_tv, "field 'project_build_exterior_tv'"), R.id.project_build_exterior_tv, "field 'project_build_exterior_tv'", TextView.class);
+    target.project_build_market_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_market_tv, "field 'project_build_market_tv'"), R.id.project_build_market_tv, "field 'project_build_market_tv'", EditText.class);
+    target.project_build_technology_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_technology_tv, "field 'project_build_technology_tv'"), R.id.project_build_technology_tv, "field 'project_build_technology_tv'", EditText.class);
+    target.project_build_reception_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_reception_tv, "field 'project_build_reception_tv'"), R.id.project_build_reception_tv, "field 'project_build_reception_tv'", EditText.class);
+    target.project_build_cooperation_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_cooperation_tv, "field 'project_build_cooperation_tv'"), R.id.project_build_cooperation_tv, "field 'project_build_cooperation_tv'", EditText.class);
+    target.project_build_contact_phone_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_contact_phone_tv, "field 'project_build_contact_phone_tv'"), R.id.project_build_contact_phone_tv, "field 'project_build_contact_phone_tv'", EditText.class);
+    target.project_build_node_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_node_tv, "field 'project_build_node_tv'"), R.id.project_build_node_tv, "field 'project_build_node_tv'", TextView.class);
+    target.project_build_service_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_service_tv, "field 'project_build_service_tv'"), R.id.project_build_service_tv, "field 'project_build_service_tv'", EditText.class);
+    target.project_build_procurement_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_procurement_tv, "field 'project_build_procurement_tv'"), R.id.project_build_procurement_tv, "field 'project_build_procurement_tv'", EditText.class);
     // Here field name and id differ: listView is filled from R.id.project_build_depart_lv,
     // gridView from R.id.project_build_team_gv and contactLv from
     // R.id.project_build_first_contact_lv. Searching the layout by field name will not find these
     // three.
-    target.listView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_depart_lv, "field 'listView'"), R.id.project_build_depart_lv, "field 'listView'", MyListView.class);
-    target.gridView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_team_gv, "field 'gridView'"), R.id.project_build_team_gv, "field 'gridView'", MyGridView.class);
-    target.contactLv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_first_contact_lv, "field 'contactLv'"), R.id.project_build_first_contact_lv, "field 'contactLv'", MyListView.class);
+    target.listView = Utils.castView(Utils.findRequiredView(source, R.id.project_build_depart_lv, "field 'listView'"), R.id.project_build_depart_lv, "field 'listView'", MyListView.class);
+    target.gridView = Utils.castView(Utils.findRequiredView(source, R.id.project_build_team_gv, "field 'gridView'"), R.id.project_build_team_gv, "field 'gridView'", MyGridView.class);
+    target.contactLv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_first_contact_lv, "field 'contactLv'"), R.id.project_build_first_contact_lv, "field 'contactLv'", MyListView.class);
     // Two separate CheckBox fields, yes and no, are bound independently. Nothing in this binding
     // links the two boxes to each other or to the amount field that follows.
-    target.project_build_diversion_yes = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_diversion_yes, "field 'project_build_diversion_yes'"), R.id.project_build_diversion_yes, "field 'project_build_diversion_yes'", CheckBox.class);
-    target.project_build_diversion_no = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_diversion_no, "field 'project_build_diversion_no'"), R.id.project_build_diversion_no, "field 'project_build_diversion_no'", CheckBox.class);
-    target.project_build_diversion_amount_tv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_build_diversion_amount_tv, "field 'project_build_diversion_amount_tv'"), R.id.project_build_diversion_amount_tv, "field 'project_build_diversion_amount_tv'", EditText.class);
+    target.project_build_diversion_yes = Utils.castView(Utils.findRequiredView(source, R.id.project_build_diversion_yes, "field 'project_build_diversion_yes'"), R.id.project_build_diversion_yes, "field 'project_build_diversion_yes'", CheckBox.class);
+    target.project_build_diversion_no = Utils.castView(Utils.findRequiredView(source, R.id.project_build_diversion_no, "field 'project_build_diversion_no'"), R.id.project_build_diversion_no, "field 'project_build_diversion_no'", CheckBox.class);
+    target.project_build_diversion_amount_tv = Utils.castView(Utils.findRequiredView(source, R.id.project_build_diversion_amount_tv, "field 'project_build_diversion_amount_tv'"), R.id.project_build_diversion_amount_tv, "field 'project_build_diversion_amount_tv'", EditText.class);
     // From here on the views are click-only. The description names only onClickView, nothing is
     // written to the activity, and the view is kept solely in this object's field.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -203,7 +203,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // Each remaining view repeats the same three steps: lookup, save in its own field, attach a
     // forwarding listener. A new clickable view needs its own field and a matching pair of lines
     // in unbind; otherwise its listener is never removed.
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_sheng_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_sheng_rl, "method 'onClickView'");
     shengRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -211,7 +211,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_shi_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_shi_rl, "method 'onClickView'");
     shiRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -219,7 +219,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_xian_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_xian_rl, "method 'onClickView'");
     xianRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -227,7 +227,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_type_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_type_rl, "method 'onClickView'");
     typeRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -235,7 +235,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_large_type_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_large_type_rl, "method 'onClickView'");
     largeTypeRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -243,7 +243,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_detail_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_detail_rl, "method 'onClickView'");
     detailRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -253,7 +253,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     // The start and end views follow the same pattern. Which one was clicked is known to
     // onClickView only through the view it receives.
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_start_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_start_rl, "method 'onClickView'");
     startRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -261,7 +261,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_end_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_end_rl, "method 'onClickView'");
     endRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -269,7 +269,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_leader_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_leader_rl, "method 'onClickView'");
     leaderRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -277,7 +277,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_status_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_status_rl, "method 'onClickView'");
     statusRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -285,7 +285,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_undertake_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_undertake_rl, "method 'onClickView'");
     undertakeRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -293,7 +293,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_undertake_type_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_undertake_type_rl, "method 'onClickView'");
     undertakeTypeRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -301,7 +301,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_first_contact_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_first_contact_rl, "method 'onClickView'");
     firstContactRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -309,7 +309,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_contact_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_contact_rl, "method 'onClickView'");
     contactRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -319,7 +319,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     // Last clickable view. The order in which listeners are attached has no effect on behaviour,
     // since every listener calls the same method with its own view.
-    view = ViewBindingUtils.findRequiredView(source, R.id.project_build_node_rl, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.project_build_node_rl, "method 'onClickView'");
     nodeRlView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override

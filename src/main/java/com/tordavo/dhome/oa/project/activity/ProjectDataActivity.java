@@ -33,19 +33,19 @@ import com.tordavo.dhome.oa.view.PickerPopupWindow;
 import com.tordavo.dhome.oa.view.Type;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import event.EventDispatcher;
-import event.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import app.mvp.LoadingView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import picture.PictureContext;
+import com.luck.picture.lib.PictureSelector;
 
 import app.support.CommonUtils;
 import app.support.FileSizeUtils;
@@ -57,7 +57,7 @@ import app.oa.presenter2.FileView;
 import app.oa.presenter2.ProjectPushCallback;
 import app.oa.presenter2.UploadPresenter;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * 项目资料管理页面
@@ -130,6 +130,11 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
                 // i=0 removes A, i goes to -1 and then back to 0, so B is processed instead of
                 // skipped.
                 if (isData) {
+                    // Rows without files leave before any upload, so every upload's batch total is
+                    // the number of rows that really upload; a retry starts its count and batch afresh.
+                    dataModels.removeIf(row -> row.getArchiveModelList() == null || row.getArchiveModelList().size() == 0);
+                    ((UploadPresenter) presenter).uploadCount = 0;
+                    fileDataModels.clear();
                     for (int i = 0; i < dataModels.size(); i++) {
                         if (dataModels.get(i).getArchiveModelList() == null || dataModels.get(i).getArchiveModelList().size() == 0) {
                             dataModels.remove(i);
@@ -218,15 +223,15 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
                     break;
                 case 188:
                     // 图片选择结果回调
-                    selectList = PictureContext.getSelectedMedia(data);
+                    selectList = PictureSelector.obtainMultipleResult(data);
                     ArrayList<DataModel.ArchiveModel> fileModels = new ArrayList<>();
                     if (selectList.size() > 0) {
                         if (dataModels.get(currentIndex).getArchiveModelList() != null && dataModels.get(currentIndex).getArchiveModelList().size() > 0) {
                             fileModels.addAll(dataModels.get(currentIndex).getArchiveModelList());
                         }
                         for (int i = 0; i < selectList.size(); i++) {
-                            if (!TextUtils.isEmpty(selectList.get(i).b)) {
-                                String path = UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).b));
+                            if (!TextUtils.isEmpty(selectList.get(i).getPath())) {
+                                String path = UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath()));
                                 File file = new File(path);
                                 try {
                                     long size = FileSizeUtils.getFileSize(file);
@@ -260,7 +265,7 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
         confirm.setImageDrawable(getResources().getDrawable(R.drawable.tijiao));
         // Registration is needed for onShowEventMessage to receive events; it is undone in
         // onDestroy.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // Falls back to 0 if the "id" extra is missing.
         projectId = getIntent().getIntExtra("id", 0);
         // The adapter shares the dataModels list itself, so each in-place change followed by
@@ -269,7 +274,7 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
         listView.setAdapter(adapter);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEventMessage(TypeModel msg) {
         // Only "data" events apply, and they set both the code and the display name on the current
         // row.
@@ -287,7 +292,7 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new UploadPresenter(this);
     }
 
@@ -330,8 +335,8 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
             // leads to the "pushProjectData" or failure callbacks.
             if (isLast) {
                 UploadPresenter uploadPresenter = (UploadPresenter) presenter;
-                uploadPresenter.addSubscription(((DataManager) uploadPresenter.apiService).pushProjectData(BodyBuilder.body(fileDataModels)),
-                        new ProjectPushCallback(uploadPresenter, (BaseView) uploadPresenter.baseView));
+                uploadPresenter.subscribeObservable(((DataManager) uploadPresenter.details).pushProjectData(BodyBuilder.body(fileDataModels)),
+                        new ProjectPushCallback(uploadPresenter, (LoadingView) uploadPresenter.info));
             }
 
 
@@ -349,6 +354,6 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initData.
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

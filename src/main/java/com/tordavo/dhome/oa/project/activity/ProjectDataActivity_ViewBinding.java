@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.init.DebouncingClickListener;
-import app.init.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -38,34 +38,34 @@ public class ProjectDataActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.header = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
         // The same lookup fills the confirm field and receives the click listener, so onClickView
         // matches the click by confirm's id.
-        view = ViewBindingUtils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
-        target.confirm = ViewBindingUtils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClickView'");
+        target.confirm = Utils.castView(view, R.id.confirm, "field 'confirm'", ImageView.class);
         confirmView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.project_data_add, "field 'project_data_add' and method 'onClickView'");
-        target.project_data_add = ViewBindingUtils.castView(view, R.id.project_data_add, "field 'project_data_add'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.project_data_add, "field 'project_data_add' and method 'onClickView'");
+        target.project_data_add = Utils.castView(view, R.id.project_data_add, "field 'project_data_add'", ImageView.class);
         project_data_addView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.listView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.project_data_lv, "field 'listView'"), R.id.project_data_lv, "field 'listView'", MyListView.class);
+        target.listView = Utils.castView(Utils.findRequiredView(source, R.id.project_data_lv, "field 'listView'"), R.id.project_data_lv, "field 'listView'", MyListView.class);
         // cancel's description names only the method, because no activity field holds it.
-        view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
         cancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });

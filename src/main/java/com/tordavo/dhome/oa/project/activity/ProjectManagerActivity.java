@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import adapter.TitledFragmentPagerAdapter;
@@ -118,7 +117,7 @@ public class ProjectManagerActivity extends BaseActivity<SpannableBuilder> {
         switch (view.getId()){
             case R.id.confirm:
                 //新建项目
-                p0_2.g(activity, ProjectBuildActivity.class);//跳转到新建页面
+                activity.startActivity(new android.content.Intent(activity, ProjectBuildActivity.class));//跳转到新建页面
                 break;
             case R.id.cancel:
                 finish();

@@ -10,7 +10,7 @@ import com.tordavo.dhome.oa.project.model.ProjectEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import support.EditTextUtils;
+import util.EditTextUtils;
 
 public final class ProjectManagerPageListener implements ViewPager.OnPageChangeListener {
 

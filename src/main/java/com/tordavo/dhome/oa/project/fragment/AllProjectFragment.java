@@ -17,13 +17,13 @@ import android.widget.RelativeLayout;
 
 import app.base.BaseFragment;
 import app.main.list.TextHelper;
-import mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.oa.presenter2.DepartPresenter;
 import app.oa.presenter2.ProjectListCallback;
 import app.project.ui2.AllProjectLoadMoreListener;
 import app.project.ui2.AllProjectResetListener;
 import app.project.ui2.ProjectAdapter;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import butterknife.BindView;
 
@@ -31,7 +31,7 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.project.model.ProjectModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,12 +71,12 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
         // The type is stored under the same key that t reads back.
         Bundle args = TextHelper.createIntBundle("type", searchType);
         AllProjectFragment fragment = new AllProjectFragment();
-        fragment.M(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Clearing both flags makes initData do nothing until initViews runs again.
         C = true;
         requested = false;
@@ -84,7 +84,7 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new DepartPresenter(this);
     }
 
@@ -94,7 +94,7 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
+    public final void onResume() {
         C = true;
         // Restarts from the first page, so the result replaces the list.
         pageNum = 1;
@@ -139,8 +139,8 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -182,12 +182,12 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void t(Bundle bundle) {
-        super.t(bundle);
-        if (f_3 != null) {
-            type = f_3.getInt("type");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
         }
-        // Type values outside 0 to 3 leave types null; when f_3 is null, type stays 0 and all five
+        // Type values outside 0 to 3 leave types null; when getArguments() is null, type stays 0 and all five
         // tags are used.
         if (type == 0) {
             types = new String[]{"lx", "dj", "zc", "wj", "zf"};
@@ -211,6 +211,6 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
         // The cast relies on the DepartPresenter made in createPresenter; the same map is also
         // handed to the callback.
         DepartPresenter presenter = (DepartPresenter) AllProjectFragment.this.presenter;
-        presenter.subscribeObservable(presenter.details.getProjectList(map, types), new ProjectListCallback(presenter, presenter.view, map));
+        presenter.subscribeObservable(presenter.details.getProjectList(map, types), new ProjectListCallback(presenter, presenter.info, map));
     }
 }

@@ -36,7 +36,7 @@ public class AllProjectFragment_ViewBinding implements Unbinder {
                 Utils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"),
                 R.id.fragment_refresh,
                 "field 'refresh'",
-                com.scwang.smartrefresh.layout.SmartRefreshLayout.class
+                com.scwang.smart.refresh.layout.SmartRefreshLayout.class
         );
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseFragment;
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.oa.presenter2.PersonnelPresenter;
 import app.oa.presenter2.ProjectDataCallback;
@@ -65,7 +65,7 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        projectId = f_3.getInt("id", defaultId);
+        projectId = getArguments().getInt("id", defaultId);
         adapter = new ProjectDataAdapter(this, activity, dataList);
         dataLv.setAdapter(adapter);
         viewCreated = true;
@@ -95,8 +95,8 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onResume() {
+        super.onResume();
         //获取项目资料
         loadProjectData();
     }
@@ -107,8 +107,8 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
      */
     private void loadProjectData() {
         PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-        personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getProjectData(projectId),
-                new ProjectDataCallback(personnelPresenter, (LoadingView) personnelPresenter.view));
+        personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getProjectData(projectId),
+                new ProjectDataCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
     }
 
     @Override
@@ -151,14 +151,14 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         dataRequested = false;
         viewCreated = false;
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new PersonnelPresenter(this);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
 
-import app.init.Utils;
+import butterknife.internal.Utils;
 
 public class ProjectDataFragment_ViewBinding implements Unbinder {
   public ProjectDataFragment target;

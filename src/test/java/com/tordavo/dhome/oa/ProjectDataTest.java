@@ -106,11 +106,12 @@ public class ProjectDataTest {
         addRow("合同文件", null); // a row with a type but no file
         click(activity.findViewById(R.id.confirm));
         assertTrue("batch never saved", ProjectAreaSupport.waitFor(() -> Server.records("projectInformation").size() == 2));
-        List<JsonObject> saved = Server.records("projectInformation");
-        assertEquals("sgtz", saved.get(0).get("infoType").getAsString());
-        assertEquals("ysbg", saved.get(1).get("infoType").getAsString());
-        assertEquals(1, saved.get(1).get("projectId").getAsInt());
-        assertEquals("check.txt", saved.get(1).getAsJsonObject("baseFile").get("fileName").getAsString());
+        java.util.Set<String> saved = new java.util.HashSet<>();
+        for (JsonObject r : Server.records("projectInformation")) {
+            assertEquals(1, r.get("projectId").getAsInt());
+            saved.add(r.get("infoType").getAsString() + ":" + r.getAsJsonObject("baseFile").get("fileName").getAsString());
+        }
+        assertEquals(java.util.Set.of("sgtz:plan.txt", "ysbg:check.txt"), saved);
         assertTrue(ProjectAreaSupport.waitFor(() -> "项目资料上传成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(activity.isFinishing());
     }
@@ -127,9 +128,11 @@ public class ProjectDataTest {
         addRow("合同文件", gone);
         assertTrue(gone.delete()); // the picked file is gone before the upload: that upload fails
         click(activity.findViewById(R.id.confirm));
+        long t0 = System.currentTimeMillis();
         assertTrue("no upload error shown", ProjectAreaSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && !"资料类型不能为空，请选择".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ProjectAreaSupport.waitFor(() -> activity.presenter != null && ((app.oa.presenter2.UploadPresenter) activity.presenter).uploadCount == 1));
+        System.err.println("[ProjectDataTest] upload error after ms " + (System.currentTimeMillis() - t0) + ": " + ShadowToast.getTextOfLatestToast());
         assertEquals(0, Server.records("projectInformation").size());
         assertTrue(!activity.isFinishing());
 

@@ -141,6 +141,11 @@ final class Routes {
         on("GET", "project/rank/all", q -> page(q, rank(q, true, true)));
         on("GET", "base/dictionary/itemList", all(new Sel("dictItems")));
         on("POST", "app/project/information/saveBatch", q -> saveBatch(q, "projectInformation"));
+        on("GET", "app/project/information/select", q -> projectFiles(q));
+        on("POST", "app/project/information/delete/{id}", q -> {
+            db.table("projectInformation").remove(row("projectInformation", q.p("id")));
+            return null;
+        });
 
         // Finance, assets, vehicles and tenders.
 
@@ -614,6 +619,27 @@ final class Routes {
             db.insert(table, r);
         }
         return null;
+    }
+
+    /** A project's saved files grouped by category (infoType, its dictionary name, the files). */
+    private JsonArray projectFiles(Req q) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject r : db.table("projectInformation")) {
+            if (!Store.matches(r, "projectId", q.need("projectId", "项目不存在"))) continue;
+            String type = Store.str(r, "infoType");
+            JsonObject g = groups.computeIfAbsent(type, t -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("infoType", t);
+                JsonObject d = db.find("dictItems", "dictCode", t);
+                o.addProperty("infoTypeName", d == null ? t : Store.str(d, "dictName"));
+                o.add("informationList", new JsonArray());
+                return o;
+            });
+            g.getAsJsonArray("informationList").add(Store.pub(r));
+        }
+        JsonArray out = new JsonArray();
+        groups.values().forEach(out::add);
+        return out;
     }
 
     /** Staff ranked by how many projects they lead and/or take part in (most first; rank as text). */

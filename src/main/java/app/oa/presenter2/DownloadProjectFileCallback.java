@@ -4,11 +4,11 @@
  */
 package app.oa.presenter2;
 
-import app.mvp.FileDownloadSubscriber;
+import app.mvp.RawSubscriber;
 import app.mvp.LoadingView;
 import com.tordavo.dhome.oa.view.PublicView;
 
-public final class DownloadProjectFileCallback extends FileDownloadSubscriber {
+public final class DownloadProjectFileCallback extends RawSubscriber {
   public final PersonnelPresenter presenter;
 
   public DownloadProjectFileCallback(PersonnelPresenter presenter, LoadingView info) {

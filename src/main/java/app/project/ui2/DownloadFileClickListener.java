@@ -17,8 +17,8 @@ import app.oa.presenter2.DownloadProjectFileCallback;
 import app.oa.presenter2.FileUrlMapper;
 import app.oa.presenter2.PersonnelPresenter;
 import app.support.StorageUtils;
-import io.reactivex.internal.operators.observable.c_2;
-import rx.DataStream;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 public final class DownloadFileClickListener implements View.OnClickListener {
     public final AppendixAdapter adapter;
@@ -42,13 +42,13 @@ public final class DownloadFileClickListener implements View.OnClickListener {
         String dir = StorageUtils.dataDir + "/";
         // The presenter's view and the URL are passed to getFileInstance, and downloadFile is then
         // called with that same URL.
-        DataStream download = ApiRetrofit.getFileInstance((LoadingView) apiPresenter.info, url)
+        Observable download = ApiRetrofit.getFileInstance((LoadingView) apiPresenter.info, url)
                 .getApiService().downloadFile(url);
         // The mapper gets the directory, with its trailing '/', and the bare file name as separate
         // arguments; together they form the same path that was stored on the fragment.
         FileUrlMapper mapper = new FileUrlMapper(dir, fileName);
         // Map the downloaded response into the local file before delivering it
-        apiPresenter.executeDownload(new c_2<>(download, mapper),
+        apiPresenter.subscribeSource(new ObservableMap<>(download, mapper),
                 new DownloadProjectFileCallback(apiPresenter, (LoadingView) apiPresenter.info));
     }
 }

@@ -39,9 +39,9 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
      * Project id used when the arguments hold no "id" entry.
      */
     public static final int defaultId = 0;
-    @BindView
+    @BindView(R.id.fragment_project_data_lv)
     ListView dataLv;
-    @BindView
+    @BindView(R.id.remindRl)
     RelativeLayout remindRl;
     /**
      * Guards initData together with viewCreated; w clears both so that a rebuilt view can pass the
@@ -144,9 +144,9 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
             } else {
                 Toast.makeText(activity, "文件格式错误，无法打开", Toast.LENGTH_LONG).show();
             }
-            // This success toast, naming StorageUtils.downloadDir, appears whether or not the file
+            // This success toast, naming StorageUtils.dataDir, appears whether or not the file
             // could be opened.
-            Toast.makeText(f(), "文件下载成功,保存至" + StorageUtils.downloadDir + "文件夹", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "文件下载成功,保存至" + StorageUtils.dataDir + "文件夹", Toast.LENGTH_LONG).show();
         }
     }
 

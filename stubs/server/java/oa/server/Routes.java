@@ -142,6 +142,15 @@ final class Routes {
         on("GET", "base/dictionary/itemList", all(new Sel("dictItems")));
         on("POST", "app/project/information/saveBatch", q -> saveBatch(q, "projectInformation"));
         on("GET", "app/project/information/select", q -> projectFiles(q));
+        on("GET", "project/normal/progress/setting/listByProjectId/{pageNum}/{pageSize}/{projectId}",
+                q -> page(q, db.table("progressNodes").stream().filter(n -> Store.matches(n, "projectId", q.p("projectId"))).collect(java.util.stream.Collectors.toList())));
+        on("POST", "project/progress/edit", q -> {
+            JsonObject p = row("projects", q.need("projectId", "项目不存在"));
+            p.addProperty("projectProgress", (int) Double.parseDouble(q.need("progress", "请选择项目进度")));
+            p.addProperty("stage", q.p("stage"));
+            p.addProperty("nowNode", q.num("nowNode", 0));
+            return null;
+        });
         on("POST", "app/project/information/delete/{id}", q -> {
             db.table("projectInformation").remove(row("projectInformation", q.p("id")));
             return null;

@@ -33,7 +33,7 @@ import com.tordavo.dhome.oa.project.model.NodeModel;
 import com.tordavo.dhome.oa.project.model.ProgressModel;
 import com.tordavo.dhome.oa.project.model.TypeModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,22 +53,22 @@ public class ProjectProcessActivity extends BaseActivity implements PublicView {
      */
     public static final int DEFAULT_INT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.header)
     TextView header; //标题
 
-    @BindView
+    @BindView(R.id.confirm)
     ImageView confirm; //确认
 
-    @BindView
+    @BindView(R.id.project_process_tv)
     TextView project_process_tv; //项目进度
 
-    @BindView
+    @BindView(R.id.project_process_lv)
     ListView lv;
 
-    @BindView
+    @BindView(R.id.project_process_refresh)
     SmartRefreshLayout refresh;
 
-    @BindView
+    @BindView(R.id.project_progress_rl)
     LinearLayout project_progress_rl;
 
     public int progress;
@@ -101,7 +101,7 @@ public class ProjectProcessActivity extends BaseActivity implements PublicView {
         ProjectEntryPresenter projectEntryPresenter = (ProjectEntryPresenter) presenter;
         // Starts the node-list request. Its result is handled by the selectNodeList branch of
         // onSuccessful, which appends into nodes.
-        projectEntryPresenter.addSubscription(((DataManager) projectEntryPresenter.dataManager).selectNodeList(projectId), new NodeListCallback2(projectEntryPresenter, (LoadingView) projectEntryPresenter.view));
+        projectEntryPresenter.subscribeObservable(((DataManager) projectEntryPresenter.details).selectNodeList(projectId), new NodeListCallback2(projectEntryPresenter, (LoadingView) projectEntryPresenter.info));
         nodeAdapter = new ProcessNodeAdapter(this, this, nodes);
         lv.setAdapter(nodeAdapter);
     }
@@ -111,7 +111,7 @@ public class ProjectProcessActivity extends BaseActivity implements PublicView {
 
     }
 
-    @OnClick
+    @OnClick({R.id.confirm, R.id.project_progress_rl, R.id.cancel})
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.cancel:
@@ -140,7 +140,7 @@ public class ProjectProcessActivity extends BaseActivity implements PublicView {
                             params.put("projectId", projectId);
 
                     ProjectEntryPresenter projectEntryPresenter = (ProjectEntryPresenter) presenter;
-                    projectEntryPresenter.addSubscription(((DataManager) projectEntryPresenter.dataManager).updateProjectProgress(params), new UpdateProgressCallback(projectEntryPresenter, (LoadingView) projectEntryPresenter.view));
+                    projectEntryPresenter.subscribeObservable(((DataManager) projectEntryPresenter.details).updateProjectProgress(params), new UpdateProgressCallback(projectEntryPresenter, (LoadingView) projectEntryPresenter.info));
                 }
                 break;
         }

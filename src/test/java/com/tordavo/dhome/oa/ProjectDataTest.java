@@ -128,11 +128,9 @@ public class ProjectDataTest {
         addRow("合同文件", gone);
         assertTrue(gone.delete()); // the picked file is gone before the upload: that upload fails
         click(activity.findViewById(R.id.confirm));
-        long t0 = System.currentTimeMillis();
         assertTrue("no upload error shown", ProjectAreaSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && !"资料类型不能为空，请选择".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ProjectAreaSupport.waitFor(() -> activity.presenter != null && ((app.oa.presenter2.UploadPresenter) activity.presenter).uploadCount == 1));
-        System.err.println("[ProjectDataTest] upload error after ms " + (System.currentTimeMillis() - t0) + ": " + ShadowToast.getTextOfLatestToast());
         assertEquals(0, Server.records("projectInformation").size());
         assertTrue(!activity.isFinishing());
 

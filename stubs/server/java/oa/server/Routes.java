@@ -184,6 +184,22 @@ final class Routes {
         on("GET", "project/rank/manage", q -> page(q, rank(q, true, false)));
         on("GET", "project/rank/member", q -> page(q, rank(q, false, true)));
         on("GET", "project/rank/all", q -> page(q, rank(q, true, true)));
+        on("GET", "base/dictionary/itemList", all(new Sel("dictItems")));
+        on("POST", "app/project/information/saveBatch", q -> saveBatch(q, "projectInformation"));
+        on("GET", "app/project/information/select", q -> projectFiles(q));
+        on("GET", "project/normal/progress/setting/listByProjectId/{pageNum}/{pageSize}/{projectId}",
+                q -> page(q, db.table("progressNodes").stream().filter(n -> Store.matches(n, "projectId", q.p("projectId"))).collect(java.util.stream.Collectors.toList())));
+        on("POST", "project/progress/edit", q -> {
+            JsonObject p = row("projects", q.need("projectId", "项目不存在"));
+            p.addProperty("projectProgress", (int) Double.parseDouble(q.need("progress", "请选择项目进度")));
+            p.addProperty("stage", q.p("stage"));
+            p.addProperty("nowNode", q.num("nowNode", 0));
+            return null;
+        });
+        on("POST", "app/project/information/delete/{id}", q -> {
+            db.table("projectInformation").remove(row("projectInformation", q.p("id")));
+            return null;
+        });
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1065,6 +1081,39 @@ final class Routes {
             row.addProperty("projectProgress", Store.str(p, "projectProgress"));
             out.add(row);
         }
+        return out;
+    }
+
+    /** Saves each object of a JSON array body as a record of the table, stamped with its author; answers null. */
+    private Object saveBatch(Req q, String table) {
+        if (!q.body.isJsonArray() || q.body.getAsJsonArray().size() == 0) throw Req.fail("资料不能为空");
+        for (JsonElement e : q.body.getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("userId", q.uid());
+            r.addProperty("createTime", now());
+            db.insert(table, r);
+        }
+        return null;
+    }
+
+    /** A project's saved files grouped by category (infoType, its dictionary name, the files). */
+    private JsonArray projectFiles(Req q) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject r : db.table("projectInformation")) {
+            if (!Store.matches(r, "projectId", q.need("projectId", "项目不存在"))) continue;
+            String type = Store.str(r, "infoType");
+            JsonObject g = groups.computeIfAbsent(type, t -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("infoType", t);
+                JsonObject d = db.find("dictItems", "dictCode", t);
+                o.addProperty("infoTypeName", d == null ? t : Store.str(d, "dictName"));
+                o.add("informationList", new JsonArray());
+                return o;
+            });
+            g.getAsJsonArray("informationList").add(Store.pub(r));
+        }
+        JsonArray out = new JsonArray();
+        groups.values().forEach(out::add);
         return out;
     }
 

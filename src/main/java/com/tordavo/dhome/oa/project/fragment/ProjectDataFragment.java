@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseFragment;
-import app.mvp.BasePresenter;
+import app.mvp.SpannableBuilder;
 import app.mvp.LoadingView;
 import app.oa.presenter2.PersonnelPresenter;
 import app.oa.presenter2.ProjectDataCallback;
@@ -39,9 +39,9 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
      * Project id used when the arguments hold no "id" entry.
      */
     public static final int defaultId = 0;
-    @BindView
+    @BindView(R.id.fragment_project_data_lv)
     ListView dataLv;
-    @BindView
+    @BindView(R.id.remindRl)
     RelativeLayout remindRl;
     /**
      * Guards initData together with viewCreated; w clears both so that a rebuilt view can pass the
@@ -65,7 +65,7 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        projectId = f_3.getInt("id", defaultId);
+        projectId = getArguments().getInt("id", defaultId);
         adapter = new ProjectDataAdapter(this, activity, dataList);
         dataLv.setAdapter(adapter);
         viewCreated = true;
@@ -95,8 +95,8 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onResume() {
+        super.onResume();
         //获取项目资料
         loadProjectData();
     }
@@ -107,8 +107,8 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
      */
     private void loadProjectData() {
         PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-        personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getProjectData(projectId),
-                new ProjectDataCallback(personnelPresenter, (LoadingView) personnelPresenter.view));
+        personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getProjectData(projectId),
+                new ProjectDataCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
     }
 
     @Override
@@ -144,21 +144,21 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
             } else {
                 Toast.makeText(activity, "文件格式错误，无法打开", Toast.LENGTH_LONG).show();
             }
-            // This success toast, naming StorageUtils.downloadDir, appears whether or not the file
+            // This success toast, naming StorageUtils.dataDir, appears whether or not the file
             // could be opened.
-            Toast.makeText(f(), "文件下载成功,保存至" + StorageUtils.downloadDir + "文件夹", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "文件下载成功,保存至" + StorageUtils.dataDir + "文件夹", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroyView() {
+        super.onDestroyView();
         dataRequested = false;
         viewCreated = false;
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new PersonnelPresenter(this);
     }
 }

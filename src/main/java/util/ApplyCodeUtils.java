@@ -20,6 +20,9 @@ import com.tordavo.dhome.oa.accounting.activity.LendActivity;
 import com.tordavo.dhome.oa.accounting.activity.PayActivity;
 import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
 import com.tordavo.dhome.oa.administration.activity.OverTimeActivity;
+import com.tordavo.dhome.oa.capital.activity.CarManagerActivity;
+import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
+import com.tordavo.dhome.oa.capital.activity.PurchaseActivity;
 import com.tordavo.dhome.oa.administration.activity.PostActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
@@ -62,6 +65,15 @@ public class ApplyCodeUtils {
                 break;
             case "operate":
                 context.startActivity(new Intent(context, OperateActivity.class));
+                break;
+            case "goods":
+                context.startActivity(new Intent(context, GoodsManagerActivity.class));
+                break;
+            case "car":
+                context.startActivity(new Intent(context, CarManagerActivity.class));
+                break;
+            case "purchase":
+                context.startActivity(new Intent(context, PurchaseActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -149,6 +149,13 @@ final class Routes {
         on("POST", "app/invalid/invalidList/{pageNum}/{pageSize}", list(new Sel("invoices").where("status", "invalid")));
         on("GET", "app/transact/list/{pageNum}/{pageSize}", list(new Sel("payouts").where("done", "false")));
         on("GET", "app/transact/historyList/{pageNum}/{pageSize}", list(new Sel("payouts").where("done", "true")));
+        on("GET", "app/materialReserve/materialReserveList", list(new Sel("materials")));
+        on("GET", "app/materialReserve/applyGetMaterialList", list(new Sel("materialUses")));
+        on("GET", "app/materialCar/materialCarList", list(new Sel("cars")));
+        on("GET", "app/materialCar/getWaitUseMaterialCarList", list(new Sel("carUses").where("state", "wait")));
+        on("GET", "app/materialCar/getWaitBackMaterialCarList", list(new Sel("carUses").where("state", "out")));
+        on("GET", "app/materialCar/useCarRecordList", list(new Sel("carUses").where("state", "back")));
+        on("GET", "app/applyPurchase/purchaseRecordList", list(new Sel("purchases")));
 
         // Devices, push and upgrade.
 

@@ -4,17 +4,18 @@
  */
 package app.capital.list;
 
-import app.widget.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tordavo.dhome.oa.capital.fragment.CapitalListFragment;
 
-public final class CapitalListNextPageListener implements LoadMoreListener{
+public final class CapitalListNextPageListener implements OnLoadMoreListener{
     public final CapitalListFragment fragment;
     public CapitalListNextPageListener(CapitalListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void nextPage() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         fragment.pageNum ++;
         fragment.requestCapitalList();
     }

@@ -4,17 +4,18 @@
  */
 package app.capital.list;
 
-import app.widget.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tordavo.dhome.oa.capital.fragment.CapitalListFragment;
 
-public final class CapitalListResetListener implements RefreshListener{
+public final class CapitalListResetListener implements OnRefreshListener{
     public final CapitalListFragment fragment;
      public CapitalListResetListener(CapitalListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void resetPage() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.pageNum = 1;
         fragment.requestCapitalList();
     }

@@ -4,17 +4,18 @@
  */
 package app.capital.list;
 
-import app.widget.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tordavo.dhome.oa.capital.fragment.CapitalRecordFragment;
 
-public final class CapitalRecordNextPageListener implements LoadMoreListener{
+public final class CapitalRecordNextPageListener implements OnLoadMoreListener{
     public final CapitalRecordFragment fragment;
     public CapitalRecordNextPageListener(CapitalRecordFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void nextPage() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         fragment.pageNum ++;
         fragment.requestRecords();
     }

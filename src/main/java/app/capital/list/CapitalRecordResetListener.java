@@ -4,17 +4,18 @@
  */
 package app.capital.list;
 
-import app.widget.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tordavo.dhome.oa.capital.fragment.CapitalRecordFragment;
 
-public final class CapitalRecordResetListener implements RefreshListener{
+public final class CapitalRecordResetListener implements OnRefreshListener{
     public final CapitalRecordFragment fragment;
      public CapitalRecordResetListener(CapitalRecordFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void resetPage() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.pageNum = 1;
         fragment.requestRecords();
     }

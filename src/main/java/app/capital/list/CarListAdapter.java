@@ -24,7 +24,7 @@ public final class CarListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object o) {
+    public final void convert(ViewHolder holder, Object o) {
         CarModel.ListBean item = (CarModel.ListBean) o;
         // The image is loaded only when the annex value is non-empty. Otherwise loadImage is
         // skipped for this row.
@@ -38,10 +38,10 @@ public final class CarListAdapter extends BaseListAdapter {
         // Loaned cars get red status text and available cars get green. Both branches set the
         // colour and the text, so a recycled row never keeps the other state.
         if (item.isLoan()){
-            holder.setTextColor2(R.id.item_car_list_status,fragment.o().getColor(R.color.red));
+            holder.setTextColor2(R.id.item_car_list_status,fragment.getResources().getColor(R.color.red));
             holder.setText2(R.id.item_car_list_status,"已借出");
         }else {
-            holder.setTextColor2(R.id.item_car_list_status,fragment.o().getColor(R.color.green));
+            holder.setTextColor2(R.id.item_car_list_status,fragment.getResources().getColor(R.color.green));
             holder.setText2(R.id.item_car_list_status,"在库");
         }
         holder.setItemClick(new CarItemClickListener(this, item));

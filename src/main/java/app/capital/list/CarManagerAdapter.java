@@ -28,7 +28,7 @@ public final class CarManagerAdapter extends BaseListAdapter{
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object o) {
+    public final void convert(ViewHolder holder, Object o) {
         CarManagerModel.ListBean item = (CarManagerModel.ListBean) o;
         holder.setText2(R.id.item_car_manager_list_sign,item.getLicensePlateNumber());
         holder.setText2(R.id.item_car_manager_list_address,item.getDestination());

@@ -4,17 +4,18 @@
  */
 package app.capital.list;
 
-import app.widget.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tordavo.dhome.oa.capital.fragment.CarManagerFragment;
 
-public final class CarManagerNextPageListener implements LoadMoreListener{
+public final class CarManagerNextPageListener implements OnLoadMoreListener{
     public final CarManagerFragment fragment;
     public CarManagerNextPageListener(CarManagerFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void nextPage() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         fragment.pageNum ++;
         fragment.requestCarList();
     }

@@ -24,7 +24,7 @@ public final class GoodsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object o) {
+    public final void convert(ViewHolder holder, Object o) {
         ExpandableModel.ListBean item = (ExpandableModel.ListBean) o;
         // The null and size checks guard get(0). With no attachments, neither the image nor its
         // GoodsImageLoadClickListener is set.

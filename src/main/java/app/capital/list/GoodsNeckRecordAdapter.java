@@ -21,7 +21,7 @@ public final class GoodsNeckRecordAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object o) {
+    public final void convert(ViewHolder holder, Object o) {
         NeckModel.ListBean item = (NeckModel.ListBean)o;
         // The layout is shared, so every bind sets both sections: the record block is shown and
         // the other block is hidden, which keeps a reused view from showing the wrong one.

@@ -4,17 +4,18 @@
  */
 package app.capital.list;
 
-import app.widget.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tordavo.dhome.oa.capital.fragment.GoodsFragment;
 
-public final class GoodsResetListener implements RefreshListener{
+public final class GoodsResetListener implements OnRefreshListener{
     public final GoodsFragment fragment;
      public GoodsResetListener(GoodsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void resetPage() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.pageNum = 1;
         fragment.requestList();
     }

@@ -21,7 +21,7 @@ public final class NeckRecordAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder holder, Object o) {
+    public final void convert(ViewHolder holder, Object o) {
         NeckModel.ListBean item = (NeckModel.ListBean)o;
         // The layout is shared with other lists, so both sections are set on every bind: the
         // record block is shown and the other block is hidden.

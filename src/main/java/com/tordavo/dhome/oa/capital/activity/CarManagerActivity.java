@@ -141,7 +141,7 @@ public class CarManagerActivity extends BaseActivity<SpannableBuilder> {
         // becomes "出库(3)". Indexes other than 1 and 2 change nothing.
         if (carTitleModel != null) {
             if (carTitleModel.getType().equals("title")) {
-                final TextView textTitle = (TextView) tabLayout.a.getChildAt(carTitleModel.getIndex()).findViewById(R.id.tab_text);
+                final TextView textTitle = (TextView) tabLayout.getTabAt(carTitleModel.getIndex()).findViewById(R.id.tab_text);
                 if (carTitleModel.getIndex() == 1) {
                     if (carTitleModel.getNum() == 0) {
                         textTitle.setText("出库");

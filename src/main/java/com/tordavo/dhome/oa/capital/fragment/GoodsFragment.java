@@ -68,7 +68,7 @@ public class GoodsFragment extends BaseFragment implements PublicView {
 
     public GoodsNeckRecordAdapter neckAdapter;
     /**
-     * Lets initData attach the refresh and click listeners only once per view; resetFlags clears
+     * Lets initData attach the refresh and click listeners only once per view; onDestroyView clears
      * it together with viewReady, so a rebuilt view gets them attached again.
      */
     public boolean listenersAttached = false;
@@ -117,17 +117,10 @@ public class GoodsFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void reload() {
-        dirty = true;
+    public final void onResume() {
+        super.onResume();
         pageNum = 1;
         requestList();
-    }
-
-    @Override
-    public final void resetFlags() {
-        dirty = true;
-        listenersAttached = false;
-        viewReady = false;
     }
 
     @Override
@@ -231,6 +224,9 @@ public class GoodsFragment extends BaseFragment implements PublicView {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // resetFlags: a rebuilt view gets its listeners attached again.
+        listenersAttached = false;
+        viewReady = false;
         EventBus.getDefault().unregister(this);
     }
 

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.capital.fragment;
 
 import android.view.View;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
 
+import adapter.BaseListAdapter;
 import app.capital.list.GoodsAdapter;
 
 import com.tordavo.dhome.oa.capital.model.ExpandableModel;
@@ -28,9 +28,9 @@ public final class GoodsImageLoadClickListener implements View.OnClickListener {
      * get(0) needs a non-null, non-empty baseAnnexes list on the item.
      */
     @Override public final void onClick(View view) {
-        q_2.E(adapter.fragment.getActivity())
-                .t(new AuthenticatedUrl(bean.getBaseAnnexes().get(0).getUrl(), p0_2.e()))
-                .c(adapter.fragment.src);
+        Glide.with(adapter.fragment.getActivity())
+                .load(new AuthenticatedUrl(bean.getBaseAnnexes().get(0).getUrl(), BaseListAdapter.defaultOptions))
+                .into(adapter.fragment.src);
         adapter.fragment.src.setVisibility(View.VISIBLE);
     }
 }

@@ -19,6 +19,7 @@ import com.tordavo.dhome.oa.accounting.activity.OperateActivity;
 import com.tordavo.dhome.oa.accounting.activity.LendActivity;
 import com.tordavo.dhome.oa.accounting.activity.PayActivity;
 import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
+import com.tordavo.dhome.oa.administration.activity.AttendCollectActivity;
 import com.tordavo.dhome.oa.administration.activity.OverTimeActivity;
 import com.tordavo.dhome.oa.capital.activity.CarManagerActivity;
 import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
@@ -74,6 +75,9 @@ public class ApplyCodeUtils {
                 break;
             case "purchase":
                 context.startActivity(new Intent(context, PurchaseActivity.class));
+                break;
+            case "attendCollect":
+                context.startActivity(new Intent(context, AttendCollectActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

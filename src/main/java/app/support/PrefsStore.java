@@ -57,6 +57,11 @@ public final class PrefsStore {
         editor.apply();
     }
 
+    /** The signed-in user's name (the "RealName" setRealName keeps). */
+    public String getUser() {
+        return prefs.getString("RealName", "");
+    }
+
     public String getCompany() {
         return prefs.getString("Company", "");
     }

@@ -156,6 +156,9 @@ final class Routes {
         on("GET", "app/materialCar/getWaitBackMaterialCarList", list(new Sel("carUses").where("state", "out")));
         on("GET", "app/materialCar/useCarRecordList", list(new Sel("carUses").where("state", "back")));
         on("GET", "app/applyPurchase/purchaseRecordList", list(new Sel("purchases")));
+        on("POST", "app/attendance/attendanceDaySummary", q -> orEmpty(db.find("attendDays", "userId", q.uid())));
+        on("POST", "app/attendance/attendanceAppOrgSummary", q -> orEmpty(db.find("attendMonths", "belongTime", q.p("belongTime"))));
+        on("POST", "app/attendance/attendanceAppSummaryList/{pageNum}/{pageSize}", list(new Sel("attendPeople")));
 
         // Devices, push and upgrade.
 
@@ -261,6 +264,11 @@ final class Routes {
 
     private void putIfAbsent(JsonObject r, String field, Object value) {
         if (!r.has(field) && value != null) r.add(field, gson.toJsonTree(value));
+    }
+
+    /** A record, or an empty one (all counts 0) when the store holds none. */
+    private JsonObject orEmpty(JsonObject r) {
+        return r == null ? new JsonObject() : Store.pub(r);
     }
 
     private JsonObject row(String table, String id) {

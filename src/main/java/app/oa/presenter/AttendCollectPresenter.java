@@ -18,11 +18,11 @@ public final class AttendCollectPresenter extends SpannableBuilder {
     }
 
     /**
-     * page, pageSize and date go to getAttendCollectList unchanged. The fetch call is evaluated
+     * pageSize, pageNum and date go to getAttendCollectList in its order (pageSize first). The fetch call is evaluated
      * before info is cast to LoadingView, so a failing cast leaves it requested but unsubscribed.
      */
-    public final void getAttendCollectList2(final int page, final int pageSize, final String date) {
-        subscribeObservable(((DataManager) details).getAttendCollectList(page, pageSize, date), new ErrorHandlingSubscriber((LoadingView) info) {
+    public final void getAttendCollectList2(final int pageSize, final int pageNum, final String date) {
+        subscribeObservable(((DataManager) details).getAttendCollectList(pageSize, pageNum, date), new ErrorHandlingSubscriber((LoadingView) info) {
             // AttendCollectPresenter.this reaches the outer presenter's info field from inside the
             // anonymous class.
             @Override

@@ -37,6 +37,9 @@ import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PublicView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import monthcollect.LoadMoreListener;
+import monthcollect.RefreshListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,7 +122,7 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
             loading = true;
             // Both listeners are built with this fragment and are attached only on the guarded
             // first load.
-            refresh.U = new RefreshListener(MonthCollectFragment.this);
+            refresh.setOnRefreshListener(new RefreshListener(MonthCollectFragment.this));
             refresh.setOnLoadMoreListener(new LoadMoreListener(MonthCollectFragment.this));
 
             // Starts at the current month and hides the right arrow, the same state onClickView

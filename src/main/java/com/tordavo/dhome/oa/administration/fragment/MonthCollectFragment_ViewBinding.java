@@ -60,7 +60,7 @@ public class MonthCollectFragment_ViewBinding implements Unbinder {
     // The clicked view is passed on, and its id selects the branch in onClickView.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncingClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickView(clickedView);
       }
     });
@@ -70,7 +70,7 @@ public class MonthCollectFragment_ViewBinding implements Unbinder {
     dateLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncingClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClickView(clickedView);
       }
     });

@@ -2,7 +2,7 @@
  * Shows a two-level list where each group is an Assets entry and its children are the beans under
  * getChild().getList(). Group rows show a name and an up or down arrow that matches the expanded
  * state. Child rows show the material name and code and, when annexes exist, the first annex image
- * loaded via AuthenticatedUrl, with a click handler that passes that image's url to c_2.b().f. The
+ * loaded via AuthenticatedUrl, with a click handler that passes that image's url to EventBus.getDefault().post. The
  * most recently bound holders live in the groupHolder and childHolder fields rather than in
  * locals, so those fields only describe the row currently being bound. Group and child ids are
  * their positions.
@@ -19,8 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.capital.model.Assets;
@@ -29,7 +28,7 @@ import com.tordavo.dhome.oa.capital.model.ExpandableModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import bb.c_2;
+import org.greenrobot.eventbus.EventBus;
 import image.AuthenticatedUrl;
 
 public final class ExpandableAdapter extends BaseExpandableListAdapter {
@@ -91,14 +90,14 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
             // Only the first annex is shown, and the image and click handler are set only when at
             // least one annex exists.
             if (groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes() != null && groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes().size() > 0) {
-                q_2.E(context).t(new AuthenticatedUrl(groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes().get(0).getUrl(), p0_2.e())).c(childHolder.image);
+                Glide.with(context).load(new AuthenticatedUrl(groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes().get(0).getUrl(), BaseListAdapter.defaultOptions)).into(childHolder.image);
                 childHolder.image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // The url is looked up again by group and child position when the tap
                         // happens, so it reflects the list's contents at click time, not at bind
                         // time.
-                        c_2.b().f(groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes().get(0).getUrl());
+                        EventBus.getDefault().post(groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes().get(0).getUrl());
                     }
                 });
             }

@@ -22,6 +22,7 @@ import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
 import com.tordavo.dhome.oa.administration.activity.AttendCollectActivity;
 import com.tordavo.dhome.oa.administration.activity.OverTimeActivity;
 import com.tordavo.dhome.oa.capital.activity.CarManagerActivity;
+import com.tordavo.dhome.oa.capital.activity.FixedCapitalActivity;
 import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
 import com.tordavo.dhome.oa.capital.activity.PurchaseActivity;
 import com.tordavo.dhome.oa.administration.activity.PostActivity;
@@ -75,6 +76,9 @@ public class ApplyCodeUtils {
                 break;
             case "purchase":
                 context.startActivity(new Intent(context, PurchaseActivity.class));
+                break;
+            case "fixedCapital":
+                context.startActivity(new Intent(context, FixedCapitalActivity.class));
                 break;
             case "attendCollect":
                 context.startActivity(new Intent(context, AttendCollectActivity.class));

@@ -159,6 +159,8 @@ final class Routes {
         on("POST", "app/attendance/attendanceDaySummary", q -> orEmpty(db.find("attendDays", "userId", q.uid())));
         on("POST", "app/attendance/attendanceAppOrgSummary", q -> orEmpty(db.find("attendMonths", "belongTime", q.p("belongTime"))));
         on("POST", "app/attendance/attendanceAppSummaryList/{pageNum}/{pageSize}", list(new Sel("attendPeople")));
+        on("GET", "app/materialReserve/materialTypeList/{pageNum}/{pageSize}", this::materialTypes);
+        on("GET", "app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}", list(new Sel("materials")));
 
         // Devices, push and upgrade.
 
@@ -264,6 +266,22 @@ final class Routes {
 
     private void putIfAbsent(JsonObject r, String field, Object value) {
         if (!r.has(field) && value != null) r.add(field, gson.toJsonTree(value));
+    }
+
+    /** The fixed assets' types (materialNature gdzc) whose name holds the materialType text, one page of names. */
+    private JsonObject materialTypes(Req q) {
+        String word = q.p("materialType");
+        List<String> types = new ArrayList<>();
+        for (JsonObject r : db.table("materials")) {
+            String t = Store.str(r, "materialType");
+            if (Store.matches(r, "materialNature", "gdzc") && t != null && !types.contains(t)
+                    && (word == null || t.contains(word))) types.add(t);
+        }
+        int size = q.num("pageSize", 0), num = Math.max(1, q.num("pageNum", 1)), n = types.size();
+        JsonObject p = new JsonObject();
+        p.addProperty("total", n);
+        p.add("list", gson.toJsonTree(size <= 0 ? types : types.subList(Math.min(n, (num - 1) * size), Math.min(n, num * size))));
+        return p;
     }
 
     /** A record, or an empty one (all counts 0) when the store holds none. */

@@ -13,8 +13,9 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.p0_2;
-import androidx.camera.core.q_2;
+import com.bumptech.glide.Glide;
+
+import adapter.BaseListAdapter;
 
 import app.base.BaseFragment;
 import app.capital.list.CapitalListChildClickListener;
@@ -172,8 +173,8 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSrc(String src){
         // Any String posted on EventBus lands here; it is wrapped in an AuthenticatedUrl with
-        // p0_2.e(), loaded into src, and then src is made visible.
-        q_2.E(getActivity()).t(new AuthenticatedUrl(src,p0_2.e())).c(this.src);
+        // the default headers, loaded into src, and then src is made visible.
+        Glide.with(getActivity()).load(new AuthenticatedUrl(src, BaseListAdapter.defaultOptions)).into(this.src);
         this.src.setVisibility(View.VISIBLE);
     }
 

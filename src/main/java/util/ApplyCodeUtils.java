@@ -27,6 +27,7 @@ import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
 import com.tordavo.dhome.oa.capital.activity.PurchaseActivity;
 import com.tordavo.dhome.oa.administration.activity.PostActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
+import com.tordavo.dhome.oa.tender.activity.TenderBuildActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
 
 public class ApplyCodeUtils {
@@ -82,6 +83,9 @@ public class ApplyCodeUtils {
                 break;
             case "attendCollect":
                 context.startActivity(new Intent(context, AttendCollectActivity.class));
+                break;
+            case "tenderBuild":
+                context.startActivity(new Intent(context, TenderBuildActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -161,6 +161,8 @@ final class Routes {
         on("POST", "app/attendance/attendanceAppSummaryList/{pageNum}/{pageSize}", list(new Sel("attendPeople")));
         on("GET", "app/materialReserve/materialTypeList/{pageNum}/{pageSize}", this::materialTypes);
         on("GET", "app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}", list(new Sel("materials")));
+        on("GET", "base/dictionary/itemSelectList", all(new Sel("linkDictionary")));
+        on("POST", "app/bidding/save", save("tenders", "{bidStatus:'unopen',noticeFiles:[],bidFiles:[]}"));
 
         // Devices, push and upgrade.
 

@@ -54,11 +54,12 @@ import app.mvp.SpannableBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import picture.PictureContext;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import res.Drawables;
 
-import selection.SelectionModel;
 
 import tender.CreateTenderObserver;
 import tender.TenderPresenter;
@@ -253,12 +254,12 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tender_build_image_tv: //添加图片
-                PictureContext pictureContext = new PictureContext(TenderBuildActivity.this);
-                SelectionModel selectionModel = new SelectionModel(pictureContext);
+                PictureSelector pictureContext = PictureSelector.create(TenderBuildActivity.this);
+                com.luck.picture.lib.PictureSelectionModel selectionModel = pictureContext.openGallery(PictureMimeType.ofImage());
                 selectionModel.loadImageEngine(GlideEngine.createGlideEngine());
                 // The same selector starts again in onRequestPermissionsResult once storage access
                 // is granted.
-                selectionModel.forResult();
+                selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
         }
     }
@@ -294,7 +295,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                 adapter.notifyDataSetChanged();
             } else if (requestCode == 188) {
                 // 图片选择结果回调
-                List<LocalMedia> selectList = PictureContext.obtainMultipleResult(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // requestCode 188 is treated as the image selector's result and can hold several
                 // images, each added as an attachment.
                 if (selectList.size() > 0) {
@@ -326,9 +327,9 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
         // reach a live screen.
         EventBus.getDefault().register(this);
         header.setText("投标创建");
-        // Fills the bidding company with the stored orgName, or with getDefaultOrgName() when the
+        // Fills the bidding company with the stored orgName, or with the stored company name when the
         // stored value is missing or empty.
-        tender_build_second_unit_tv.setText(TextUtils.isEmpty(MyApplication.getInstance().getUserPrefs().preferences.getString("orgName", "")) ? MyApplication.getInstance().getUserPrefs().getDefaultOrgName() : MyApplication.getInstance().getUserPrefs().preferences.getString("orgName", ""));
+        tender_build_second_unit_tv.setText(TextUtils.isEmpty(MyApplication.getInstance().getUserPrefs().prefs.getString("orgName", "")) ? MyApplication.getInstance().getUserPrefs().getCompany() : MyApplication.getInstance().getUserPrefs().prefs.getString("orgName", ""));
         // The adapter is given the attachments list itself, so adding to that list and calling
         // notifyDataSetChanged updates the view.
         adapter = new BuildArchiveAdapter(this, activity, attachments);
@@ -498,10 +499,10 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
             else {//授权完成
                 // Opens the same image selector as the add-image button, now that storage access
                 // is granted.
-                PictureContext pictureContext = new PictureContext(TenderBuildActivity.this);
-                SelectionModel selectionModel = new SelectionModel(pictureContext);
+                PictureSelector pictureContext = PictureSelector.create(TenderBuildActivity.this);
+                com.luck.picture.lib.PictureSelectionModel selectionModel = pictureContext.openGallery(PictureMimeType.ofImage());
                 selectionModel.loadImageEngine(GlideEngine.createGlideEngine());
-                selectionModel.forResult();
+                selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
             }
         }
     }

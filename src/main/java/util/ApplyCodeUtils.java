@@ -27,6 +27,7 @@ import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
 import com.tordavo.dhome.oa.capital.activity.PurchaseActivity;
 import com.tordavo.dhome.oa.administration.activity.PostActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
+import com.tordavo.dhome.oa.tender.activity.TenderActivity;
 import com.tordavo.dhome.oa.tender.activity.TenderBuildActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
 
@@ -86,6 +87,9 @@ public class ApplyCodeUtils {
                 break;
             case "tenderBuild":
                 context.startActivity(new Intent(context, TenderBuildActivity.class));
+                break;
+            case "bidding":
+                context.startActivity(new Intent(context, TenderActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

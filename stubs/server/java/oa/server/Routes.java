@@ -163,6 +163,10 @@ final class Routes {
         on("GET", "app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}", list(new Sel("materials")));
         on("GET", "base/dictionary/itemSelectList", all(new Sel("linkDictionary")));
         on("POST", "app/bidding/save", save("tenders", "{bidStatus:'unopen',noticeFiles:[],bidFiles:[]}"));
+        on("GET", "app/bidding/biddingList", q -> {
+            if ("".equals(q.p("bidStatus"))) q.query.remove("bidStatus"); // all statuses
+            return page(q, select(q, new Sel("tenders").search("objectName")));
+        });
 
         // Devices, push and upgrade.
 

@@ -8,6 +8,8 @@
  */
 package com.tordavo.dhome.oa.tender.fragment;
 
+import app.adapter.LoadMoreListener;
+import app.adapter.RefreshListener;
 import app.adapter.TenderAdapter;
 import app.base.BaseFragment;
 import app.mvp.SpannableBuilder;

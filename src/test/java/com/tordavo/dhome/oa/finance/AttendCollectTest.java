@@ -65,6 +65,7 @@ public class AttendCollectTest {
         Finance.waitFor(() -> lv.getAdapter().getCount() == 10);
         Finance.idle();
         month.findViewById(R.id.date_right).performClick();
+        Finance.idle();
         assertEquals(View.INVISIBLE, month.findViewById(R.id.date_right).getVisibility());
     }
 }

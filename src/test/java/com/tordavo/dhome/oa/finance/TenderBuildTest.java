@@ -112,4 +112,35 @@ public class TenderBuildTest {
         JsonObject file = saved.getAsJsonArray("noticeFiles").get(0).getAsJsonObject();
         assertEquals(doc.getName(), file.get("fileName").getAsString());
     }
+
+    /** 单价 asks for the unit next; the unit goes into the label and the saved tender, with no upload. */
+    @Test
+    public void unitPriceAsksForTheUnitAndSavesWithoutFiles() throws Exception {
+        TenderBuildActivity a = Robolectric.buildActivity(TenderBuildActivity.class,
+                Finance.tile(login, "tenderBuild", TenderBuildActivity.class)).setup().get();
+        ((EditText) a.findViewById(R.id.tender_build_name_tv)).setText("江城地铁二号线装修");
+        ((EditText) a.findViewById(R.id.tender_build_unit_tv)).setText("江城地铁公司");
+        EventBus.getDefault().post(new TypeModel("2024-09-01", "", "start"));
+        ((EditText) a.findViewById(R.id.tender_build_second_unit_tv)).setText("托达沃建设工程有限公司");
+        pick(a, R.id.tender_build_type_rl, new TypeModel("邀请招标", "yqzb", "status"));
+        ((EditText) a.findViewById(R.id.tender_build_limit_price_tv)).setText("350");
+        int before = rootViews();
+        pick(a, R.id.tender_build_limit_price_type_rl, new TypeModel("单价", "bl_dj", "status"));
+        assertEquals("", ((TextView) a.findViewById(R.id.tender_build_limit_price_type_tv)).getText().toString());
+        confirm(a);
+        assertEquals("投标限价类型不能为空", ShadowToast.getTextOfLatestToast());
+        Finance.waitFor(() -> rootViews() > before + 1); // the unit picker
+        EventBus.getDefault().post(new TypeModel("平方米", "unit_002", "status"));
+        Finance.idle();
+        assertEquals("单价", ((TextView) a.findViewById(R.id.tender_build_limit_price_type_tv)).getText().toString());
+        assertEquals("投标限价 (平方米)", ((TextView) a.findViewById(R.id.tender_build_limit_price)).getText().toString());
+        int n = Server.records("tenders").size();
+        confirm(a);
+        Finance.waitFor(() -> Server.records("tenders").size() == n + 1 && a.isFinishing());
+        JsonObject saved = Server.records("tenders").get(0);
+        assertEquals("bl_dj", saved.get("biddingLimit").getAsString());
+        assertEquals("unit_002", saved.get("unit").getAsString());
+        assertEquals("yqzb", saved.get("tenderMode").getAsString());
+        assertEquals(0, saved.getAsJsonArray("noticeFiles").size());
+    }
 }

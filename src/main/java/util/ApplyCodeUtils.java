@@ -19,7 +19,12 @@ import com.tordavo.dhome.oa.accounting.activity.OperateActivity;
 import com.tordavo.dhome.oa.accounting.activity.LendActivity;
 import com.tordavo.dhome.oa.accounting.activity.PayActivity;
 import com.tordavo.dhome.oa.accounting.activity.ReimbursementActivity;
+import com.tordavo.dhome.oa.administration.activity.AttendCollectActivity;
 import com.tordavo.dhome.oa.administration.activity.OverTimeActivity;
+import com.tordavo.dhome.oa.capital.activity.CarManagerActivity;
+import com.tordavo.dhome.oa.capital.activity.FixedCapitalActivity;
+import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
+import com.tordavo.dhome.oa.capital.activity.PurchaseActivity;
 import com.tordavo.dhome.oa.administration.activity.PostActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.ApplicationActivity;
@@ -28,6 +33,8 @@ import com.tordavo.dhome.oa.manager.activity.CarListActivity;
 import com.tordavo.dhome.oa.manager.activity.ClassActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedAssestActivity;
+import com.tordavo.dhome.oa.tender.activity.TenderActivity;
+import com.tordavo.dhome.oa.tender.activity.TenderBuildActivity;
 import com.tordavo.dhome.oa.manager.activity.FixedReturnActivity;
 import com.tordavo.dhome.oa.manager.activity.FoldActivity;
 import com.tordavo.dhome.oa.manager.activity.HYSActivity;
@@ -118,6 +125,27 @@ public class ApplyCodeUtils {
                 break;
             case "operate":
                 context.startActivity(new Intent(context, OperateActivity.class));
+                break;
+            case "goods":
+                context.startActivity(new Intent(context, GoodsManagerActivity.class));
+                break;
+            case "car":
+                context.startActivity(new Intent(context, CarManagerActivity.class));
+                break;
+            case "purchase":
+                context.startActivity(new Intent(context, PurchaseActivity.class));
+                break;
+            case "fixedCapital":
+                context.startActivity(new Intent(context, FixedCapitalActivity.class));
+                break;
+            case "attendCollect":
+                context.startActivity(new Intent(context, AttendCollectActivity.class));
+                break;
+            case "tenderBuild":
+                context.startActivity(new Intent(context, TenderBuildActivity.class));
+                break;
+            case "bidding":
+                context.startActivity(new Intent(context, TenderActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -216,6 +216,24 @@ final class Routes {
         on("POST", "app/invalid/invalidList/{pageNum}/{pageSize}", list(new Sel("invoices").where("status", "invalid")));
         on("GET", "app/transact/list/{pageNum}/{pageSize}", list(new Sel("payouts").where("done", "false")));
         on("GET", "app/transact/historyList/{pageNum}/{pageSize}", list(new Sel("payouts").where("done", "true")));
+        on("GET", "app/materialReserve/materialReserveList", list(new Sel("materials")));
+        on("GET", "app/materialReserve/applyGetMaterialList", list(new Sel("materialUses")));
+        on("GET", "app/materialCar/materialCarList", list(new Sel("cars")));
+        on("GET", "app/materialCar/getWaitUseMaterialCarList", list(new Sel("carUses").where("state", "wait")));
+        on("GET", "app/materialCar/getWaitBackMaterialCarList", list(new Sel("carUses").where("state", "out")));
+        on("GET", "app/materialCar/useCarRecordList", list(new Sel("carUses").where("state", "back")));
+        on("GET", "app/applyPurchase/purchaseRecordList", list(new Sel("purchases")));
+        on("POST", "app/attendance/attendanceDaySummary", q -> orEmpty(db.find("attendDays", "userId", q.uid())));
+        on("POST", "app/attendance/attendanceAppOrgSummary", q -> orEmpty(db.find("attendMonths", "belongTime", q.p("belongTime"))));
+        on("POST", "app/attendance/attendanceAppSummaryList/{pageNum}/{pageSize}", list(new Sel("attendPeople")));
+        on("GET", "app/materialReserve/materialTypeList/{pageNum}/{pageSize}", this::materialTypes);
+        on("GET", "app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}", list(new Sel("materials")));
+        on("GET", "base/dictionary/itemSelectList", all(new Sel("linkDictionary")));
+        on("POST", "app/bidding/save", save("tenders", "{bidStatus:'unopen',noticeFiles:[],bidFiles:[]}"));
+        on("GET", "app/bidding/biddingList", q -> {
+            if ("".equals(q.p("bidStatus"))) q.query.remove("bidStatus"); // all statuses
+            return page(q, select(q, new Sel("tenders").search("objectName")));
+        });
 
         // Devices, push and upgrade.
 
@@ -321,6 +339,27 @@ final class Routes {
 
     private void putIfAbsent(JsonObject r, String field, Object value) {
         if (!r.has(field) && value != null) r.add(field, gson.toJsonTree(value));
+    }
+
+    /** The fixed assets' types (materialNature gdzc) whose name holds the materialType text, one page of names. */
+    private JsonObject materialTypes(Req q) {
+        String word = q.p("materialType");
+        List<String> types = new ArrayList<>();
+        for (JsonObject r : db.table("materials")) {
+            String t = Store.str(r, "materialType");
+            if (Store.matches(r, "materialNature", "gdzc") && t != null && !types.contains(t)
+                    && (word == null || t.contains(word))) types.add(t);
+        }
+        int size = q.num("pageSize", 0), num = Math.max(1, q.num("pageNum", 1)), n = types.size();
+        JsonObject p = new JsonObject();
+        p.addProperty("total", n);
+        p.add("list", gson.toJsonTree(size <= 0 ? types : types.subList(Math.min(n, (num - 1) * size), Math.min(n, num * size))));
+        return p;
+    }
+
+    /** A record, or an empty one (all counts 0) when the store holds none. */
+    private JsonObject orEmpty(JsonObject r) {
+        return r == null ? new JsonObject() : Store.pub(r);
     }
 
     private JsonObject row(String table, String id) {

@@ -3,7 +3,6 @@
  * getChild().getList(). Group rows show a name and an up or down arrow that matches the expanded
  * state. Child rows show the material name and code and, when annexes exist, the first annex image
  * loaded via AuthenticatedUrl, with a click handler that posts that image's url on the EventBus. The
- * loaded via AuthenticatedUrl, with a click handler that passes that image's url to EventBus.getDefault().post. The
  * most recently bound holders live in the groupHolder and childHolder fields rather than in
  * locals, so those fields only describe the row currently being bound. Group and child ids are
  * their positions.

@@ -184,7 +184,6 @@ final class Routes {
         on("GET", "project/rank/manage", q -> page(q, rank(q, true, false)));
         on("GET", "project/rank/member", q -> page(q, rank(q, false, true)));
         on("GET", "project/rank/all", q -> page(q, rank(q, true, true)));
-        on("GET", "base/dictionary/itemList", all(new Sel("dictItems")));
         on("POST", "app/project/information/saveBatch", q -> saveBatch(q, "projectInformation"));
         on("GET", "app/project/information/select", q -> projectFiles(q));
         on("GET", "project/normal/progress/setting/listByProjectId/{pageNum}/{pageSize}/{projectId}",
@@ -226,8 +225,6 @@ final class Routes {
         on("POST", "app/attendance/attendanceDaySummary", q -> orEmpty(db.find("attendDays", "userId", q.uid())));
         on("POST", "app/attendance/attendanceAppOrgSummary", q -> orEmpty(db.find("attendMonths", "belongTime", q.p("belongTime"))));
         on("POST", "app/attendance/attendanceAppSummaryList/{pageNum}/{pageSize}", list(new Sel("attendPeople")));
-        on("GET", "app/materialReserve/materialTypeList/{pageNum}/{pageSize}", this::materialTypes);
-        on("GET", "app/materialReserve/materialReserveListByType/{pageNum}/{pageSize}", list(new Sel("materials")));
         on("GET", "base/dictionary/itemSelectList", all(new Sel("linkDictionary")));
         on("POST", "app/bidding/save", save("tenders", "{bidStatus:'unopen',noticeFiles:[],bidFiles:[]}"));
         on("GET", "app/bidding/biddingList", q -> {
@@ -941,21 +938,6 @@ final class Routes {
         return page(q, out);
     }
 
-    /** The kinds of fixed assets held (materialNature gdzc), one page of their names. */
-    private Object materialTypes(Req q) {
-        List<String> types = new ArrayList<>();
-        for (JsonObject r : db.table("materials")) {
-            String t = Store.str(r, "materialType"), word = q.p("materialType");
-            if ("gdzc".equals(Store.str(r, "materialNature")) && t != null && !types.contains(t)
-                    && (word == null || word.isEmpty() || t.contains(word))) types.add(t);
-        }
-        int size = q.num("pageSize", types.size()), num = Math.max(1, q.num("pageNum", 1)), n = types.size();
-        JsonObject p = new JsonObject();
-        p.addProperty("total", n);
-        p.add("list", gson.toJsonTree(types.subList(Math.min(n, (num - 1) * size), Math.min(n, num * size))));
-        return p;
-    }
-
     /** Every meeting room with its bookings on the selected day (selectDate, yyyy-MM-dd). */
     private Object meetingRooms(Req q) {
         String day = q.need("selectDate", "请选择日期");
@@ -1144,7 +1126,7 @@ final class Routes {
             JsonObject g = groups.computeIfAbsent(type, t -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("infoType", t);
-                JsonObject d = db.find("dictItems", "dictCode", t);
+                JsonObject d = db.find("dictionary", "dictCode", t);
                 o.addProperty("infoTypeName", d == null ? t : Store.str(d, "dictName"));
                 o.add("informationList", new JsonArray());
                 return o;

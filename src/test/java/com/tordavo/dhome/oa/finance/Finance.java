@@ -18,7 +18,12 @@ import com.tordavo.dhome.oa.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -27,8 +32,19 @@ import util.ApplyCodeUtils;
 
 /** Test helpers for the finance, assets, tenders and HR screens: login, a tile's path, waiting, paging. */
 final class Finance {
+    /** The backend, its cars and stock being the ones no organisation holds (the manager area's tests use organisation 1's). */
     static void backend() throws Exception {
-        Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit");
+        File file = new File(System.getProperty("oa.server.seed"));
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String table : new String[]{"cars", "materials"}) {
+            for (java.util.Iterator<com.google.gson.JsonElement> rows = seed.getAsJsonArray(table).iterator(); rows.hasNext(); ) {
+                if (rows.next().getAsJsonObject().has("orgId")) rows.remove();
+            }
+        }
+        File copy = File.createTempFile("seed", ".json");
+        copy.deleteOnExit();
+        Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit", copy);
     }
 
     /** Logs in through LoginActivity (seeded user 13800000001) and returns it once MainActivity is asked for. */

@@ -45,6 +45,12 @@ final class Office {
     static void backend(Consumer<JsonObject> change) throws Exception {
         File file = new File(System.getProperty("oa.server.seed"));
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        // The manager screens' stock is organisation 1's; the finance area's tests hold the rest.
+        for (String table : new String[]{"cars", "materials"}) {
+            for (java.util.Iterator<com.google.gson.JsonElement> rows = seed.getAsJsonArray(table).iterator(); rows.hasNext(); ) {
+                if (!rows.next().getAsJsonObject().has("orgId")) rows.remove();
+            }
+        }
         change.accept(seed);
         File copy = File.createTempFile("seed", ".json");
         copy.deleteOnExit();

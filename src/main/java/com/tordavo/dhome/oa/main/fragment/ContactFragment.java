@@ -52,6 +52,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -303,7 +304,7 @@ public class ContactFragment extends BaseFragment implements PublicView {
             selectMode = !selectMode;
             if (selectMode) {
                 edittext_select_rl.setVisibility(View.VISIBLE);
-                edittext_select.setSelection(edittext_cloud_data.getText().toString().trim().length());
+                edittext_select.setSelection(edittext_select.getText().toString().trim().length());
                 edittext_select.setFocusable(true);
                 edittext_select.setFocusableInTouchMode(true);
                 edittext_select.requestFocus();
@@ -396,10 +397,8 @@ public class ContactFragment extends BaseFragment implements PublicView {
                 throw new NullPointerException("scheduler is null");
             }
             Completable completable = fromAction.subscribeOn(scheduler);
-            completable.subscribe(new TextHelper(), Throwable::printStackTrace);
-            // Called directly after subscribe, so it renders whatever the "contact" cache holds at
-            // that moment.
-            renderContacts();
+            // Renders the "contact" cache on the main thread once the background step has written it.
+            completable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::renderContacts, Throwable::printStackTrace);
         }
     }
 

@@ -29,13 +29,32 @@ final class MainPages {
 
     /** Logs in through LoginActivity against the stand-in and keeps organisation 1 (托达沃). */
     static void login(String phone, String password) {
+        resetDebounce();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_et)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();
-        waitFor("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        try {
+            waitFor("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("login failed: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
         MyApplication.getInstance().getUserPrefs().editor.putString("orgId", "1").commit();
+    }
+
+    /**
+     * ButterKnife's debounce is one static flag that a posted task sets back; a test that ends
+     * right after a click leaves it off for the next test's new main looper, so it is reset here.
+     */
+    static void resetDebounce() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static MainActivity main() {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -186,6 +187,7 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new ProgressWebChromeClient(webprogress));
+        webView.addJavascriptInterface(new JsBridge(), "android");
         webView.loadUrl(pageUrl(getIntent()));
     }
 
@@ -217,6 +219,30 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
             }
         }
         return url + (url.contains("?") ? "&" : "?") + query.build().getEncodedQuery();
+    }
+
+    /**
+     * The OA-pageH5 pages call android.getInfo as they do in EventActivity and TrendFragment:
+     * 0x67 closes the page's screen, 112 opens another page (its url and record id) in a new one.
+     */
+    public final class JsBridge {
+        @JavascriptInterface
+        public void getInfo(int type) {
+            if (type == 0x67) {
+                runOnUiThread(WebViewActivity.this::finish);
+            }
+        }
+
+        @JavascriptInterface
+        public void getInfo(int type, String url, String id) {
+            if (type == 112) {
+                try {
+                    startActivity(new Intent(WebViewActivity.this, WebViewActivity.class)
+                            .putExtra("num", 112).putExtra("url", url).putExtra("id", Integer.parseInt(id)));
+                } catch (NumberFormatException e) {
+                }
+            }
+        }
     }
 
     public void onClickView(View view) {

@@ -1,5 +1,5 @@
 /*
- * Writes each Float animated value into view.D0 and invalidates the view; view.C0 feeds it 0, 1.1,
+ * Writes each Float animated value into view.mDoneRestToCircleScalingFactor and invalidates the view; view.mDoneRestToCircleAnimator feeds it 0, 1.1,
  * 0.9, 1 over 1000 ms, ending at 1.
  */
 package jalverio;
@@ -19,7 +19,7 @@ public final class BounceUpdater implements ValueAnimator.AnimatorUpdateListener
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float bounce = (Float) animation.getAnimatedValue();
-    view.D0 = bounce;
+    view.mDoneRestToCircleScalingFactor = bounce;
     view.invalidate();
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Stores each Float animated value in view.F0 without invalidating; redraws come from other
- * listeners, such as BounceUpdater on view.C0 running alongside.
+ * Stores each Float animated value in view.mDoneDialogToArrowNormalizedTime without invalidating; redraws come from other
+ * listeners, such as BounceUpdater on view.mDoneRestToCircleAnimator running alongside.
  */
 package jalverio;
 
@@ -19,6 +19,6 @@ public final class FadeUpdater implements ValueAnimator.AnimatorUpdateListener {
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float fade = (Float) animation.getAnimatedValue();
-    view.F0 = fade;
+    view.mDoneDialogToArrowNormalizedTime = fade;
   }
 }

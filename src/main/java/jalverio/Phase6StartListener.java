@@ -1,5 +1,5 @@
 /*
- * Sets view.M0 to 6 when its animator starts; it is attached to view.w0, the first animator of the
+ * Sets view.mCurrentState to 6 when its animator starts; it is attached to view.mDoneRotateAnimator, the first animator of the
  * chain.
  */
 package jalverio;
@@ -20,6 +20,6 @@ public final class Phase6StartListener extends AnimatorListenerAdapter {
   @Override
   public void onAnimationStart(Animator animation) {
     super.onAnimationStart(animation);
-    view.M0 = 6;
+    view.mCurrentState = 6;
   }
 }

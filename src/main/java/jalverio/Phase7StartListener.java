@@ -1,6 +1,6 @@
 /*
- * Sets view.M0 to 7 when its animator starts; it is attached to view.y0, which runs right after
- * view.w0 ends.
+ * Sets view.mCurrentState to 7 when its animator starts; it is attached to view.mDoneLinePackUpAnimator, which runs right after
+ * view.mDoneRotateAnimator ends.
  */
 package jalverio;
 
@@ -20,6 +20,6 @@ public final class Phase7StartListener extends AnimatorListenerAdapter {
   @Override
   public void onAnimationStart(Animator animation) {
     super.onAnimationStart(animation);
-    view.M0 = 7;
+    view.mCurrentState = 7;
   }
 }

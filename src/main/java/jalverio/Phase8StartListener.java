@@ -1,5 +1,5 @@
 /*
- * Sets view.M0 to 8 when its animator starts; it is attached to view.A0, the third animator in the
+ * Sets view.mCurrentState to 8 when its animator starts; it is attached to view.mDoneArrowShakeAnimator, the third animator in the
  * chain.
  */
 package jalverio;
@@ -20,6 +20,6 @@ public final class Phase8StartListener extends AnimatorListenerAdapter {
   @Override
   public void onAnimationStart(Animator animation) {
     super.onAnimationStart(animation);
-    view.M0 = 8;
+    view.mCurrentState = 8;
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Sets view.M0 to 9 when its animator starts; it is attached to view.C0, which starts together
- * with the E0-then-G0 set.
+ * Sets view.mCurrentState to 9 when its animator starts; it is attached to view.mDoneRestToCircleAnimator, which starts together
+ * with the mDoneDialogToArrowAnimator-then-mDoneDialogToArrowUpDownAnimator set.
  */
 package jalverio;
 
@@ -20,6 +20,6 @@ public final class Phase9StartListener extends AnimatorListenerAdapter {
   @Override
   public void onAnimationStart(Animator animation) {
     super.onAnimationStart(animation);
-    view.M0 = 9;
+    view.mCurrentState = 9;
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Animator listener that copies each Float animated value into view.o0 and invalidates the view,
+ * Animator listener that copies each Float animated value into view.mProgressValue and invalidates the view,
  * so the next draw uses that value.
  */
 package jalverio;
@@ -19,7 +19,7 @@ public final class ProgressUpdater implements ValueAnimator.AnimatorUpdateListen
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float progress = (Float) animation.getAnimatedValue();
-    view.o0 = progress;
+    view.mProgressValue = progress;
     view.invalidate();
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Writes each Float animated value into view.z0 and invalidates the view; view.y0 drives it from 0
+ * Writes each Float animated value into view.mDoneLinePackUpNormalizedTime and invalidates the view; view.mDoneLinePackUpAnimator drives it from 0
  * to 1 over 500 ms.
  */
 package jalverio;
@@ -19,7 +19,7 @@ public final class RotationUpdater implements ValueAnimator.AnimatorUpdateListen
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float rotation = (Float) animation.getAnimatedValue();
-    view.z0 = rotation;
+    view.mDoneLinePackUpNormalizedTime = rotation;
     view.invalidate();
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Writes each Float animated value into view.B0 and invalidates the view; view.A0 feeds it 0, -20,
+ * Writes each Float animated value into view.mDoneArrowShakeAngle and invalidates the view; view.mDoneArrowShakeAnimator feeds it 0, -20,
  * 20, -10, 10 over 500 ms.
  */
 package jalverio;
@@ -19,7 +19,7 @@ public final class ShakeUpdater implements ValueAnimator.AnimatorUpdateListener 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float rotation = (Float) animation.getAnimatedValue();
-    view.B0 = rotation;
+    view.mDoneArrowShakeAngle = rotation;
     view.invalidate();
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Writes each Float animated value into view.x0 and invalidates the view; view.w0 drives it from 0
+ * Writes each Float animated value into view.mDoneRotateNormalizedTime and invalidates the view; view.mDoneRotateAnimator drives it from 0
  * to 1 over 500 ms.
  */
 package jalverio;
@@ -19,7 +19,7 @@ public final class SweepUpdater implements ValueAnimator.AnimatorUpdateListener 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float sweepAngle = (Float) animation.getAnimatedValue();
-    view.x0 = sweepAngle;
+    view.mDoneRotateNormalizedTime = sweepAngle;
     view.invalidate();
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Stores each Float animated value in view.H0 without invalidating; view.G0 feeds it 0, -0.2, 0.1,
- * -0.05, 0 while C0 still runs.
+ * Stores each Float animated value in view.mDoneDialogToArrowUpDownFactor without invalidating; view.mDoneDialogToArrowUpDownAnimator feeds it 0, -0.2, 0.1,
+ * -0.05, 0 while mDoneRestToCircleAnimator still runs.
  */
 package jalverio;
 
@@ -19,6 +19,6 @@ public final class WobbleUpdater implements ValueAnimator.AnimatorUpdateListener
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     float wobble = (Float) animation.getAnimatedValue();
-    view.H0 = wobble;
+    view.mDoneDialogToArrowUpDownFactor = wobble;
   }
 }

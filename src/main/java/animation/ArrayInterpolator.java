@@ -6,8 +6,6 @@ package animation;
 
 import android.view.animation.Interpolator;
 
-import androidx.appcompat.widget.p0_2;
-
 public abstract class ArrayInterpolator implements Interpolator {
 
     public final float[] values;
@@ -26,6 +24,6 @@ public abstract class ArrayInterpolator implements Interpolator {
         int position = Math.min((int)(t * (values.length - 1)), values.length - 2);
         float currentStep = position * step;
         float lerpFactor = (t - currentStep) / step;
-        return p0_2.a(values[position + 1], values[position], lerpFactor, values[position]);
+        return (values[position + 1] - values[position]) * lerpFactor + values[position];
     }
 }

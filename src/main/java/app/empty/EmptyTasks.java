@@ -1,6 +1,6 @@
 package app.empty;
 
-import y9.a_2;
+import io.reactivex.functions.Action;
 
 public final class EmptyTasks
 {
@@ -20,7 +20,7 @@ public final class EmptyTasks
 		public final String toString() { return "EmptyRunnable"; }
 	}
 
-	public static final class EmptyAction implements a_2
+	public static final class EmptyAction implements Action
 	{
 		@Override
 		public final void run() { }

@@ -3,7 +3,7 @@
  */
 package app.subject;
 
-public abstract class BaseSubject<T, R> extends v9.e_2<R> {
+public abstract class BaseSubject<T, R> extends io.reactivex.Flowable<R> {
 
 	public BaseSubject(Subject subject) {
 	}

@@ -3,7 +3,7 @@
  */
 package app.subject;
 
-public final class ConsumerSubject<T> extends BaseSubject<T, T> implements y9.b_2<T> {
+public abstract class ConsumerSubject<T> extends BaseSubject<T, T> implements io.reactivex.functions.Consumer<T> {
 
 	public ConsumerSubject(Subject subject) {
 		super(subject);

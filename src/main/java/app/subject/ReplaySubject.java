@@ -3,7 +3,7 @@
  */
 package app.subject;
 
-public final class ReplaySubject<T> extends BaseSubject<T, T> {
+public abstract class ReplaySubject<T> extends BaseSubject<T, T> {
 
 	public ReplaySubject(Subject subject) {
 		super(subject);

@@ -3,7 +3,7 @@
  */
 package app.subject;
 
-public final class SerialSubject<T> extends BaseSubject<T, T> {
+public abstract class SerialSubject<T> extends BaseSubject<T, T> {
 
 	public SerialSubject(Subject subject) {
 		super(subject);

@@ -3,7 +3,7 @@
  */
 package app.subject;
 
-public final class Subject<T> extends v9.e_2<T> {
+public abstract class Subject<T> extends io.reactivex.Flowable<T> {
 
 
 }

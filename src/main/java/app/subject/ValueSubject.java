@@ -3,7 +3,7 @@
  */
 package app.subject;
 
-public final class ValueSubject<T> extends BaseSubject<T, T> {
+public abstract class ValueSubject<T> extends BaseSubject<T, T> {
 
 	public ValueSubject(Subject subject) {
 		super(subject);

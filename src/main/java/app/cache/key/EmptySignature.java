@@ -4,7 +4,7 @@
  */
 package app.cache.key;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -13,7 +13,7 @@ public final class EmptySignature implements Key {
 
     // Adds nothing to the digest
     @Override
-    public void updateDigest( final MessageDigest messageDigest) {
+    public void updateDiskCacheKey( final MessageDigest messageDigest) {
     }
 
     @Override

@@ -4,8 +4,8 @@
  */
 package app.cache.key;
 
-import load.Key;
-import util.ApplyCodeUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -14,7 +14,7 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        ApplyCodeUtils.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
@@ -29,7 +29,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest( MessageDigest messageDigest) {
+    public void updateDiskCacheKey( MessageDigest messageDigest) {
         // Two keys whose objects print the same text feed identical bytes to the digest, even when
         // equals says they differ.
         messageDigest.update(object.toString().getBytes(CHARSET));

@@ -22,7 +22,20 @@ import app.support.AppRequestManager;
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
+    private final com.tordavo.dhome.oa.utils.MyAppGlideModule appGlideModule;
+
     public GeneratedAppGlideModuleImpl(Context context) {
+        appGlideModule = new com.tordavo.dhome.oa.utils.MyAppGlideModule();
+    }
+
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        appGlideModule.applyOptions(context, builder);
+    }
+
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        appGlideModule.registerComponents(context, glide, registry);
     }
 
     @Override

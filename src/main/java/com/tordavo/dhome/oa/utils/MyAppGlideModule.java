@@ -1,13 +1,13 @@
 /*
- * Subclass of u4.a_2 that overrides a() with a final, argument-free body.
+ * The app's AppGlideModule (Glide's u4.a_2); GeneratedAppGlideModuleImpl builds it and hands it
+ * Glide's options and registry. a() is a final, argument-free body of its own.
  */
 package com.tordavo.dhome.oa.utils;
 
-import u4.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class MyAppGlideModule extends a_2 {
+public class MyAppGlideModule extends AppGlideModule {
 
-    @Override
     public final void a() {
         throw null;
     }

@@ -2,7 +2,7 @@
  * Bridges the framework's accessibility node provider to overridable methods on
  * NodeProviderCompat. The no-argument constructor builds a FocusProvider bound to this object, so
  * framework calls for node creation, focus lookup and actions land in createNodeInfo,
- * findFocusNode and performAction, with NodeInfoCompat results unwrapped to their node field. The
+ * findFocusNode and performAction, with AccessibilityNodeInfoCompat results unwrapped to their node. The
  * other constructor stores a given provider as is and sets up no forwarding. The base methods
  * return null or false, so a subclass must override them for the provider to expose any virtual
  * views.
@@ -12,6 +12,8 @@ package compat;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.List;
 
@@ -30,11 +32,11 @@ public class NodeProviderCompat {
         this.provider = accessibilityNodeProvider;
     }
 
-    public NodeInfoCompat createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfoCompat findFocusNode(int focus) {
+    public AccessibilityNodeInfoCompat findFocusNode(int focus) {
         return null;
     }
 
@@ -57,12 +59,12 @@ public class NodeProviderCompat {
 
         @Override // android.view.accessibility.AccessibilityNodeProvider
         public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            NodeInfoCompat createNodeInfo = this.host.createNodeInfo(virtualViewId);
+            AccessibilityNodeInfoCompat createNodeInfo = this.host.createNodeInfo(virtualViewId);
             // A null from the host becomes a null node for the framework rather than an exception.
             if (createNodeInfo == null) {
                 return null;
             }
-            return createNodeInfo.node;
+            return createNodeInfo.unwrap();
         }
 
         @Override // android.view.accessibility.AccessibilityNodeProvider
@@ -78,11 +80,11 @@ public class NodeProviderCompat {
 
         @Override // android.view.accessibility.AccessibilityNodeProvider
         public final AccessibilityNodeInfo findFocus(int focus) {
-            NodeInfoCompat findFocusNode = this.host.findFocusNode(focus);
+            AccessibilityNodeInfoCompat findFocusNode = this.host.findFocusNode(focus);
             if (findFocusNode == null) {
                 return null;
             }
-            return findFocusNode.node;
+            return findFocusNode.unwrap();
         }
     }
 }

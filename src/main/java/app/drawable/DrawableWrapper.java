@@ -18,7 +18,7 @@ import android.os.Build;
 
 import android.content.res.ColorStateList;
 
-import compat.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class DrawableWrapper extends Drawable implements Drawable.Callback {
     /**
@@ -194,19 +194,19 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public final void setTint(int i) {
-        // Tint goes through DrawableTint rather than a direct call on the inner drawable, and
+        // Tint goes through DrawableCompat rather than a direct call on the inner drawable, and
         // setTintList and setTintMode take the same route.
-        DrawableTint.setTint(this.wrappedDrawable, i);
+        DrawableCompat.setTint(this.wrappedDrawable, i);
     }
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        DrawableTint.setTintList(this.wrappedDrawable, colorStateList);
+        DrawableCompat.setTintList(this.wrappedDrawable, colorStateList);
     }
 
     @Override
     public final void setTintMode(PorterDuff.Mode mode) {
-        DrawableTint.setTintMode(this.wrappedDrawable, mode);
+        DrawableCompat.setTintMode(this.wrappedDrawable, mode);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
 
-import compat.OutlineCompat;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip; // View
@@ -25,10 +24,10 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void getOutline(final View view, final Outline outline) {
-        if (chip.chipDrawable != null) {
-            chip.chipDrawable.getOutline(outline);
+        if (chip.getChipDrawable() != null) {
+            chip.getChipDrawable().getOutline(outline);
         } else {
-            OutlineCompat.clear(outline);
+            outline.setAlpha(0f);
         }
     }
 }

@@ -4,24 +4,24 @@
  */
 package fileloader;
 
-import decoder.EncodeOptions;
-import decoder.Decoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import app.image.cache.CacheResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
 
-public final class FileLoaderFactory implements Decoder {
+public final class FileLoaderFactory implements ResourceDecoder {
 
   @Override
-  public CacheResource decode(Object model, int width, int height, EncodeOptions options) throws IOException {
+  public Resource decode(Object model, int width, int height, Options options) throws IOException {
     File file = (File) model;
     return new FileResource(file);
   }
 
   @Override
-  public boolean handles(Object model, EncodeOptions options) throws IOException {
+  public boolean handles(Object model, Options options) throws IOException {
     // Any model that is not a File fails this cast with ClassCastException; every File model is
     // accepted.
     File file = (File) model;

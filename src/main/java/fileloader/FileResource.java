@@ -3,17 +3,17 @@
  */
 package fileloader;
 
-import util.ApplyCodeUtils;
+import com.bumptech.glide.util.Preconditions;
 
-import app.image.cache.CacheResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public final class FileResource implements CacheResource {
+public final class FileResource implements Resource {
   public final Object file;
 
   public FileResource(File file) {
-    ApplyCodeUtils.checkNotNull(file);
+    Preconditions.checkNotNull(file);
     this.file = file;
   }
 

@@ -4,20 +4,20 @@
  */
 package resource;
 
-import app.image.cache.t_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.ApplyCodeUtils;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ByteArrayResource implements t_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        ApplyCodeUtils.checkNotNull(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 
     @Override // g4.t_2
-    public final Class<byte[]> e() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -27,11 +27,11 @@ public final class ByteArrayResource implements t_2<byte[]> {
     }
 
     @Override // g4.t_2
-    public final int d() {
+    public final int getSize() {
         return this.bytes.length;
     }
 
     @Override // g4.t_2
-    public final void a() {
+    public final void recycle() {
     }
 }

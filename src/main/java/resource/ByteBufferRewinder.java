@@ -5,34 +5,34 @@
  */
 package resource;
 
-import e4.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferRewinder implements e_2 {
+public final class ByteBufferRewinder implements DataRewinder {
     public final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer byteBuffer) {
         this.buffer = byteBuffer;
     }
 
-    public static final class Factory implements e_2.a_2 {
+    public static final class Factory implements DataRewinder.Factory {
         @Override // e4.e_2.a_2
-        public final Class<ByteBuffer> a() {
+        public final Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
         @Override // e4.e_2.a_2
-        public final e_2 b(Object data) {
+        public final DataRewinder build(Object data) {
             ByteBuffer byteBuffer = (ByteBuffer) data;
             return new ByteBufferRewinder(byteBuffer);
         }
     }
 
     @Override // e4.e_2
-    public final Object a() throws IOException {
+    public final Object rewindAndGet() throws IOException {
         // Calling position through Buffer binds to Buffer.position(int), so the call does not
         // depend on the ByteBuffer-returning override that only some Java runtimes have; the limit
         // is left unchanged.
@@ -42,6 +42,6 @@ public final class ByteBufferRewinder implements e_2 {
     }
 
     @Override // e4.e_2
-    public final void b() {
+    public final void cleanup() {
     }
 }

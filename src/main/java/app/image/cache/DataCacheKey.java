@@ -5,7 +5,7 @@
  */
 package app.image.cache;
 
-import core.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -22,11 +22,11 @@ public final class DataCacheKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Order matters: swapping source and signature would produce a different digest for the
         // same pair.
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

@@ -14,11 +14,11 @@ public interface DataFetcherGenerator {
     interface FetcherCallback {
 
 
-        void onDataFetcherReady(core.Key sourceKey, Object data, fetch.DataFetcher<?> fetcher,
-                                core.DataSource dataSource, core.Key attemptedKey);
+        void onDataFetcherReady(com.bumptech.glide.load.Key sourceKey, Object data, com.bumptech.glide.load.data.DataFetcher<?> fetcher,
+                                com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.Key attemptedKey);
 
-        void onDataFetcherFailed(core.Key attemptedKey, Exception e, fetch.DataFetcher<?> fetcher,
-                                 core.DataSource dataSource);
+        void onDataFetcherFailed(com.bumptech.glide.load.Key attemptedKey, Exception e, com.bumptech.glide.load.data.DataFetcher<?> fetcher,
+                                 com.bumptech.glide.load.DataSource dataSource);
 
         void reschedule();
     }

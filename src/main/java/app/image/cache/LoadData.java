@@ -5,14 +5,14 @@
 package app.image.cache;
 
 public final class LoadData<DataType> {
-    public final core.ResourceEncoder<DataType> fetcher;
+    public final com.bumptech.glide.load.Encoder<DataType> fetcher;
 
     public final DataType data;
 
-    public final core.EncodeOptions options;
+    public final com.bumptech.glide.load.Options options;
 
-    public LoadData(core.ResourceEncoder<DataType> fetcher, DataType data,
-                    core.EncodeOptions options) {
+    public LoadData(com.bumptech.glide.load.Encoder<DataType> fetcher, DataType data,
+                    com.bumptech.glide.load.Options options) {
         this.fetcher = fetcher;
         this.options = options;
         this.data = data;

@@ -1,10 +1,13 @@
 /*
  * Handles button clicks on the rationale dialog. Each constructor records a host object along with
  * the parsed dialog arguments and the optional callbacks. The positive button tells the rationale
- * callback and then re-issues the permission request through db.e_2 for the host. Any other button
+ * callback and then re-issues the permission request through EasyPermissions' PermissionHelper for the host. Any other button
  * reports the rationale as denied and hands every requested permission to onPermissionsDenied.
  */
 package app.permission;
+
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -18,22 +21,22 @@ import java.util.Arrays;
  */
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
 
-	public final PermissionHelper.RationaleCallbacks rationaleCallbacks;
-	public final PermissionHelper.PermissionCallbacks callbacks;
+	public final EasyPermissions.RationaleCallbacks rationaleCallbacks;
+	public final EasyPermissions.PermissionCallbacks callbacks;
 	public final PermissionDialogArgs args;
 	public final Object host;
 
 	public PermissionDialogListener(final RationaleSupportDialogFragment fragment, PermissionDialogArgs args,
-							 PermissionHelper.PermissionCallbacks callbacks, PermissionHelper.RationaleCallbacks rationaleCallbacks) {
-		// Uses fragment.u as the host when it is non-null, otherwise fragment.f().
-		this.host = fragment.u != null ? fragment.u : fragment.f();
+							 EasyPermissions.PermissionCallbacks callbacks, EasyPermissions.RationaleCallbacks rationaleCallbacks) {
+		// Uses the parent fragment as the host when it is non-null, otherwise the activity.
+		this.host = fragment.getParentFragment() != null ? fragment.getParentFragment() : fragment.getActivity();
 		this.args = args;
 		this.callbacks = callbacks;
 		this.rationaleCallbacks = rationaleCallbacks;
 	}
 
 	public PermissionDialogListener(final RationaleDialogFragment sysFragment, PermissionDialogArgs args,
-							 PermissionHelper.PermissionCallbacks callbacks, PermissionHelper.RationaleCallbacks rationaleCallbacks) {
+							 EasyPermissions.PermissionCallbacks callbacks, EasyPermissions.RationaleCallbacks rationaleCallbacks) {
 		// For the framework fragment the host is its Activity, which is null if the fragment is
 		// not attached.
 		this.host = sysFragment.getActivity();
@@ -49,13 +52,13 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
 		if (which == DialogInterface.BUTTON_POSITIVE) {
 			if (rationaleCallbacks != null) {
-				rationaleCallbacks.onRationaleAccepted();
+				rationaleCallbacks.onRationaleAccepted(requestCode);
 			}
 			// Fragment is checked before Activity; a host of neither type, including null, throws.
 			if (host instanceof Fragment) {
-				db.e_2.d((Fragment) host).a(requestCode, permissions);
+				PermissionHelper.newInstance((Fragment) host).directRequestPermissions(requestCode, permissions);
 			} else if (host instanceof Activity) {
-				db.e_2.c((Activity) host).a(requestCode, permissions);
+				PermissionHelper.newInstance((Activity) host).directRequestPermissions(requestCode, permissions);
 			} else {
 				throw new RuntimeException("Host must be an Activity or Fragment!");
 			}
@@ -63,10 +66,10 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 			// Every non-positive button counts as a denial, and the full permissions array is
 			// reported, not a subset.
 			if (rationaleCallbacks != null) {
-				rationaleCallbacks.onRationaleDenied();
+				rationaleCallbacks.onRationaleDenied(requestCode);
 			}
 			if (callbacks != null) {
-				callbacks.onPermissionsDenied(Arrays.asList(permissions));
+				callbacks.onPermissionsDenied(requestCode, Arrays.asList(permissions));
 			}
 		}
 	}

@@ -7,6 +7,8 @@
  */
 package app.permission;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -19,8 +21,8 @@ import android.os.Bundle;
  */
 public final class RationaleDialogFragment extends DialogFragment{
 
-	public PermissionHelper.PermissionCallbacks callbacks;
-	public PermissionHelper.RationaleCallbacks rationaleCallbacks;
+	public EasyPermissions.PermissionCallbacks callbacks;
+	public EasyPermissions.RationaleCallbacks rationaleCallbacks;
 	/**
 	 * Becomes true in onSaveInstanceState and is never reset in this class.
 	 */
@@ -32,22 +34,22 @@ public final class RationaleDialogFragment extends DialogFragment{
 		super.onAttach(context);
 
 		if (getParentFragment() != null) {
-			if (getParentFragment() instanceof PermissionHelper.PermissionCallbacks) {
-				this.callbacks = (PermissionHelper.PermissionCallbacks) getParentFragment();
+			if (getParentFragment() instanceof EasyPermissions.PermissionCallbacks) {
+				this.callbacks = (EasyPermissions.PermissionCallbacks) getParentFragment();
 			}
-			if (getParentFragment() instanceof PermissionHelper.RationaleCallbacks) {
-				this.rationaleCallbacks = (PermissionHelper.RationaleCallbacks) getParentFragment();
+			if (getParentFragment() instanceof EasyPermissions.RationaleCallbacks) {
+				this.rationaleCallbacks = (EasyPermissions.RationaleCallbacks) getParentFragment();
 			}
 		}
 
 		// The context checks run after the parent checks, so a context that implements an
 		// interface replaces the parent fragment for it.
-		if (context instanceof PermissionHelper.PermissionCallbacks) {
-			this.callbacks = (PermissionHelper.PermissionCallbacks) context;
+		if (context instanceof EasyPermissions.PermissionCallbacks) {
+			this.callbacks = (EasyPermissions.PermissionCallbacks) context;
 		}
 
-		if (context instanceof PermissionHelper.RationaleCallbacks) {
-			this.rationaleCallbacks = (PermissionHelper.RationaleCallbacks) context;
+		if (context instanceof EasyPermissions.RationaleCallbacks) {
+			this.rationaleCallbacks = (EasyPermissions.RationaleCallbacks) context;
 		}
 	}
 

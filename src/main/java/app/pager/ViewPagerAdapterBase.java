@@ -64,7 +64,7 @@ public abstract class ViewPagerAdapterBase {
     }
 
 
-    public final void setViewPagerObserver(ViewPager.PagerObserver viewPagerObserver) {
+    public final void setViewPagerObserver(DataSetObserver viewPagerObserver) {
         synchronized (this) {
             this.dataSetObserver = viewPagerObserver;
         }

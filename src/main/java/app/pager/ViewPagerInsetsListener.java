@@ -16,11 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.WeakHashMap;
 
-import insets.InsetsCompat;
-import insets.OnInsetsListener;
-import insets.ViewHelper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class ViewPagerInsetsListener implements OnInsetsListener {
+public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager viewPager;
     public final Rect tempRect;
 
@@ -30,8 +30,7 @@ public final class ViewPagerInsetsListener implements OnInsetsListener {
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        WeakHashMap<View, String> transitionNames = ViewHelper.transitionNameMap;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Only on API 21 and above does the view apply the insets itself. If that changes them,
         // the result replaces the incoming insets for the rest of the method.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -39,33 +38,33 @@ public final class ViewPagerInsetsListener implements OnInsetsListener {
             if (platformInsets != null) {
                 WindowInsets appliedInsets = view.onApplyWindowInsets(platformInsets);
                 if (!appliedInsets.equals(platformInsets)) {
-                    insets = new InsetsCompat(appliedInsets);
+                    insets = WindowInsetsCompat.toWindowInsetsCompat(appliedInsets);
                 }
             }
         }
-        if (insets.impl.isConsumed()) {
+        if (insets.isConsumed()) {
             return insets;
         }
 
         // Seeding with the incoming values keeps the result from exceeding them, and with no
         // children the values come back unchanged. Example: with top 48, one child returns 0 and
         // another 48, so the pager reports top 0.
-        int left = insets.getLeft();
+        int left = insets.getSystemWindowInsetLeft();
         Rect rect = this.tempRect;
         rect.left = left;
-        rect.top = insets.getTop();
-        rect.right = insets.getRight();
-        rect.bottom = insets.getBottom();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
         ViewGroup viewGroup = this.viewPager;
         int count = viewGroup.getChildCount();
         // Each child gets the full insets; keep the smallest value consumed per side.
         for (int i = 0; i < count; i++) {
-            InsetsCompat newChildInsets = ViewHelper.dispatchApplyWindowInsets(viewGroup.getChildAt(i), insets);
-            rect.left = Math.min(newChildInsets.getLeft(), rect.left);
-            rect.top = Math.min(newChildInsets.getTop(), rect.top);
-            rect.right = Math.min(newChildInsets.getRight(), rect.right);
-            rect.bottom = Math.min(newChildInsets.getBottom(), rect.bottom);
+            WindowInsetsCompat newChildInsets = ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), insets);
+            rect.left = Math.min(newChildInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(newChildInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(newChildInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(newChildInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return insets.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+        return insets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -9,9 +9,9 @@ import android.util.Log;
 
 import com.aliyun.common.utils.AspectRatio;
 
-import load.EncodeOptions;
-import load.ResourceEncoder;
-import pool.ArrayPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeSet;
 
-public final class StreamFileEncoder implements ResourceEncoder {
+public final class StreamFileEncoder implements Encoder {
     public final ArrayPool arrayPool;
 
     public StreamFileEncoder( ArrayPool arrayPool) {
@@ -35,10 +35,10 @@ public final class StreamFileEncoder implements ResourceEncoder {
     }
 
     @Override
-    public boolean encode( Object data, File file,  EncodeOptions options) {
+    public boolean encode( Object data, File file,  Options options) {
         // The buffer is borrowed from the pool and returned in finally, whether the copy succeeds
         // or throws.
-        byte[] buffer = (byte[]) this.arrayPool.get(byte[].class, 65536);
+        byte[] buffer = (byte[]) this.arrayPool.get(65536, byte[].class);
         boolean encoded = false;
         FileOutputStream outputStream = null;
 

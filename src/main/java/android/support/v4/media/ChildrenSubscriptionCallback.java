@@ -7,10 +7,10 @@ import android.support.v4.media.session.MediaSessionCompat;
 import java.util.List;
 
 public final class ChildrenSubscriptionCallback<T extends MediaChildCallback>
-        extends f.d_2<T>
+        extends MediaBrowserCompatApi21.SubscriptionCallbackProxy<T>
 {
 
-    public ChildrenSubscriptionCallback(MediaBrowserCompat.k_2.b_2 callback)
+    public ChildrenSubscriptionCallback(T callback)
     {
         super(callback);
     }
@@ -19,13 +19,13 @@ public final class ChildrenSubscriptionCallback<T extends MediaChildCallback>
     public final void onChildrenLoaded(String parentId, List<MediaBrowser.MediaItem> children, Bundle options)
     {
         MediaSessionCompat.ensureClassLoader(options);
-        ((MediaChildCallback) a).onItemsLoaded(children);
+        ((MediaChildCallback) mSubscriptionCallback).onItemsLoaded(children);
     }
 
     @Override
     public final void onError(String parentId, Bundle options)
     {
         MediaSessionCompat.ensureClassLoader(options);
-        ((MediaChildCallback) a).onFailure();
+        ((MediaChildCallback) mSubscriptionCallback).onFailure();
     }
 }

@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 import java.util.List;
 
-public interface MediaChildCallback extends f.c_2
+public interface MediaChildCallback extends MediaBrowserCompatApi21.SubscriptionCallback
 {
     void onFailure();
 

@@ -13,6 +13,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import android.os.Handler;
+import android.os.Looper;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -26,7 +28,8 @@ import jalverio.ProgressUpdater;
 public class GADownloadingView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int progress;
+    private volatile int progress;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private boolean running;
 
     // The library's state and animators, written by the jalverio listeners.
@@ -79,10 +82,16 @@ public class GADownloadingView extends View {
 
     public void updateProgress(int progress) {
         this.progress = progress;
-        if (mProgressAnimator == null || !mProgressAnimator.isRunning()) {
-            updateProgressAnimation();
-        }
-        invalidate();
+        // Progress arrives from the thread reading the response body; animators run on the main looper.
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mProgressAnimator == null || !mProgressAnimator.isRunning()) {
+                    updateProgressAnimation();
+                }
+                invalidate();
+            }
+        });
     }
 
     /** Animates from the last step to the newest progress; DownloadAnimationStarter calls it again at the end. */

@@ -4,7 +4,6 @@ import static com.tordavo.dhome.oa.MainPages.MY;
 import static com.tordavo.dhome.oa.MainPages.next;
 import static com.tordavo.dhome.oa.MainPages.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,7 +46,7 @@ public class MyTabTest {
         TextView name = main.findViewById(R.id.my_name);
         waitFor("my info", () -> name.getText().toString().equals("李娜"));
         assertEquals("行政部", ((TextView) main.findViewById(R.id.my_depart)).getText().toString());
-        assertNotNull(((ImageView) main.findViewById(R.id.my_icon)).getDrawable());
+        waitFor("avatar", () -> ((ImageView) main.findViewById(R.id.my_icon)).getDrawable() != null);
 
         tap(main, R.id.my_info_ll, MyInfoActivity.class);
         tap(main, R.id.my_message_rl, MessageActivity.class);

@@ -229,8 +229,11 @@ final class Routes {
         on("POST", "app/bidding/save", save("tenders", "{bidStatus:'unopen',noticeFiles:[],bidFiles:[]}"));
         on("GET", "app/bidding/biddingList", q -> {
             if ("".equals(q.p("bidStatus"))) q.query.remove("bidStatus"); // all statuses
-            return page(q, select(q, new Sel("tenders").search("objectName")));
+            JsonObject p = page(q, select(q, new Sel("tenders").search("objectName")));
+            for (JsonElement e : p.getAsJsonArray("list")) tenderNames(e.getAsJsonObject());
+            return p;
         });
+        on("GET", "app/bidding/biddingDetail", q -> tenderNames(Store.pub(row("tenders", q.need("id", "投标信息不存在")))));
 
         // Devices, push and upgrade.
 
@@ -352,6 +355,18 @@ final class Routes {
         p.addProperty("total", n);
         p.add("list", gson.toJsonTree(size <= 0 ? types : types.subList(Math.min(n, (num - 1) * size), Math.min(n, num * size))));
         return p;
+    }
+
+    /** A tender as it is read: the names of its codes (dictionary items, its project) beside them. */
+    private JsonObject tenderNames(JsonObject t) {
+        String[][] names = {{"tenderMode", "tenderModeName"}, {"biddingLimit", "biddingLimitName"}, {"unit", "unitName"}, {"bidStatus", "bidStatusName"}};
+        for (String[] n : names) {
+            JsonObject item = db.find("linkDictionary", "dictCode", Store.str(t, n[0]));
+            if (item != null) t.addProperty(n[1], Store.str(item, "dictName"));
+        }
+        JsonObject project = db.find("projects", "id", Store.str(t, "projectId"));
+        t.addProperty("projectName", project == null ? null : Store.str(project, "projectName"));
+        return t;
     }
 
     /** A record, or an empty one (all counts 0) when the store holds none. */

@@ -49,6 +49,9 @@ import com.tordavo.dhome.oa.view.MyListView;
 import com.tordavo.dhome.oa.view.PickerPopupWindow;
 import com.tordavo.dhome.oa.view.Type;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.oa.presenter2.FileView;
 
@@ -70,6 +73,8 @@ import app.support.CommonUtils;
 import app.support.FileSizeUtils;
 import app.support.StorageUtils;
 import app.support.UriPathUtils;
+
+import toast.ToastUtil;
 
 /**
  * Acts as the FileView of FileDownloadPresenter, so upload outcomes arrive through onUploadResult
@@ -576,7 +581,7 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
             // creatTender is the save request. On success the loading is cleared and the screen
             // closes, ending the upload chain started in onClickView.
             hideLoading();
-            o6.f.b("投标信息修改成功");
+            ToastUtil.show("投标信息修改成功");
             finish();
         }
     }
@@ -584,9 +589,9 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
     @Override
     public final void onFailed(String type, String msg) {
         // Clears any loading started for a save, so the user can try again; type, not msg, is what
-        // goes to o6.f.b.
+        // is toasted.
         hideLoading();
-        o6.f.b(type);
+        ToastUtil.show(type);
     }
 
     @Override
@@ -654,9 +659,9 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
 
     @Override
     public final void onUploadError(String msg) {
-        // Ends the loading shown when saving began; the message goes to o6.f.b.
+        // Ends the loading shown when saving began; the message is toasted.
         hideLoading();
-        o6.f.b(msg);
+        ToastUtil.show(msg);
     }
 
     /**
@@ -674,10 +679,10 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                 uploadTarget = 1;
                 // The image picker is set up with the Glide engine. Its results come back through
                 // onActivityResult, so uploadTarget must already be set.
-                i5.a_2 selector = new i5.a_2(this);
-                v4.d_2 selectionModel = new v4.d_2(selector);
-                selectionModel.b(GlideEngine.createGlideEngine());
-                selectionModel.a();
+                PictureSelector selector = PictureSelector.create(this);
+                com.luck.picture.lib.PictureSelectionModel selectionModel = selector.openGallery(PictureMimeType.ofImage());
+                selectionModel.loadImageEngine(GlideEngine.createGlideEngine());
+                selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             }
             case R.id.tender_detail_appendix_tv:
@@ -686,10 +691,10 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                 break;
             case R.id.tender_detail_image_tv: {
                 uploadTarget = 0;
-                i5.a_2 selector = new i5.a_2(this);
-                v4.d_2 selectionModel = new v4.d_2(selector);
-                selectionModel.b(GlideEngine.createGlideEngine());
-                selectionModel.a();
+                PictureSelector selector = PictureSelector.create(this);
+                com.luck.picture.lib.PictureSelectionModel selectionModel = selector.openGallery(PictureMimeType.ofImage());
+                selectionModel.loadImageEngine(GlideEngine.createGlideEngine());
+                selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             }
             case R.id.cancel:
@@ -723,40 +728,40 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                 // shows per attempt.
                 boolean hasTag = true;
                 if (TextUtils.isEmpty(tender_detail_name.getText().toString().trim())) {
-                    o6.f.b("投标名称不能为空");
+                    ToastUtil.show("投标名称不能为空");
                     hasTag = false;
                 } else if (TextUtils.isEmpty(tender_detail_first_unit.getText().toString().trim())) {
-                    o6.f.b("招标单位不能为空");
+                    ToastUtil.show("招标单位不能为空");
                     hasTag = false;
                 } else if (TextUtils.isEmpty(tender_detail_time.getText().toString().trim())) {
-                    o6.f.b("开标时间不能为空");
+                    ToastUtil.show("开标时间不能为空");
                     hasTag = false;
                 } else if (TextUtils.isEmpty(tender_detail_second_unit.getText().toString().trim())) {
-                    o6.f.b("投标单位不能为空");
+                    ToastUtil.show("投标单位不能为空");
                     hasTag = false;
                 } else if (TextUtils.isEmpty(tender_detail_type.getText().toString().trim())) {
-                    o6.f.b("投标方式不能为空");
+                    ToastUtil.show("投标方式不能为空");
                     hasTag = false;
                 } else if (TextUtils.isEmpty(tender_detail_limit_price.getText().toString().trim()) || tender_detail_limit_price.getText().toString().trim().equals("0.0") || tender_detail_limit_price.getText().toString().trim().equals("0")) {
-                    o6.f.b("投标限价不能为空");
+                    ToastUtil.show("投标限价不能为空");
                     hasTag = false;
                 } else if (TextUtils.isEmpty(tender_detail_limit_price_type_tv.getText().toString().trim())) {
-                    o6.f.b("投标限价类型不能为空");
+                    ToastUtil.show("投标限价类型不能为空");
                     hasTag = false;
                 } else if (tender_detail_limit_price_type_tv.getText().toString().trim().equals("费率")
                         && (Double.parseDouble(tender_detail_limit_price.getText().toString().trim()) <= 0.0
                         || Double.parseDouble(tender_detail_limit_price.getText().toString().trim()) > 100.0)) {
-                    o6.f.b("投标现价类型为费率时，投标限价范围为0%到100%");
+                    ToastUtil.show("投标现价类型为费率时，投标限价范围为0%到100%");
                     hasTag = false;
                 } else if (bidStatus.equals("win")) {
                     if (TextUtils.isEmpty(tender_detail_bid_unit.getText().toString().trim())) {
-                        o6.f.b("中标单位不能为空");
+                        ToastUtil.show("中标单位不能为空");
                         hasTag = false;
                     } else if (TextUtils.isEmpty(tender_detail_price.getText().toString().trim()) || tender_detail_price.getText().toString().trim().equals("0.0") || tender_detail_price.getText().toString().trim().equals("0")) {
-                        o6.f.b("中标价格不能为空");
+                        ToastUtil.show("中标价格不能为空");
                         hasTag = false;
                     } else if (received && ((bidArchives == null || bidArchives.size() <= 0) && (bidFileList == null || bidFileList.size() <= 0))) {
-                        o6.f.b("中标通知书不能为空");
+                        ToastUtil.show("中标通知书不能为空");
                         hasTag = false;
                     }
                 }
@@ -879,13 +884,13 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
 
                 Toast.makeText(this, filePath, Toast.LENGTH_SHORT).show();
             } else if (requestCode == 188) {
-                // Every returned item with a non-empty b is resolved to a path and added. The
+                // Every returned item with a non-empty path is resolved to a path and added. The
                 // adapter for the target list is refreshed once after the loop.
-                List<LocalMedia> resultList = i5.a_2.a(data);
+                List<LocalMedia> resultList = PictureSelector.obtainMultipleResult(data);
                 if (resultList.size() > 0) {
                     for (int i = 0; i < resultList.size(); i++) {
-                        if (!TextUtils.isEmpty(resultList.get(i).b)) {
-                            String realPath = UriPathUtils.getPath(activity, Uri.parse(resultList.get(i).b));
+                        if (!TextUtils.isEmpty(resultList.get(i).getPath())) {
+                            String realPath = UriPathUtils.getPath(activity, Uri.parse(resultList.get(i).getPath()));
                             File file = new File(realPath);
                             try {
                                 String size = CommonUtils.formatFileSize(FileSizeUtils.getFileSize(file));

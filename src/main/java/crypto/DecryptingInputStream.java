@@ -1,8 +1,8 @@
 /*
  * Reads a byte stream through a NativeGCMCipher while a TailBufferingInputStream holds back the
  * final tailSize bytes, so read only ever passes the bytes before that tail to the cipher. When
- * the source is exhausted, finish checks that a full tail was held and hands it to the cipher's a
- * method, then always calls c. Reaching end-of-stream through read or calling close triggers
+ * the source is exhausted, finish checks that a full tail was held and hands it to the cipher's
+ * decryptFinal, then always calls destroy. Reaching end-of-stream through read or calling close triggers
  * finish, and the finished flag makes it run at most once. Mark, reset and single-byte read are
  * not supported.
  */
@@ -40,9 +40,9 @@ public final class DecryptingInputStream extends InputStream {
                 throw new IOException("Not enough tail data");
             }
             byte[] tail = tailBufferingInputStream.tailBuffer;
-            nativeGCMCipher.a(tail.length, tail);
+            nativeGCMCipher.decryptFinal(tail, tail.length);
         } finally {
-            nativeGCMCipher.c();
+            nativeGCMCipher.destroy();
         }
     }
 
@@ -100,14 +100,14 @@ public final class DecryptingInputStream extends InputStream {
         if (buffer.length < length + offset) {
             throw new ArrayIndexOutOfBoundsException(length + offset);
         }
-        // Bytes land in the caller's array and are passed to cipher.h in place, with output
+        // Bytes land in the caller's array and are passed to cipher.update in place, with output
         // written over input at the same offset.
         int read = this.tailStream.read(buffer, offset, length);
         if (read == -1) {
             finish();
             return -1;
         }
-        return this.cipher.h(buffer, offset, read, buffer, offset);
+        return this.cipher.update(buffer, offset, read, buffer, offset);
     }
 
     @Override // java.io.InputStream

@@ -1,7 +1,7 @@
 /*
  * Writes data through a NativeGCMCipher to an ExactByteArrayOutputStream in chunks, then on close
  * appends tailSize bytes from a tail array handed to the cipher. Each write splits its input into
- * chunkSize pieces, passes each through cipher.h into cipherBuffer and writes the count it
+ * chunkSize pieces, passes each through cipher.update into cipherBuffer and writes the count it
  * returns. close runs the tail step once, under the closed flag, and always closes the output.
  * Because that output only yields its buffer at its exact size, the caller must size it to the
  * total written, tail included.
@@ -25,9 +25,9 @@ public final class EncryptingOutputStream extends OutputStream {
         this.out = exactByteArrayOutputStream;
         this.cipher = nativeGCMCipher;
         this.plainBuffer = new byte[tailSize];
-        // cipherBuffer has g() spare bytes beyond the 256-byte chunk; with g() returning 16 it
+        // cipherBuffer has getCipherBlockSize() spare bytes beyond the 256-byte chunk; with 16 it
         // holds 272 bytes and chunkSize is 256.
-        int extra = nativeGCMCipher.g();
+        int extra = nativeGCMCipher.getCipherBlockSize();
         byte[] buffer = new byte[extra + 256];
         this.cipherBuffer = buffer;
         this.chunkSize = buffer.length - extra;
@@ -42,12 +42,12 @@ public final class EncryptingOutputStream extends OutputStream {
             if (!this.closed) {
                 this.closed = true;
                 try {
-                    // The tail array goes to the cipher's d before all of its tailSize bytes are
-                    // written; c runs even if either step throws.
-                    nativeGCMCipher.d(tail.length, tail);
+                    // The tail array goes to the cipher's encryptFinal before all of its tailSize bytes
+                    // are written; destroy runs even if either step throws.
+                    nativeGCMCipher.encryptFinal(tail, tail.length);
                     outputStream.write(tail);
                 } finally {
-                    nativeGCMCipher.c();
+                    nativeGCMCipher.destroy();
                 }
             }
         } finally {
@@ -80,12 +80,12 @@ public final class EncryptingOutputStream extends OutputStream {
             if (chunkIndex >= fullChunks) {
                 break;
             }
-            outputStream.write(encrypted, 0, this.cipher.h(buffer, position, this.chunkSize, this.cipherBuffer, 0));
+            outputStream.write(encrypted, 0, this.cipher.update(buffer, position, this.chunkSize, this.cipherBuffer, 0));
             position += chunk;
             chunkIndex++;
         }
         if (remainder > 0) {
-            int encryptedLength = this.cipher.h(buffer, position, remainder, this.cipherBuffer, 0);
+            int encryptedLength = this.cipher.update(buffer, position, remainder, this.cipherBuffer, 0);
             outputStream.write(encrypted, 0, encryptedLength);
         }
     }

@@ -1,45 +1,49 @@
 /*
  * Reads and writes tagged fields inside a Parcel. Each field is a header of two ints, the total
  * length counted from the header start and then the tag, followed by the payload. Readers walk
- * these headers from startPosition toward endPosition in seekField. Writers open a field with
- * startField and close it with finishField, which goes back and patches the length. Child readers
+ * these headers from startPosition toward endPosition in readField. Writers open a field with
+ * setOutputField and close it with closeField, which goes back and patches the length. Child readers
  * share the parcel and tables but are bounded by the current field, and each read must match the
  * write that produced it.
  */
 package app.parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import androidx.camera.core.u0_2;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
 import java.lang.reflect.Method;
 
-public final class ParcelReader extends ParcelBase {
+public final class ParcelReader extends VersionedParcel {
     public final Parcel parcel;
     /**
-     * These bound this reader's fields; endPosition is exclusive, since seekField stops once
+     * These bound this reader's fields; endPosition is exclusive, since readField stops once
      * position reaches it.
      */
     public final int startPosition;
     public final int endPosition;
     /**
-     * Offset of the next unread field header, moved forward by each header's length in seekField.
+     * Offset of the next unread field header, moved forward by each header's length in readField.
      */
     public int position;
     /**
-     * Keyed by tag, holding the offset where that field's header was written so finishField can
+     * Keyed by tag, holding the offset where that field's header was written so closeField can
      * return to patch it; a repeated tag replaces the earlier offset.
      */
     public final SparseIntArray positions = new SparseIntArray();
     /**
-     * -1 means startField has not opened a field yet, and finishField does nothing until it has.
+     * -1 means setOutputField has not opened a field yet, and closeField does nothing until it has.
      */
     public int currentField = -1;
     /**
-     * Tag from the header seekField read last; -1 before any is read.
+     * Tag from the header readField read last; -1 before any is read.
      */
     public int nextTag = -1;
     public final String indent;
@@ -54,9 +58,9 @@ public final class ParcelReader extends ParcelBase {
             parcel.dataPosition(),
             parcel.dataSize(),
             "",
-            new t.b_2<String, Method>(),
-            new t.b_2<String, Method>(),
-            new t.b_2<String, Class>()
+            new ArrayMap<String, Method>(),
+            new ArrayMap<String, Method>(),
+            new ArrayMap<String, Class>()
         );
     }
 
@@ -65,9 +69,9 @@ public final class ParcelReader extends ParcelBase {
         int startPosition,
         int endPosition,
         String indent,
-        t.b_2<String, Method> readMethods,
-        t.b_2<String, Method> writeMethods,
-        t.b_2<String, Class> classes
+        ArrayMap<String, Method> readMethods,
+        ArrayMap<String, Method> writeMethods,
+        ArrayMap<String, Class> classes
     ) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
@@ -78,19 +82,19 @@ public final class ParcelReader extends ParcelBase {
     }
 
     @Override
-    public final ParcelReader createChild() {
+    public final ParcelReader createSubParcel() {
         // The child starts at the parcel's current data position and shares the parcel and all
         // three tables. If this reader has not moved, the child inherits endPosition; otherwise it
-        // ends at position, which after seekField is the end of the field just found. Its indent
+        // ends at position, which after readField is the end of the field just found. Its indent
         // is built from this one's indent and a two-space string.
         return new ParcelReader(
             this.parcel,
             this.parcel.dataPosition(),
             this.position == this.startPosition ? this.endPosition : this.position,
-            u0_2.b(new StringBuilder(), this.indent, "  "),
-            this.readMethods,
-            this.writeMethods,
-            this.classes
+            this.indent + "  ",
+            this.mReadCache,
+            this.mWriteCache,
+            this.mParcelizerCache
         );
     }
 
@@ -100,7 +104,7 @@ public final class ParcelReader extends ParcelBase {
      * pass always reads a header, because nextTag starts at -1 and "-1" sorts before any digit.
      */
     @Override
-    public final boolean seekField(int tag) {
+    public final boolean readField(int tag) {
         // 检查并跳到目标 field
         // 这个方法在获取 nextTag 前先检查是否到达最后位置的，所以可以确保不会超出父对象的 position
         while (this.position < this.endPosition) {
@@ -131,13 +135,13 @@ public final class ParcelReader extends ParcelBase {
      * @param tag 字段编号
      */
     @Override
-    public final void startField(int tag) {
+    public final void setOutputField(int tag) {
         // Closes the previously opened field so its length is patched before this field's header
         // is written.
-        this.finishField();
+        this.closeField();
         this.currentField = tag;
         this.positions.put(tag, this.parcel.dataPosition());
-        // Placeholder length, overwritten by finishField once the payload is in place.
+        // Placeholder length, overwritten by closeField once the payload is in place.
         this.writeInt(0);
         this.writeInt(tag);
     }
@@ -145,7 +149,7 @@ public final class ParcelReader extends ParcelBase {
     /**
      * 结束写入字段，将数据长度写回头部
      */
-    public final void finishField() {
+    public final void closeField() {
         // currentField is never reset, so a second call rewrites the same slot using the position
         // at that time.
         if (this.currentField >= 0) {
@@ -153,7 +157,7 @@ public final class ParcelReader extends ParcelBase {
             final int end = this.parcel.dataPosition();
             this.parcel.setDataPosition(start);
             // Example: header at 100 and 12 payload bytes after the two header ints give end 120,
-            // so 20 is stored, and seekField adds 20 to 100 to reach the next header.
+            // so 20 is stored, and readField adds 20 to 100 to reach the next header.
             this.parcel.writeInt(end - start);
             this.parcel.setDataPosition(end);
         }
@@ -203,6 +207,31 @@ public final class ParcelReader extends ParcelBase {
         }
     }
 
+    @Override
+    public final long readLong() {
+        return this.parcel.readLong();
+    }
+
+    @Override
+    public final float readFloat() {
+        return this.parcel.readFloat();
+    }
+
+    @Override
+    public final double readDouble() {
+        return this.parcel.readDouble();
+    }
+
+    @Override
+    public final IBinder readStrongBinder() {
+        return this.parcel.readStrongBinder();
+    }
+
+    @Override
+    public final Bundle readBundle() {
+        return this.parcel.readBundle(ParcelReader.class.getClassLoader());
+    }
+
     /**************** writers ****************/
 
     @Override
@@ -238,5 +267,46 @@ public final class ParcelReader extends ParcelBase {
         } else {
             this.parcel.writeInt(-1);
         }
+    }
+
+    @Override
+    public final void writeByteArray(byte[] value, int offset, int length) {
+        // Same layout as writeByteArray(value): the whole array's length, then the slice.
+        if (value != null) {
+            this.parcel.writeInt(value.length);
+            this.parcel.writeByteArray(value, offset, length);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public final void writeLong(long value) {
+        this.parcel.writeLong(value);
+    }
+
+    @Override
+    public final void writeFloat(float value) {
+        this.parcel.writeFloat(value);
+    }
+
+    @Override
+    public final void writeDouble(double value) {
+        this.parcel.writeDouble(value);
+    }
+
+    @Override
+    public final void writeStrongBinder(IBinder value) {
+        this.parcel.writeStrongBinder(value);
+    }
+
+    @Override
+    public final void writeStrongInterface(IInterface value) {
+        this.parcel.writeStrongInterface(value);
+    }
+
+    @Override
+    public final void writeBundle(Bundle value) {
+        this.parcel.writeBundle(value);
     }
 }

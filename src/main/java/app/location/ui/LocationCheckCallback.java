@@ -22,7 +22,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import app.support.GpsUtils;
 import app.support.PermissionUtils;
 import location.AMapLocationManager;
-import permission.ContextProviders;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public final class LocationCheckCallback implements PermissionUtils.PermissionCallback {
     public final WebViewActivity activity; // Context
@@ -33,9 +33,9 @@ public final class LocationCheckCallback implements PermissionUtils.PermissionCa
 
     @Override
     public void onRequestFailed(Context context) {
-        // The settings dialog appears only when ContextProviders.isDenied reports both coarse and
-        // fine location; if either is still granted, only the toast below is shown.
-        if (ContextProviders.isDenied(context, "android.permission.ACCESS_COARSE_LOCATION") && ContextProviders.isDenied(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        // The settings dialog appears only when EasyPermissions reports both coarse and
+        // fine location as permanently denied; otherwise only the toast below is shown.
+        if (EasyPermissions.permissionPermanentlyDenied(this.activity, "android.permission.ACCESS_COARSE_LOCATION") && EasyPermissions.permissionPermanentlyDenied(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
             PermissionUtils.showSettingsDialog("没有该权限，此应用程序可能无法正常工作。打开应用设置以修改应用权限", this.activity, this.activity.permissionSettings);
         }
         Toast.makeText(this.activity.context, "请授予权限，否则影响使用", Toast.LENGTH_SHORT).show();
@@ -83,11 +83,11 @@ public final class LocationCheckCallback implements PermissionUtils.PermissionCa
                 act.locationOption = new AMapLocationClientOption();
                 act.locationClient.setLocationListener(act.locationListener);
                 // 设置定位参数
-                act.locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
-                act.locationOption.c = true;
-                act.locationOption.a = 1000;
+                act.locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                act.locationOption.setOnceLocation(true);
+                act.locationOption.setInterval(1000);
                 // Options go onto the client before startLocation so the first request uses them:
-                // h is set to high accuracy mode, c to true and a to 1000.
+                // high accuracy mode, a single fix and an interval of 1000 ms.
                 act.locationClient.setLocationOption(act.locationOption);
                 // 启动定位
                 act.locationClient.startLocation();

@@ -7,6 +7,7 @@ package app.main.list;
 import android.view.View;
 
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
+import com.tordavo.dhome.oa.main.fragment.NewListAdapter;
 import com.tordavo.dhome.oa.main.model.NoticeModel;
 
 public final class NoticeItemClickListener

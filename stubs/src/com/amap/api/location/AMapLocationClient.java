@@ -2,7 +2,7 @@
  * Plain stand-in for the AMap location SDK (com.amap.api:location, not served) used by this build.
  * It takes its fixes from Android's own LocationManager (GPS, else network provider) and hands each
  * one to the listener as an AMapLocation; without location permission the listener gets error
- * code 12, as the SDK reports it.
+ * code 12, as the SDK reports it. With onceLocation set it stops after the first fix.
  */
 package com.amap.api.location;
 
@@ -78,6 +78,9 @@ public class AMapLocationClient {
                     Location last = locationManager.getLastKnownLocation(provider);
                     if (last != null) {
                         deliver(last);
+                        if (option.isOnceLocation()) {
+                            return;
+                        }
                     }
                 }
             }
@@ -106,6 +109,9 @@ public class AMapLocationClient {
     private void deliver(Location location) {
         if (listener != null && location != null) {
             listener.onLocationChanged(withAddress(new AMapLocation(location)));
+            if (option.isOnceLocation()) {
+                stopLocation();
+            }
         }
     }
 

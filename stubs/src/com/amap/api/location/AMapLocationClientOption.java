@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the AMap location SDK (com.amap.api:location, not served) used by this build:
- * the mode and the interval between fixes.
+ * the mode, the interval between fixes and whether a single fix is wanted.
  */
 package com.amap.api.location;
 
@@ -12,6 +12,7 @@ public class AMapLocationClientOption {
 
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private long interval = 2000;
+    private boolean onceLocation = false;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
         this.locationMode = mode;
@@ -29,5 +30,14 @@ public class AMapLocationClientOption {
 
     public long getInterval() {
         return interval;
+    }
+
+    public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
+        this.onceLocation = onceLocation;
+        return this;
+    }
+
+    public boolean isOnceLocation() {
+        return onceLocation;
     }
 }

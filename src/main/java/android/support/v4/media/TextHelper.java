@@ -12,7 +12,7 @@ public final class TextHelper
 {
     public static String appendExceptionLabel(RecyclerView objectID, StringBuilder builder)
     {
-        builder.append(objectID.exceptionLabel());
+        builder.append(" " + objectID + ", adapter:" + objectID.getAdapter() + ", layout:" + objectID.getLayoutManager() + ", context:" + objectID.getContext());
         return builder.toString();
     }
 

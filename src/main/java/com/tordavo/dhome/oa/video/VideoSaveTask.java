@@ -19,10 +19,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 public final class VideoSaveTask implements Runnable {
-    private final VideoActivity.RecordEventCallback owner;
+    private final VideoActivity owner;
     private final String filePath;
 
-    public VideoSaveTask(VideoActivity.RecordEventCallback owner, String filePath) {
+    public VideoSaveTask(VideoActivity owner, String filePath) {
         this.owner = owner;
         this.filePath = filePath;
     }

@@ -8,6 +8,7 @@
 package com.tordavo.dhome.oa.main.activity;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +23,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.base.MyApplication;
@@ -31,6 +34,7 @@ import java.util.List;
 
 import app.mvp.SpannableBuilder;
 import app.support.PrefsStore;
+import location.AMapLocationManager;
 import web.ProgressWebChromeClient;
 
 public class WebViewActivity extends BaseActivity<SpannableBuilder> {
@@ -46,6 +50,14 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
     public ProgressBar webprogress;
     public RelativeLayout mWebParent;
     public WebView webView;
+
+    // ---- read and set by the location permission flow (app.location.ui.LocationCheckCallback) ----
+    public final Context context = this;
+    public AlertDialog gpsDialog;
+    public AMapLocationManager locationClient;
+    public AMapLocationClientOption locationOption;
+    public AMapLocationListener locationListener;
+    public final String[] permissionSettings = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 
     // ---- entry points, one per call form used in the tree ----
 

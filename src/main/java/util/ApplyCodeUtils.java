@@ -42,6 +42,7 @@ import com.tordavo.dhome.oa.manager.activity.InCheckActivity;
 import com.tordavo.dhome.oa.manager.activity.InviteActivity;
 import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 import com.tordavo.dhome.oa.manager.activity.ShenQingActivity;
+import com.tordavo.dhome.oa.project.activity.ContractManagerActivity;
 import com.tordavo.dhome.oa.project.activity.GroupManagerActivity;
 import com.tordavo.dhome.oa.project.activity.RankActivity;
 
@@ -146,6 +147,9 @@ public class ApplyCodeUtils {
                 break;
             case "bidding":
                 context.startActivity(new Intent(context, TenderActivity.class));
+                break;
+            case "contract":
+                context.startActivity(new Intent(context, ContractManagerActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

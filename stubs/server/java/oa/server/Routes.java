@@ -199,6 +199,16 @@ final class Routes {
             db.table("projectInformation").remove(row("projectInformation", q.p("id")));
             return null;
         });
+        on("GET", "app/contract/contractList", q -> {
+            JsonObject p = page(q, select(q, new Sel("contracts").search("queryParam")));
+            for (JsonElement e : p.getAsJsonArray("list")) contractNames(e.getAsJsonObject());
+            return p;
+        });
+        on("GET", "app/contract/contractDetail", q -> contractNames(Store.pub(row("contracts", q.p("contractId")))));
+        on("POST", "app/contract/save", this::saveContract);
+        on("POST", "app/project/info/noContractProjectList", q -> page(q, noContract(q)));
+        on("GET", "base/region/openShengList", all(new Sel("regions").where("levels", "1")));
+        on("GET", "base/region/linkageList", all(new Sel("regions")));
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1162,5 +1172,49 @@ final class Routes {
         out.sort((a, b) -> b.get("projectNum").getAsInt() - a.get("projectNum").getAsInt());
         for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", "" + (i + 1));
         return out;
+    }
+
+    /** The projects with one of the body's statuses (any when none) that no contract is made for yet. */
+    private List<JsonObject> noContract(Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : projects(q, statuses(q.body))) {
+            if (db.find("contracts", "projectId", Store.str(p, "id")) == null) out.add(p);
+        }
+        return out;
+    }
+
+    /** Saves a contract: a new one for a project without one (numbered HT, year, id; the project is then signed), or the edit the body's id names. */
+    private Object saveContract(Req q) {
+        boolean edit = q.obj().has("id") && !q.obj().get("id").isJsonNull();
+        JsonObject project = null;
+        if (!edit) {
+            project = row("projects", q.need("projectId", "请选择项目"));
+            if (db.find("contracts", "projectId", Store.str(project, "id")) != null) throw Req.fail("该项目已有合同");
+        }
+        JsonObject saved = (JsonObject) save("contracts", "{baseFiles:[]}").run(q);
+        JsonObject c = row("contracts", Store.str(saved, "id"));
+        if (!edit) {
+            c.addProperty("contractCode", String.format("HT%s%03d", now().substring(0, 4), c.get("id").getAsInt()));
+            project.addProperty("isSign", true);
+        }
+        return contractNames(Store.pub(c));
+    }
+
+    /** A contract as the app reads it: with the names of its signer, type, classes and region. */
+    private JsonObject contractNames(JsonObject c) {
+        JsonObject signer = db.find("staff", "id", Store.str(c, "signer"));
+        c.addProperty("signerName", signer == null ? null : Store.str(signer, "realName"));
+        for (String f : new String[]{"contractType", "mainClass", "subClass"}) {
+            JsonObject d = db.find("dictionary", "dictCode", Store.str(c, f));
+            c.addProperty(f + "Name", d == null ? null : Store.str(d, "dictName"));
+        }
+        String code = Store.str(c, "regionCode");
+        List<String> names = new ArrayList<>();
+        for (int n = 2; code != null && code.length() >= 6 && n <= 6 && !code.startsWith("00", n - 2); n += 2) {
+            JsonObject r = db.find("regions", "code", code.substring(0, n) + "000000000000".substring(n));
+            if (r != null) names.add(Store.str(r, "regionName"));
+        }
+        c.addProperty("regionCodeName", String.join(" ", names));
+        return c;
     }
 }

@@ -8,7 +8,7 @@ import app.mvp.SpannableBuilder;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.view.PublicView;
 
-public class ContractListPresenter extends SpannableBuilder<PublicView, DataManager> {
+public class ContractListPresenter extends SpannableBuilder {
   public ContractListPresenter(PublicView info) {
     super(info);
   }

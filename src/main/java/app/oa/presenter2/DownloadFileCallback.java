@@ -4,11 +4,11 @@
  */
 package app.oa.presenter2;
 
-import app.mvp.FileDownloadSubscriber;
+import app.mvp.RawSubscriber;
 import app.mvp.LoadingView;
 import com.tordavo.dhome.oa.view.PublicView;
 
-public final class DownloadFileCallback extends FileDownloadSubscriber {
+public final class DownloadFileCallback extends RawSubscriber {
   public final ContractDetailPresenter presenter;
 
   public DownloadFileCallback(ContractDetailPresenter presenter, LoadingView info) {

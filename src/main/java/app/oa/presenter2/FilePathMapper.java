@@ -4,10 +4,10 @@
  */
 package app.oa.presenter2;
 
-import app.util.FileSaver;
+import app.util.FileUtils;
 import okhttp3.ResponseBody;
 
-public class FilePathMapper implements y9.c_2<ResponseBody, String> {
+public class FilePathMapper implements io.reactivex.functions.Function<ResponseBody, String> {
   public final String pathPrefix;
   public final String fileName;
 
@@ -21,6 +21,6 @@ public class FilePathMapper implements y9.c_2<ResponseBody, String> {
    * "/dla.pdf".
    */
   @Override public String apply(ResponseBody body) throws Exception {
-    return FileSaver.save(pathPrefix+fileName,body).getPath();
+    return FileUtils.saveResponseBody(pathPrefix+fileName,body).getPath();
   }
 }

@@ -29,11 +29,11 @@ public final class AppendixDownloadListener implements View.OnClickListener {
         ContractDetailPresenter presenter = (ContractDetailPresenter) adapter.activity.presenter;
         String url = file.getUrl();
         String filePath = StorageUtils.dataDir + "/";
-        v9.g_2 observable = ApiRetrofit.getFileInstance((LoadingView) presenter.info, url)
+        io.reactivex.Observable observable = ApiRetrofit.getFileInstance((LoadingView) presenter.info, url)
                 .getApiService()
                 .downloadFile(url);
         // the downloaded body is written to filePath under the name taken from the url
-        presenter.subscribeSource(new io.reactivex.internal.operators.observable.c_2<>(observable, new FilePathMapper(filePath, name)),
+        presenter.subscribeSource(new io.reactivex.internal.operators.observable.ObservableMap<>(observable, new FilePathMapper(filePath, name)),
                 new DownloadFileCallback(presenter, (LoadingView) presenter.info));
     }
 

@@ -22,7 +22,7 @@ public final class ArchiveAppendixAdapter extends BaseListAdapter {
         holder.setText2(R.id.item_file_name, model.getName());
         // The size is shown as the model's own text, unlike contract appendix rows, where it goes
         // through formatFileSize. No download button is set up here.
-        holder.setText2(R.id.item_file_size, model.getSize());
+        holder.setText2(R.id.item_file_size, model.getSizeStr());
         holder.setOnClick(R.id.appendix_delect, new ArchiveDeleteListener(this, model));
     }
 

@@ -18,7 +18,7 @@ public final class ContractItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The adapter's context starts the activity, so the intent is built against whatever
         // context the list adapter was created with.
-        Context context = adapter.mContext;
+        Context context = adapter.context;
         int id = bean.getId();
         Intent intent = new Intent(context, ContractDetailActivity.class);
         intent.putExtra("id", id);

@@ -51,15 +51,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import adapter.BaseListAdapter;
 
-import mvp.BaseView;
+import app.mvp.LoadingView;
 import app.mvp.SpannableBuilder;
 import app.oa.presenter2.ContractAreaListCallback;
 import app.oa.presenter2.ContractPersonListCallback;
 import app.oa.presenter2.ContractPresenter;
 import app.oa.presenter2.ContractTypeCallback;
 import app.oa.presenter2.ShengListCallback;
-import picture.PictureContext;
-import v4.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.support.CommonUtils;
 import app.support.FileSizeUtils;
 import app.support.UriPathUtils;
@@ -203,7 +205,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
     public final void initViews() {
         // Rows are bound from archiveList itself, so adding to or removing from that list changes
         // what the adapter shows after a refresh.
-        archiveAdapter = new BaseListAdapter<ArchiveModel>(activity, R.layout.item_appendix_list,
+        archiveAdapter = new ArchiveAdapter(this, activity, R.layout.item_appendix_list,
                 archiveList) {
 
             @Override
@@ -212,7 +214,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                 // Name and size come from the ArchiveModel built when the file was picked, not
                 // from the file at display time.
                 holder.setText2(R.id.item_file_name, file.getName());
-                holder.setText2(R.id.item_file_size, file.getSize());
+                holder.setText2(R.id.item_file_size, file.getSizeStr());
                 // The delete icon gets a listener built from this adapter and the row holder.
                 holder.setOnClick(R.id.appendix_delect, new RemoveItemClickListener(this, holder));
             }
@@ -344,6 +346,9 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                     // The loading state is cleared only by the creatContract success branch or by
                     // onFailed.
                     showLoading();
+                    // A retry starts from the picked files again, not from the last attempt's.
+                    fileList.clear();
+                    uploadedFiles.clear();
                     // With attachments, all files go up in a single pushFile request tagged
                     // Type.archive; its result reaches onSuccessful, which then calls
                     // createContract. Without attachments, the contract is created at once.
@@ -353,8 +358,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                         }
                         ContractPresenter contractPresenter = (ContractPresenter) presenter;
                         contractPresenter.subscribeObservable(
-                                ApiRetrofit.getBaseUrlInstance("https://tools.example/").getApiService().pushFile(CommonUtils.createFileBody(fileList))
-                                , new ContractTypeCallback(contractPresenter, (BaseView) contractPresenter.view, Type.archive)
+                                ApiRetrofit.getBaseUrlInstance("https://tools.example/").getApiService().pushFile(CommonUtils.buildArchiveUploadRequest(fileList))
+                                , new ContractTypeCallback(contractPresenter, (LoadingView) contractPresenter.info, Type.archive)
                         );
                     } else {
                         // 创建合同
@@ -371,20 +376,20 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                 // Set before the request so that onSuccessful knows which popup to open for the
                 // shared getLinkList result.
                 pickerTarget = 0;
-                ((ContractPresenter) presenter).getLinkList("HTXMLX");
+                ((ContractPresenter) presenter).loadLinkList("HTXMLX");
                 break;
             // 合同大类
             case R.id.contract_build_large_type_rl:
                 // The class list is keyed by contractType, so it depends on the project's type or
                 // on an earlier type pick.
                 pickerTarget = 1;
-                ((ContractPresenter) presenter).getLinkList(contractType);
+                ((ContractPresenter) presenter).loadLinkList(contractType);
                 break;
             // 类型细分
             case R.id.contract_build_detail_rl:
                 // The subclass list is keyed by mainClassCode in the same way.
                 pickerTarget = 2;
-                ((ContractPresenter) presenter).getLinkList(mainClassCode);
+                ((ContractPresenter) presenter).loadLinkList(mainClassCode);
                 break;
             // 省
             case R.id.contract_build_sheng_rl: {
@@ -393,8 +398,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                 areaLevel = 0;
                 ContractPresenter contractPresenter = (ContractPresenter) presenter;
                 contractPresenter.subscribeObservable(
-                        ((DataManager) contractPresenter.model).getShengList()
-                        , new ShengListCallback(contractPresenter, (BaseView) contractPresenter.view)
+                        ((DataManager) contractPresenter.details).getShengList()
+                        , new ShengListCallback(contractPresenter, (LoadingView) contractPresenter.info)
                 );
                 break;
             }
@@ -406,8 +411,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                     areaLevel = 1;
                     ContractPresenter contractPresenter = (ContractPresenter) presenter;
                     contractPresenter.subscribeObservable(
-                            ((DataManager) contractPresenter.model).getAreaList(provinceCode)
-                            , new ContractAreaListCallback(contractPresenter, (BaseView) contractPresenter.view)
+                            ((DataManager) contractPresenter.details).getAreaList(provinceCode)
+                            , new ContractAreaListCallback(contractPresenter, (LoadingView) contractPresenter.info)
                     );
                 } else {
                     ToastUtil.show("请选择上一级");
@@ -419,8 +424,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                     areaLevel = 2;
                     ContractPresenter contractPresenter = (ContractPresenter) presenter;
                     contractPresenter.subscribeObservable(
-                            ((DataManager) contractPresenter.model).getAreaList(cityCode)
-                            , new ContractAreaListCallback(contractPresenter, (BaseView) contractPresenter.view)
+                            ((DataManager) contractPresenter.details).getAreaList(cityCode)
+                            , new ContractAreaListCallback(contractPresenter, (LoadingView) contractPresenter.info)
                     );
                 } else {
                     ToastUtil.show("请选择上一级");
@@ -432,8 +437,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                 // The signer list is requested with a null argument and is shown by onSuccessful
                 // under the getPersonList flag.
                 contractPresenter.subscribeObservable(
-                        ((DataManager) contractPresenter.model).getPersonList(null)
-                        , new ContractPersonListCallback(contractPresenter, (BaseView) contractPresenter.view)
+                        ((DataManager) contractPresenter.details).getPersonList(null)
+                        , new ContractPersonListCallback(contractPresenter, (LoadingView) contractPresenter.info)
                 );
                 break;
             }
@@ -448,10 +453,10 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
             case R.id.contract_build_image_tv:
                 // Opens the picture selector with the Glide engine; its result is handled under
                 // request code 188 in onActivityResult.
-                PictureContext pictureContext = new PictureContext(this);
-                PictureSelectionModel mp = new PictureSelectionModel(pictureContext);
-                mp.engine(GlideEngine.createGlideEngine());
-                mp.forResult();
+                PictureSelector pictureContext = PictureSelector.create(this);
+                PictureSelectionModel mp = pictureContext.openGallery(PictureMimeType.ofImage());
+                mp.imageEngine(GlideEngine.createGlideEngine());
+                mp.forResult(PictureConfig.CHOOSE_REQUEST);
 
                 break;
             // 上传附件
@@ -516,7 +521,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
 
                 case 188:
                     // 图片选择
-                    List<LocalMedia> selectList = PictureContext.obtainSelectResult(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Every selected image with a non-empty path is resolved to a file and added
                     // to archiveList like a document, so images upload together with attachments
                     // under Type.archive.
@@ -616,7 +621,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
             // A null person result shows no popup.
             if (model != null) {
                 List<PersonModel.ListBean> beanList = model.getList();
-                PersonPopupWindow<PersonModel.ListBean> popupWindow = new PersonPopupWindow<>(this, beanList, signerId, "leader");
+                PersonPopupWindow popupWindow = new PersonPopupWindow(this, beanList, signerId, "leader");
                 popupWindow.showPopupWindow(findViewById(R.id.contract_build_signer_rl));
             }
 
@@ -663,8 +668,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                     }
                     ContractPresenter contractPresenter = (ContractPresenter) presenter;
                     contractPresenter.subscribeObservable(
-                            ApiRetrofit.getBaseUrlInstance("https://tools.example/").getApiService().pushFile(CommonUtils.createFileBody(fileList))
-                            , new ContractTypeCallback(contractPresenter, (BaseView) contractPresenter.view, Type.archive)
+                            ApiRetrofit.getBaseUrlInstance("https://tools.example/").getApiService().pushFile(CommonUtils.buildArchiveUploadRequest(fileList))
+                            , new ContractTypeCallback(contractPresenter, (LoadingView) contractPresenter.info, Type.archive)
                     );
                 } else {
                     // 创建合同

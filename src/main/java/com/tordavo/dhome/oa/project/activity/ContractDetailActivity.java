@@ -12,7 +12,6 @@ package com.tordavo.dhome.oa.project.activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +22,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.core.m;
-import androidx.camera.core.u0_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -62,8 +59,10 @@ import app.support.FileSizeUtils;
 import app.support.StorageUtils;
 import app.support.UriPathUtils;
 
-import picture.PictureContext;
-import v4.d_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,14 +70,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.t_2;
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import toast.ToastUtil;
-import text.EditTextUtils;
+import util.EditTextUtils;
 
 /**
  * 合同详情View
@@ -194,8 +193,8 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
     public final ArrayList<ArchiveModel> archiveFiles = new ArrayList<>();
 
     /**
-     * Upload list filled from archiveFiles just before the upload request; entries are appended
-     * and never removed here.
+     * Upload list filled from archiveFiles just before the upload request; each save attempt
+     * empties it first.
      */
     public final ArrayList<File> uploadFiles = new ArrayList<>();
 
@@ -276,7 +275,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
         ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
         // The reply comes back through ContractDetailCallback and is expected to reach
         // onSuccessful with the tag "getContractDetail".
-        contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).getContractDetail(contractId), new ContractDetailCallback(contractPresenter, (LoadingView) contractPresenter.view));
+        contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).getContractDetail(contractId), new ContractDetailCallback(contractPresenter, (LoadingView) contractPresenter.info));
         // onSuccessful calls notifyDataSetChanged on both adapters, so they are expected to be set
         // before any reply is delivered.
         baseFileAdapter = new ContractAppendixAdapter(this, activity, baseFiles);
@@ -381,7 +380,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                     provinceCode = a + "0000000000";
                 }
                 if (!b.equals("00")) {
-                    cityCode = u0_2.a(a, b, "00000000");
+                    cityCode = a + b + "00000000";
                 }
                 if (!c.equals("00")) {
                     countyCode = a + b + c + "000000";
@@ -490,7 +489,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
             // addArchive stays up until the save reply or a failure.
             Map<String, Object> map = buildContractMap();
             ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
-            contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).creatContract((HashMap<String, Object>) map), new CreateContractCallback(contractPresenter, (LoadingView) contractPresenter.view));
+            contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).creatContract((HashMap<String, Object>) map), new CreateContractCallback(contractPresenter, (LoadingView) contractPresenter.info));
         } else if (tag.equals("creatContract")) {
             // Final step of every save: closes the loading indicator and the screen once the
             // server accepts the changes.
@@ -577,7 +576,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
      */
     void signer() {
         ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
-        contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).getPersonList(null), new RegionPersonListCallback(contractPresenter, (LoadingView) contractPresenter.view));
+        contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).getPersonList(null), new RegionPersonListCallback(contractPresenter, (LoadingView) contractPresenter.info));
     }
 
     /**
@@ -596,10 +595,10 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
      * with no province text shown the user is asked to pick the level above first.
      */
     void shi() {
-        if (!b_2.d(contract_detail_sheng_tv)) {
+        if (!EditTextUtils.isEmpty(contract_detail_sheng_tv)) {
             pickerAreaLevel = 1;
             ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
-            contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).getAreaList(provinceCode), new RegionAreaListCallback(contractPresenter, (LoadingView) contractPresenter.view));
+            contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).getAreaList(provinceCode), new RegionAreaListCallback(contractPresenter, (LoadingView) contractPresenter.info));
         } else {
             ToastUtil.show("请选择上一级");
         }
@@ -609,10 +608,10 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
      * Same rule one level down: the county list needs a city and is requested with cityCode.
      */
     void xian() {
-        if (!b_2.d(contract_detail_shi_tv)) {
+        if (!EditTextUtils.isEmpty(contract_detail_shi_tv)) {
             pickerAreaLevel = 2;
             ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
-            contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).getAreaList(cityCode), new RegionAreaListCallback(contractPresenter, (LoadingView) contractPresenter.view));
+            contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).getAreaList(cityCode), new RegionAreaListCallback(contractPresenter, (LoadingView) contractPresenter.info));
         } else {
             ToastUtil.show("请选择上一级");
         }
@@ -624,7 +623,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
     void contract_detail_sheng_rl() {
         pickerAreaLevel = 0;
         ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
-        contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).getShengList(), new RegionShengListCallback(contractPresenter, (LoadingView) contractPresenter.view));
+        contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).getShengList(), new RegionShengListCallback(contractPresenter, (LoadingView) contractPresenter.info));
     }
 
     /**
@@ -672,10 +671,10 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
      * Starts media selection through PictureContext with the Glide image engine.
      */
     void contract_detail_image_tv() {
-        PictureContext myPictureContext = new PictureContext(this);
-        d_2 pictureSelectionModel = new d_2(myPictureContext);
-        pictureSelectionModel.b(GlideEngine.createGlideEngine());
-        pictureSelectionModel.a();
+        PictureSelector myPictureContext = PictureSelector.create(this);
+        PictureSelectionModel pictureSelectionModel = myPictureContext.openGallery(PictureMimeType.ofImage());
+        pictureSelectionModel.imageEngine(GlideEngine.createGlideEngine());
+        pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -687,9 +686,9 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
         Map<String, Object> map = new HashMap<>();
         map.put("id", contractBean.getId());
         map.put("contractCode", contractCode);
-        m.c(contract_detail_name, map, "contractName");
-        m.c(contract_detail_content, map, "contractContent");
-        m.c(contract_detail_money, map, "contractAmount");
+        map.put("contractName", EditTextUtils.getTrimmedText(contract_detail_name));
+        map.put("contractContent", EditTextUtils.getTrimmedText(contract_detail_content));
+        map.put("contractAmount", EditTextUtils.getTrimmedText(contract_detail_money));
         map.put("projectId", contractBean.getProjectId());
 
         // Sends the most specific region picked. Example: after a new province pick, cityCode and
@@ -708,13 +707,13 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
         map.put("regionName", CommonUtils.provinceToPinyin(contract_detail_sheng_tv.getText().toString().trim()));
         map.put("mainClass", mainClassCode);
         map.put("subClass", subClassCode);
-        m.c(contract_detail_sign_count_tv, map, "keepCopies");
+        map.put("keepCopies", EditTextUtils.getTrimmedText(contract_detail_sign_count_tv));
 
 
         map.put("signDate", contract_detail_sign_date_tv.getText().toString().trim());
-        m.c(contract_detail_first_unit, map, "firstParty");
-        m.c(contract_detail_sencond_unit, map, "secondParty");
-        m.c(contract_detail_remarks_tv, map, "remarks");
+        map.put("firstParty", EditTextUtils.getTrimmedText(contract_detail_first_unit));
+        map.put("secondParty", EditTextUtils.getTrimmedText(contract_detail_sencond_unit));
+        map.put("remarks", EditTextUtils.getTrimmedText(contract_detail_remarks_tv));
         map.put("signer", signerId);
         // The list itself is put in the map, so anything added to attachments after this call is
         // part of the same map.
@@ -745,21 +744,21 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
         //基本信息选项的内容
         boolean iscomplete = true;
         // Checks run in order and only the first one that fails shows its message.
-        if (b_2.d(contract_detail_type_tv)) {
+        if (EditTextUtils.isEmpty(contract_detail_type_tv)) {
             ToastUtil.show("合同类型不能为空");
-        } else if (b_2.d(contract_detail_large_tv)) {
+        } else if (EditTextUtils.isEmpty(contract_detail_large_tv)) {
             ToastUtil.show("合同大类不能为空");
-        } else if (b_2.d(contract_detail_detail_tv)) {
+        } else if (EditTextUtils.isEmpty(contract_detail_detail_tv)) {
             ToastUtil.show("类型细分不能为空");
         } else if (EditTextUtils.isEmpty(contract_detail_first_unit)) {
             ToastUtil.show("甲方单位不能为空");
         } else if (EditTextUtils.isEmpty(contract_detail_sencond_unit)) {
             ToastUtil.show("乙方单位不能为空");
-        } else if (b_2.d(contract_detail_signer_tv)) {
+        } else if (EditTextUtils.isEmpty(contract_detail_signer_tv)) {
             ToastUtil.show("签订人不能为空");
         } else if (EditTextUtils.isEmpty(contract_detail_sign_count_tv)) {
             ToastUtil.show("合同留存份数不能为空");
-        } else if (b_2.d(contract_detail_sign_date_tv)) {
+        } else if (EditTextUtils.isEmpty(contract_detail_sign_date_tv)) {
             ToastUtil.show("签订日期不能为空");
         } else {
             // The flag ends up false only when every check passes, so !iscomplete below means the
@@ -768,6 +767,9 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
         }
         if (!iscomplete) {
             showLoading();
+            // A retry starts afresh, so no file is uploaded or sent twice.
+            uploadFiles.clear();
+            attachments.clear();
             // With new files, the contract is not submitted here; the upload reply, tagged
             // Type.archive, continues the save in onSuccessful.
             if (archiveFiles != null && archiveFiles.size() > 0) {
@@ -778,10 +780,10 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                 ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
                 // CommonUtils.buildArchiveUploadRequest packs every file in uploadFiles into one
                 // request body.
-                t_2 requestBody = CommonUtils.buildArchiveUploadRequest(uploadFiles);
+                MultipartBody requestBody = CommonUtils.buildArchiveUploadRequest(uploadFiles);
                 // The upload uses its own base URL rather than the one the other DataManager calls
                 // use.
-                contractPresenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(requestBody), new RegionTypeCallback(contractPresenter, (LoadingView) contractPresenter.view, Type.archive));
+                contractPresenter.subscribeObservable(ApiRetrofit.getBaseUrlInstance("https://files.example/").getApiService().pushFile(requestBody), new RegionTypeCallback(contractPresenter, (LoadingView) contractPresenter.info, Type.archive));
             } else {//没有新添加的档案
                 // With no new files, the existing server files alone become the attachment list
                 // before the map is built.
@@ -797,7 +799,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                 }
                 ContractDetailPresenter contractPresenter = (ContractDetailPresenter) presenter;
                 Map<String, Object> map = buildContractMap();
-                contractPresenter.subscribeObservable(((DataManager) contractPresenter.dataManager).creatContract((HashMap<String, Object>) map), new CreateContractCallback(contractPresenter, (LoadingView) contractPresenter.view));
+                contractPresenter.subscribeObservable(((DataManager) contractPresenter.details).creatContract((HashMap<String, Object>) map), new CreateContractCallback(contractPresenter, (LoadingView) contractPresenter.info));
             }
         }
     }
@@ -920,11 +922,11 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                     // The selected media come back through PictureContext.readSelectedMedia; each
                     // entry with a non-empty path string is resolved and added like the document
                     // case.
-                    List<LocalMedia> selectList = PictureContext.readSelectedMedia(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         for (int i = 0; i < selectList.size(); i++) {
-                            if (!TextUtils.isEmpty(selectList.get(i).b)) {
-                                String realPath = UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).b));
+                            if (!TextUtils.isEmpty(selectList.get(i).getPath())) {
+                                String realPath = UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath()));
                                 File file = new File(realPath);
                                 try {
                                     String formatFileSize = CommonUtils.formatFileSize(FileSizeUtils.getFileSize(file));

@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.m;
+import util.EditTextUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +29,10 @@ import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.main.activity.PublicActivity;
 import com.tordavo.dhome.oa.project.model.ContractModel;
 import com.tordavo.dhome.oa.view.PublicView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.mvp.LoadingView;
 import app.oa.presenter2.ContractListPresenter;
@@ -100,23 +103,23 @@ public class ContractManagerActivity extends BaseActivity<ContractListPresenter>
     public void initViews() {
         // Restarts at page 1, so the next successful result replaces the list instead of adding to
         // it.
-        refresh.U = new i8.c_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadContracts();
                 // Called right after the request is issued, not when its response arrives.
-                refresh.g();
+                refresh.finishRefresh();
             }
-        };
+        });
         // Advances the page before loading, so the result is appended. onFailed does nothing, so
         // pageNum stays advanced if this request fails.
-        refresh.u(new i8.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 loadContracts();
-                refresh.f();
+                refresh.finishLoadMore();
             }
         });
     }
@@ -152,7 +155,7 @@ public class ContractManagerActivity extends BaseActivity<ContractListPresenter>
 
     @Override
     public void initData() {
-        refresh.v(R.color.blue, R.color.white);
+        refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         header.setText("合同管理");
         search.setVisibility(View.VISIBLE);
         // The adapter gets the same list object that onSuccessful mutates.
@@ -201,10 +204,10 @@ public class ContractManagerActivity extends BaseActivity<ContractListPresenter>
         queryParam.put("pageSize", pageSize);
         queryParam.put("pageNum", pageNum);
         // attach the search text as "queryParam"
-        m.c(edittext_search, queryParam, "queryParam");
+        queryParam.put("queryParam", EditTextUtils.getTrimmedText(edittext_search));
         // The response is handled in onSuccessful under the tag "getContractList".
-        presenter.addSubscription(((DataManager) presenter.dataManager).getContractList(queryParam),
-                new GetContractListCallback(presenter, (LoadingView) presenter.baseView));
+        presenter.subscribeObservable(((DataManager) presenter.details).getContractList(queryParam),
+                new GetContractListCallback(presenter, (LoadingView) presenter.info));
     }
 
 

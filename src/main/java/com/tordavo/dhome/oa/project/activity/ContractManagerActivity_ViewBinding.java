@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.tordavo.dhome.oa.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ContractManagerActivity_ViewBinding implements Unbinder {
   public ContractManagerActivity target;
@@ -34,38 +34,38 @@ public class ContractManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refresh = i1.c_2.a(i1.c_2.b(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.header = i1.c_2.a(i1.c_2.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
-    target.stance = i1.c_2.a(i1.c_2.b(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
+    target.refresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.fragment_refresh, "field 'refresh'"), R.id.fragment_refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.header = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.stance = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.stance, "field 'stance'"), R.id.stance, "field 'stance'", ImageView.class);
     // The search view is looked up once and used both as the activity's search field and as a
     // click source.
-    view = i1.c_2.b(source, R.id.search, "field 'search' and method 'onClickView'");
-    target.search = i1.c_2.a(view, R.id.search, "field 'search'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onClickView'");
+    target.search = butterknife.internal.Utils.castView(view, R.id.search, "field 'search'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new i1.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });
-    target.search_rl = i1.c_2.a(i1.c_2.b(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
-    target.title_rl = i1.c_2.a(i1.c_2.b(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
-    target.edittext_search = i1.c_2.a(i1.c_2.b(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
-    target.listView = i1.c_2.a(i1.c_2.b(source, R.id.fragment_lv, "field 'listView'"), R.id.fragment_lv, "field 'listView'", ListView.class);
+    target.search_rl = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl'"), R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+    target.title_rl = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.title_rl, "field 'title_rl'"), R.id.title_rl, "field 'title_rl'", RelativeLayout.class);
+    target.edittext_search = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.edittext_search, "field 'edittext_search'"), R.id.edittext_search, "field 'edittext_search'", EditText.class);
+    target.listView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.fragment_lv, "field 'listView'"), R.id.fragment_lv, "field 'listView'", ListView.class);
     // Cancel and confirm are click sources only; the activity holds no field for them.
-    view = i1.c_2.b(source, R.id.cancel, "method 'onClickView'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new i1.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });
-    view = i1.c_2.b(source, R.id.confirm, "method 'onClickView'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.confirm, "method 'onClickView'");
     confirmView = view;
-    view.setOnClickListener(new i1.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DetailRowClickListener extends DebouncingClickListener {
+public final class DetailRowClickListener extends DebouncingOnClickListener {
   public final ContractBuildActivity activity;
 
   public DetailRowClickListener(ContractBuildActivity activity) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LargeTypeClickListener extends DebouncingClickListener {
+public final class LargeTypeClickListener extends DebouncingOnClickListener {
   public final ContractDetailActivity target;
 
   public LargeTypeClickListener(ContractDetailActivity target) {

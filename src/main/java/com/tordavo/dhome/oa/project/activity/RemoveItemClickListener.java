@@ -1,6 +1,6 @@
 /*
  * Deletes one row. On click it removes the entry at the view holder's position from
- * owner.outer.archives and tells owner.outer.archiveAdapter to redraw.
+ * owner.outer.archiveList and tells owner.outer.archiveAdapter to redraw.
  */
 package com.tordavo.dhome.oa.project.activity;
 
@@ -23,7 +23,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // item.position is read at click time, not when the listener was built, so the removal
         // uses whatever position the holder holds when tapped.
-        owner.outer.archives.remove(item.position);
+        owner.outer.archiveList.remove(item.position);
         owner.outer.archiveAdapter.notifyDataSetChanged();
     }
 }

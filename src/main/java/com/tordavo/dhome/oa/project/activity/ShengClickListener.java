@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ShengClickListener extends DebouncingClickListener {
+public final class ShengClickListener extends DebouncingOnClickListener {
   public final ContractDetailActivity target;
 
   public ShengClickListener(ContractDetailActivity target) {

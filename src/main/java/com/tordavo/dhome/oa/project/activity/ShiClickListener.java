@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ShiClickListener extends DebouncingClickListener {
+public final class ShiClickListener extends DebouncingOnClickListener {
   public final ContractDetailActivity target;
 
   public ShiClickListener(ContractDetailActivity target) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SignerClickListener extends DebouncingClickListener {
+public final class SignerClickListener extends DebouncingOnClickListener {
   public final ContractDetailActivity target;
 
   public SignerClickListener(ContractDetailActivity target) {

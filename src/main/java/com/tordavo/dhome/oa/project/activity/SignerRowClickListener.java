@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SignerRowClickListener extends DebouncingClickListener {
+public final class SignerRowClickListener extends DebouncingOnClickListener {
   public final ContractBuildActivity activity;
 
   public SignerRowClickListener(ContractBuildActivity activity) {

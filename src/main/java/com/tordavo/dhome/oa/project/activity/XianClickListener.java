@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.activity;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class XianClickListener extends DebouncingClickListener {
+public final class XianClickListener extends DebouncingOnClickListener {
   public final ContractDetailActivity target;
 
   public XianClickListener(ContractDetailActivity target) {

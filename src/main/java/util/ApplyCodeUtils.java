@@ -44,6 +44,7 @@ import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 import com.tordavo.dhome.oa.manager.activity.ShenQingActivity;
 import com.tordavo.dhome.oa.project.activity.ContractManagerActivity;
 import com.tordavo.dhome.oa.project.activity.GroupManagerActivity;
+import com.tordavo.dhome.oa.project.activity.ProjectManagerActivity;
 import com.tordavo.dhome.oa.project.activity.RankActivity;
 
 public class ApplyCodeUtils {
@@ -93,6 +94,9 @@ public class ApplyCodeUtils {
                 break;
             case "projectTypeNumbers":
                 context.startActivity(new Intent(context, BusinessActivity.class));
+                break;
+            case "project":
+                context.startActivity(new Intent(context, ProjectManagerActivity.class));
                 break;
             case "projectGroup":
                 context.startActivity(new Intent(context, GroupManagerActivity.class));

@@ -73,6 +73,7 @@ public class AttendTest {
         address.putString("adCode", "330102");
         l.setExtras(address);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the fix reaches the screen before the next click reads it
     }
 
     private AttendActivity open() {

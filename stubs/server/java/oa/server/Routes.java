@@ -199,6 +199,7 @@ final class Routes {
             db.table("projectInformation").remove(row("projectInformation", q.p("id")));
             return null;
         });
+        on("POST", "app/project/info/updateStatus", this::updateStatus);
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1162,5 +1163,17 @@ final class Routes {
         out.sort((a, b) -> b.get("projectNum").getAsInt() - a.get("projectNum").getAsInt());
         for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", "" + (i + 1));
         return out;
+    }
+
+    /** Finishes ("wj") or voids ("zf") a project: its status, the status's dictionary name (XMZT) and the files sent with it. */
+    private Object updateStatus(Req q) {
+        JsonObject p = row("projects", q.need("id", "项目不存在"));
+        String status = q.need("projectStatus", "项目状态不能为空");
+        JsonObject name = db.table("linkDictionary").stream()
+                .filter(d -> Store.matches(d, "parentCode", "XMZT") && Store.matches(d, "dictCode", status)).findFirst().orElseThrow(() -> Req.fail("项目状态不存在"));
+        p.addProperty("projectStatus", status);
+        p.add("projectStatusName", name.get("dictName"));
+        p.add("statusFiles", q.obj().has("baseFiles") ? q.obj().get("baseFiles") : new JsonArray());
+        return null;
     }
 }

@@ -22,7 +22,7 @@ public class ArchiveModel implements Serializable {
         return name;
     }
 
-    public String getSizeStr() {
+    public String getSize() {
         return sizeStr;
     }
 

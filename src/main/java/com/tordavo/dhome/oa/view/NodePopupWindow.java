@@ -157,7 +157,7 @@ public class NodePopupWindow<P extends SpannableBuilder> extends PopupWindow imp
 
 
     private void initData() {
-        commonAdapter = new BaseListAdapter(conentView.getContext(), R.layout.item_project_progress, list) {
+        commonAdapter = new NodePopupOwner(this, conentView.getContext(), R.layout.item_project_progress, list) {
             @Override
             public void convert(BaseListAdapter.ViewHolder holder, final Object item) {
                 NodeModel.ListBean model = (NodeModel.ListBean) item;

@@ -139,7 +139,7 @@ public class PersonPopupWindow<P extends SpannableBuilder> extends PopupWindow i
     private void initData() {
         // When the avatar is empty, the row shows the resource that
         // CommonUtils.avatarResourceForGender gives for the person's gender.
-        commonAdapter = new BaseListAdapter(conentView.getContext(), R.layout.item_popup_window_person, list) {
+        commonAdapter = new PersonPopupOwner(this, conentView.getContext(), R.layout.item_popup_window_person, list) {
             @Override
             public void convert(BaseListAdapter.ViewHolder holder, final Object item) {
                 PersonModel.ListBean model = (PersonModel.ListBean) item;

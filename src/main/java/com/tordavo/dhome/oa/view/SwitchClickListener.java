@@ -1,19 +1,11 @@
 /*
- * Click handler that acts on its type: 0 forwards the click to a NodePopupWindow, and any other
- * value reads the capture callback from a CaptureLayout and checks the camera view's capture mode.
- * The target's runtime class must match the type, or the cast throws ClassCastException.
+ * Click handler that acts on its type: 0 forwards the click to a NodePopupWindow. The other types
+ * were PictureSelector's own click lambdas that R8 merged into this class (capture-mode check of
+ * the camera view); the library now runs its own, so they are not kept here.
  */
 package com.tordavo.dhome.oa.view;
 
 import android.view.View;
-
-import androidx.camera.view.CameraView;
-
-import camera.CameraCaptureCallback;
-import capture.CaptureCallback;
-
-import com.luck.picture.lib.camera.CustomCameraView;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 
 public final class SwitchClickListener
   implements View.OnClickListener
@@ -35,21 +27,6 @@ public final class SwitchClickListener
     case 0:
       ((NodePopupWindow)target).onClick(view);
       return;
-    default:
-      {
-        CaptureCallback callback = ((CaptureLayout)target).b;
-        // A layout with no callback set ignores the click.
-        if (callback != null)
-        {
-          CustomCameraView cameraView = ((CameraCaptureCallback)callback).cameraView;
-          if (cameraView.e.getCaptureMode() == CameraView.CaptureMode.VIDEO) {
-            cameraView.getClass();
-          } else {
-            cameraView.getClass();
-          }
-        }
-        return;
-      }
     }
   }
 }

@@ -200,6 +200,13 @@ final class Routes {
             return null;
         });
         on("POST", "app/project/info/updateStatus", this::updateStatus);
+        // Project creation: regions, the organisation's stage nodes, cost percents, the project, its members.
+        on("GET", "base/region/openShengList", q -> Store.pub(select(q, new Sel("regions").where("levels", "1").where("open", "true"))));
+        on("GET", "base/region/linkageList", q -> Store.pub(select(q, new Sel("regions").where("parentCode", q.need("parentCode", "请选择上一级")))));
+        on("GET", "project/normal/progress/setting/list/{pageNum}/{pageSize}", list(new Sel("progressSettings")));
+        on("GET", "project/cost/percent/getConfig", this::costPercent);
+        on("POST", "app/project/info/save", this::saveProject);
+        on("POST", "app/project/member/saveBatch", this::saveMembers);
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1174,6 +1181,78 @@ final class Routes {
         p.addProperty("projectStatus", status);
         p.add("projectStatusName", name.get("dictName"));
         p.add("statusFiles", q.obj().has("baseFiles") ? q.obj().get("baseFiles") : new JsonArray());
+        return null;
+    }
+
+    /** The cost percents configured for the project's subclass and the amount range its projectAmount falls in. */
+    private JsonObject costPercent(Req q) {
+        String sub = q.need("projectSubClass", "请选择项目细分");
+        double amount = Double.parseDouble(q.need("projectAmount", "项目金额不能为空"));
+        for (JsonObject c : db.table("costPercents")) {
+            if (!Store.matches(c, "projectSubClass", sub)) continue;
+            if (amount >= c.get("amountFrom").getAsDouble() && (!c.has("amountTo") || amount < c.get("amountTo").getAsDouble())) return Store.pub(c);
+        }
+        throw Req.fail("未配置该项目细分的成本比例");
+    }
+
+    /** A dictionary entry's name (dictionary or linkDictionary table), or null. */
+    private String dictName(String table, String parent, String code) {
+        for (JsonObject d : db.table(table)) if (Store.matches(d, "parentCode", parent) && Store.matches(d, "dictCode", code)) return Store.str(d, "dictName");
+        return null;
+    }
+
+    /**
+     * Saves a project (a new one, or the one the body's id names) with the names of its codes; the
+     * nodes it lists (projectNode, stage setting ids) become its progress nodes. Answers the project.
+     */
+    private JsonObject saveProject(Req q) {
+        JsonObject b = q.obj();
+        q.need("projectName", "项目名称不能为空");
+        JsonObject old = b.has("id") ? row("projects", Store.str(b, "id")) : null;
+        JsonObject p = old != null ? old : new JsonObject();
+        b.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        p.addProperty("projectStatusName", dictName("linkDictionary", "XMZT", Store.str(p, "projectStatus")));
+        p.addProperty("projectTypeName", dictName("dictionary", "HTXMLX", Store.str(p, "projectType")));
+        p.addProperty("mainClassName", dictName("dictionary", Store.str(p, "projectType"), Store.str(p, "mainClass")));
+        p.addProperty("subClassName", dictName("dictionary", Store.str(p, "mainClass"), Store.str(p, "subClass")));
+        JsonObject manager = db.find("staff", "id", Store.str(p, "manager"));
+        p.addProperty("managerName", manager == null ? null : Store.str(manager, "realName"));
+        JsonObject region = db.find("regions", "code", Store.str(p, "regionCode"));
+        p.addProperty("regionCodeName", region == null ? null : Store.str(region, "regionName"));
+        if (old == null) {
+            p.addProperty("projectProgress", 0);
+            p.addProperty("projectCreateDate", now().substring(0, 10));
+            if (q.orgId != null) p.addProperty("orgId", Integer.parseInt(q.orgId));
+            db.insert("projects", p);
+            p.addProperty("projectCode", "XM" + now().substring(0, 4) + String.format("%03d", p.get("id").getAsInt()));
+        }
+        if (p.has("projectNode") && p.get("projectNode").isJsonArray()) {
+            db.table("progressNodes").removeIf(n -> Store.matches(n, "projectId", Store.str(p, "id")));
+            for (JsonElement id : p.getAsJsonArray("projectNode")) {
+                JsonObject node = row("progressSettings", id.getAsString()).deepCopy();
+                node.remove("id");
+                node.add("projectId", p.get("id"));
+                db.insert("progressNodes", node);
+            }
+        }
+        return Store.pub(p);
+    }
+
+    /** Adds each {projectId, userId} of a JSON array body to the project's members (once each); answers null. */
+    private Object saveMembers(Req q) {
+        if (!q.body.isJsonArray() || q.body.getAsJsonArray().size() == 0) throw Req.fail("请选择项目成员");
+        for (JsonElement e : q.body.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            String project = Store.str(row("projects", Store.str(b, "projectId")), "id");
+            JsonObject staff = row("staff", Store.str(b, "userId"));
+            if (db.table("projectMembers").stream().anyMatch(m -> Store.matches(m, "projectId", project) && Store.matches(m, "uid", Store.str(staff, "id")))) continue;
+            JsonObject m = new JsonObject();
+            m.addProperty("projectId", Integer.parseInt(project));
+            m.add("uid", staff.get("id"));
+            m.add("realName", staff.get("realName"));
+            m.add("avatar", staff.get("avatar"));
+            db.insert("projectMembers", m);
+        }
         return null;
     }
 }

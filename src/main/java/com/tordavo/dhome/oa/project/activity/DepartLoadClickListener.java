@@ -7,6 +7,8 @@ package com.tordavo.dhome.oa.project.activity;
 import android.view.View;
 
 import adapter.BaseListAdapter;
+import com.tordavo.dhome.oa.api.DataManager;
+import com.tordavo.dhome.oa.view.PublicView;
 import app.oa.presenter2.ProjectDepartListCallback;
 import app.oa.presenter2.ProjectPresenter;
 
@@ -22,7 +24,7 @@ public final class DepartLoadClickListener implements View.OnClickListener {
         // presenter must be a ProjectPresenter, or the cast fails.
         if ((activity.departIndex = data.position) != 0) {
             ProjectPresenter presenter = (ProjectPresenter) activity.presenter;
-            presenter.subscribeObservable(presenter.details.getDepartList(), new ProjectDepartListCallback(presenter, presenter.info));
+            presenter.subscribeObservable(((DataManager) presenter.details).getDepartList(), new ProjectDepartListCallback(presenter, (PublicView) presenter.info));
         }
     }
 

@@ -177,7 +177,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
     /**
      * Shows personList through personGridAdapter.
      */
-    @BindView (R.id.gridView)
+    @BindView (R.id.project_build_team_gv)
     MyGridView         gridView;
     @BindView (R.id.project_build_contact_tv)
 
@@ -270,7 +270,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
      * Bound to the view id project_build_exterior_tv2; its text is sent as "diversionAmount" and
      * is one of the four costs summed against the project amount.
      */
-    @BindView (R.id.project_build_exterior_tv2)
+    @BindView (R.id.project_build_diversion_amount_tv)
 
     EditText           project_build_diversion_amount_tv;
 
@@ -1043,7 +1043,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
         undertakeTypeList.add(new UnderTakeModel("xmcj", "项目承接"));
         // Rebinds every department row from its DepartModel; the percent is shown through
         // String.valueOf, so it reads with a decimal.
-        departAdapter = new BaseListAdapter(activity, R.layout.item_project_depart_precent, departList) {
+        departAdapter = new DepartItemHolder(this, activity, R.layout.item_project_depart_precent, departList) {
             @Override
             public void convert(ViewHolder holder, Object departModel) {
                 DepartModel model = (DepartModel) departModel;
@@ -1305,4 +1305,16 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
         }
     }
 
+    /**
+     * The department rows' adapter made in initViews, holding this activity for the row
+     * listeners (DepartLoadClickListener, DepartRemoveClickListener).
+     */
+    public abstract static class DepartItemHolder extends BaseListAdapter {
+        public final ProjectBuildActivity activity;
+
+        public DepartItemHolder(ProjectBuildActivity activity, android.content.Context context, int layoutId, List items) {
+            super(context, layoutId, items);
+            this.activity = activity;
+        }
+    }
 }

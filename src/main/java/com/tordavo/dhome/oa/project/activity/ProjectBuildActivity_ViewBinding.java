@@ -119,7 +119,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // The listener overrides doClick, not onClick, and passes on the view it receives. onClickView
     // therefore gets the same handler call from eighteen different views and has to tell them
     // apart by the view argument, for example by its id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // v is the view the listener was set on, here the same object as confirmView.
@@ -155,7 +155,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.project_build_depart_rl, "field 'project_build_depart_rl' and method 'onClickView'");
     target.project_build_depart_rl = Utils.castView(view, R.id.project_build_depart_rl, "field 'project_build_depart_rl'", RelativeLayout.class);
     departRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -194,7 +194,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // written to the activity, and the view is kept solely in this object's field.
     view = Utils.findRequiredView(source, R.id.cancel, "method 'onClickView'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -205,7 +205,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // in unbind; otherwise its listener is never removed.
     view = Utils.findRequiredView(source, R.id.project_build_sheng_rl, "method 'onClickView'");
     shengRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -213,7 +213,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_shi_rl, "method 'onClickView'");
     shiRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -221,7 +221,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_xian_rl, "method 'onClickView'");
     xianRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -229,7 +229,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_type_rl, "method 'onClickView'");
     typeRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -237,7 +237,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_large_type_rl, "method 'onClickView'");
     largeTypeRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -245,7 +245,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_detail_rl, "method 'onClickView'");
     detailRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -255,7 +255,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // onClickView only through the view it receives.
     view = Utils.findRequiredView(source, R.id.project_build_start_rl, "method 'onClickView'");
     startRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -263,7 +263,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_end_rl, "method 'onClickView'");
     endRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -271,7 +271,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_leader_rl, "method 'onClickView'");
     leaderRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -279,7 +279,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_status_rl, "method 'onClickView'");
     statusRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -287,7 +287,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_undertake_rl, "method 'onClickView'");
     undertakeRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -295,7 +295,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_undertake_type_rl, "method 'onClickView'");
     undertakeTypeRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -303,7 +303,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_first_contact_rl, "method 'onClickView'");
     firstContactRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -311,7 +311,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.project_build_contact_rl, "method 'onClickView'");
     contactRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -321,7 +321,7 @@ public class ProjectBuildActivity_ViewBinding implements Unbinder {
     // since every listener calls the same method with its own view.
     view = Utils.findRequiredView(source, R.id.project_build_node_rl, "method 'onClickView'");
     nodeRlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

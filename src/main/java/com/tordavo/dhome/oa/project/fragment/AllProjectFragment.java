@@ -28,6 +28,7 @@ import toast.ToastUtil;
 import butterknife.BindView;
 
 import com.tordavo.dhome.oa.R;
+import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.project.model.ProjectEvent;
 import com.tordavo.dhome.oa.project.model.ProjectModel;
 import com.tordavo.dhome.oa.view.PublicView;
@@ -78,7 +79,7 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
     @Override
     public final void onDestroyView() {
         // Clearing both flags makes initData do nothing until initViews runs again.
-        C = true;
+        super.onDestroyView();
         requested = false;
         viewCreated = false;
     }
@@ -95,7 +96,7 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onResume() {
-        C = true;
+        super.onResume();
         // Restarts from the first page, so the result replaces the list.
         pageNum = 1;
         loadProjects();
@@ -211,6 +212,6 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
         // The cast relies on the DepartPresenter made in createPresenter; the same map is also
         // handed to the callback.
         DepartPresenter presenter = (DepartPresenter) AllProjectFragment.this.presenter;
-        presenter.subscribeObservable(presenter.details.getProjectList(map, types), new ProjectListCallback(presenter, presenter.info, map));
+        presenter.subscribeObservable(((DataManager) presenter.details).getProjectList(map, types), new ProjectListCallback(presenter, (PublicView) presenter.info, map));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Reply row that ApiServer and DataManager name for the project screens; the screens that read it
- * are not in the build yet, so it holds no fields until they add the ones they read.
+ * A department (base/dept/comboBox reply row) and, on the project form, one revenue-share row of
+ * revenueList: the department's id and depId, its name and its percent of the total.
  */
 package com.tordavo.dhome.oa.project.model;
 
@@ -11,6 +11,9 @@ public class DepartModel implements Serializable {
     // Read by PickerPopupWindow's "depart" picker: the department's id and name.
     private int id;
     private String departmentName;
+    // The project form's share rows: depId is the department sent with the share.
+    private int depId;
+    private double percent;
 
     public int getId() {
         return id;
@@ -18,5 +21,29 @@ public class DepartModel implements Serializable {
 
     public String getDepartmentName() {
         return departmentName;
+    }
+
+    public int getDepId() {
+        return depId;
+    }
+
+    public double getPercent() {
+        return percent;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setDepId(int depId) {
+        this.depId = depId;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public void setPercent(double percent) {
+        this.percent = percent;
     }
 }

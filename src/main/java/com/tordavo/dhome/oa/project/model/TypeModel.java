@@ -35,7 +35,7 @@ public class TypeModel {
         return type;
     }
 
-    public String getLevels() {
+    public String getLevel() {
         return levels;
     }
 }

@@ -193,6 +193,7 @@ final class Routes {
             p.addProperty("projectProgress", (int) Double.parseDouble(q.need("progress", "请选择项目进度")));
             p.addProperty("stage", q.p("stage"));
             p.addProperty("nowNode", q.num("nowNode", 0));
+            keepNode(p);
             return null;
         });
         on("POST", "app/project/information/delete/{id}", q -> {
@@ -207,6 +208,14 @@ final class Routes {
         on("GET", "project/cost/percent/getConfig", this::costPercent);
         on("POST", "app/project/info/save", this::saveProject);
         on("POST", "app/project/member/saveBatch", this::saveMembers);
+        on("GET", "app/project/info/projectDetail", this::projectDetail);
+        on("GET", "app/project/info/projectCostProportion", this::costProportion);
+        on("GET", "app/project/member/select", q -> Store.pub(db.table("projectMembers").stream()
+                .filter(m -> Store.matches(m, "projectId", q.need("projectId", "项目不存在"))).collect(java.util.stream.Collectors.toList())));
+        on("POST", "app/project/member/delete/{id}", q -> {
+            db.table("projectMembers").remove(row("projectMembers", q.p("id")));
+            return null;
+        });
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1202,8 +1211,9 @@ final class Routes {
     }
 
     /**
-     * Saves a project (a new one, or the one the body's id names) with the names of its codes; the
-     * nodes it lists (projectNode, stage setting ids) become its progress nodes. Answers the project.
+     * Saves a project (a new one, or the one the body's id names) with the names of its codes; a new
+     * project's nodes (projectNode, stage setting ids) become its progress nodes (an edit sends the
+     * ids of the project's own nodes, which stay). Answers the project.
      */
     private JsonObject saveProject(Req q) {
         JsonObject b = q.obj();
@@ -1211,6 +1221,7 @@ final class Routes {
         JsonObject old = b.has("id") ? row("projects", Store.str(b, "id")) : null;
         JsonObject p = old != null ? old : new JsonObject();
         b.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        keepNode(p);
         p.addProperty("projectStatusName", dictName("linkDictionary", "XMZT", Store.str(p, "projectStatus")));
         p.addProperty("projectTypeName", dictName("dictionary", "HTXMLX", Store.str(p, "projectType")));
         p.addProperty("mainClassName", dictName("dictionary", Store.str(p, "projectType"), Store.str(p, "mainClass")));
@@ -1226,7 +1237,7 @@ final class Routes {
             db.insert("projects", p);
             p.addProperty("projectCode", "XM" + now().substring(0, 4) + String.format("%03d", p.get("id").getAsInt()));
         }
-        if (p.has("projectNode") && p.get("projectNode").isJsonArray()) {
+        if (old == null && p.has("projectNode") && p.get("projectNode").isJsonArray()) {
             db.table("progressNodes").removeIf(n -> Store.matches(n, "projectId", Store.str(p, "id")));
             for (JsonElement id : p.getAsJsonArray("projectNode")) {
                 JsonObject node = row("progressSettings", id.getAsString()).deepCopy();
@@ -1254,5 +1265,73 @@ final class Routes {
             db.insert("projectMembers", m);
         }
         return null;
+    }
+
+    /**
+     * One project as its detail form reads it: the stored record with its contracts, its revenue shares (saved as revenueList), its undertakers'
+     * names, and the values a record saved without them holds (one department, company-managed,
+     * no region; the node "doing" until the project is at 100).
+     */
+    private JsonObject projectDetail(Req q) {
+        JsonObject p = Store.pub(row("projects", q.need("projectId", "项目不存在")));
+        JsonArray contracts = new JsonArray();
+        for (JsonObject c : db.table("contracts")) {
+            if (!Store.matches(c, "projectId", Store.str(p, "id"))) continue;
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"id", "contractCode", "contractName"}) r.add(f, c.get(f));
+            contracts.add(r);
+        }
+        p.add("contract", contracts);
+        if (p.has("revenueList")) p.add("revenueResultList", p.get("revenueList"));
+        if (p.has("undertakeList") && p.get("undertakeList").isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray("undertakeList")) {
+                JsonObject u = e.getAsJsonObject(), staff = db.find("staff", "id", Store.str(u, "uid"));
+                if (staff != null) u.add("realName", staff.get("realName"));
+            }
+        }
+        if (!p.has("undertakeWay")) p.addProperty("undertakeWay", "dl");
+        if (!p.has("undertakeType")) p.addProperty("undertakeType", "gsgl");
+        if (!p.has("regionCode")) p.addProperty("regionCode", "000000000000");
+        if (!p.has("progressStatus")) p.addProperty("progressStatus", number(p, "projectProgress") >= 100 ? "pass" : "doing");
+        return p;
+    }
+
+    /**
+     * A project's cost lines: the market and technology costs are its amount times their percents;
+     * the cooperation (商务费), labour (协作费) and purchase amounts are shown with their share of the
+     * project amount (guess: the backend's split of those three is not known).
+     */
+    private JsonObject costProportion(Req q) {
+        JsonObject p = row("projects", q.need("projectId", "项目不存在"));
+        double amount = number(p, "projectAmount");
+        JsonObject c = new JsonObject();
+        c.addProperty("marketProportion", number(p, "marketPercent"));
+        c.addProperty("yxcbAmount", amount * number(p, "marketPercent") / 100);
+        c.addProperty("technologyProportion", number(p, "technologyPercent"));
+        c.addProperty("jscbAmount", amount * number(p, "technologyPercent") / 100);
+        String[][] lines = {{"cooperationAmount", "swfAmount", "swfProportion", "applySwfProportion"},
+                {"laborAmount", "jsxzfAmount", "xzfProportion", "applyXzfProportion"},
+                {"purchaseAmount", "hardwareAmount", "cgfProportion", "hardwareProportion"}};
+        for (String[] l : lines) {
+            double share = amount == 0 ? 0 : number(p, l[0]) * 100 / amount;
+            c.addProperty(l[1], number(p, l[0]));
+            c.addProperty(l[2], share);
+            c.addProperty(l[3], share);
+        }
+        return c;
+    }
+
+    /** Keeps a project's current node as the node itself (every project reply reads nowNode as one), given its id. */
+    private void keepNode(JsonObject p) {
+        if (!p.has("nowNode") || !p.get("nowNode").isJsonPrimitive()) return;
+        JsonObject node = db.find("progressNodes", "id", Store.str(p, "nowNode"));
+        if (node == null) p.remove("nowNode");
+        else p.add("nowNode", Store.pub(node));
+    }
+
+    /** A field's numeric value (0 when absent or empty). */
+    private static double number(JsonObject r, String field) {
+        String v = Store.str(r, field);
+        return v == null || v.trim().isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * One project's detail screen. start() opens it with the project id and the page type (0 from the
  * project list, 1 from a message, 2 from the group list); initData builds the tab pager of the
- * project's pages (status card and files; the detail form and the discussion are not in the build
- * yet), each given the id and type as its "id" and "type" arguments. Cancel closes it.
+ * project's pages (detail form, status card and files; the discussion is not in the build yet),
+ * each given the id and type as its "id" and "type" arguments. Cancel closes it.
  */
 package com.tordavo.dhome.oa.project.activity;
 
@@ -26,6 +26,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.project.fragment.ProjectDataFragment;
+import com.tordavo.dhome.oa.project.fragment.ProjectDetailFragment;
 import com.tordavo.dhome.oa.project.fragment.ProjectStatusFragment;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class ProjectDetailActivity extends BaseActivity {
      */
     public int type;
 
-    public final String[] tabTitles = new String[]{"项目状态", "项目资料"};
+    public final String[] tabTitles = new String[]{"项目详情", "项目状态", "项目资料"};
 
     public static void start(Context context, int id, int type) {
         Intent intent = new Intent(context, ProjectDetailActivity.class);
@@ -75,6 +76,7 @@ public class ProjectDetailActivity extends BaseActivity {
         type = getIntent().getIntExtra("type", 0);
         header.setText("项目详情");
         List<Fragment> fragmentList = new ArrayList<>();
+        fragmentList.add(newPage(new ProjectDetailFragment()));
         fragmentList.add(newPage(new ProjectStatusFragment()));
         fragmentList.add(newPage(new ProjectDataFragment()));
         viewPager.setAdapter(new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles));

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.fragment;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ContractRlClickListener extends DebouncingClickListener {
+public final class ContractRlClickListener extends DebouncingOnClickListener {
   public final ProjectDetailFragment fragment;
 
   public ContractRlClickListener(ProjectDetailFragment fragment) {

@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.fragment;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FinishClickListener extends DebouncingClickListener {
+public final class FinishClickListener extends DebouncingOnClickListener {
   public final ProjectDetailFragment fragment;
 
   public FinishClickListener(ProjectDetailFragment fragment) {

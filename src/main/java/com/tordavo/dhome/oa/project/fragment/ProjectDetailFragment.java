@@ -1,7 +1,7 @@
 /*
  * Shows one project's details as an editable form, limits what can be edited based on page type,
- * project status and whether the user is the manager, and saves the edited form back. initView
- * registers for EventBus events, and A() requests the detail. The "getProjectDetail" branch of
+ * project status and whether the user is the manager, and saves the edited form back. initViews
+ * registers for EventBus events, and onResume requests the detail. The "getProjectDetail" branch of
  * onSuccessful fills the form and then requests cost proportions and the member list. Picker
  * clicks fetch option lists, and the popups they open post their choices back as events to the
  * onShowEventMessage overloads. Those overloads update shared code fields such as provinceCode,
@@ -14,7 +14,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,11 +26,8 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.camera.core.m;
-import androidx.camera.core.u0_2;
-
-import bb.EventBus;
-import bb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,7 +36,6 @@ import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.api.DataManager;
 import com.tordavo.dhome.oa.base.MyApplication;
 import com.tordavo.dhome.oa.main.model.BatchModel;
-import com.tordavo.dhome.oa.project.activity.ContractDetailActivity;
 import com.tordavo.dhome.oa.project.activity.ProjectFinishActivity;
 import com.tordavo.dhome.oa.project.model.DepartModel;
 import com.tordavo.dhome.oa.project.model.EventNode;
@@ -80,15 +75,15 @@ import app.oa.presenter2.ProjectCostProportionCallback;
 import app.oa.presenter2.ProjectPersonCallback;
 import app.oa.presenter2.SelectNodeListCallback;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.mvp.SpannableBuilder;
+import app.mvp.LoadingView;
 
 import app.base.BaseFragment;
 
 import app.support.CommonUtils;
 import app.support.PrefsStore;
 
-import text.EditTextUtils;
+import util.EditTextUtils;
 
 import toast.ToastUtil;
 
@@ -231,9 +226,9 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
     LinearLayout project_detail_undertake_rl;
     @BindView(R.id.project_detail_group)
     TextView project_detail_group;
-    @BindView(R.id.grid_view)
+    @BindView(R.id.project_detail_team_gv)
     MyGridView gridView;
-    @BindView(R.id.list_view)
+    @BindView(R.id.project_detail_result_lv)
     MyListView listView;
     @BindView(R.id.project_detail_scrollview)
     ScrollView project_detail_scrollview;
@@ -322,7 +317,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
     TextView project_detail_procurement_tv;
     @BindView(R.id.project_detail_seekbar)
     SeekBar project_detail_seekbar;
-    @BindView(R.id.list_view_contact)
+    @BindView(R.id.project_detail_first_contact_lv)
     MyListView contactLv;
     @BindView(R.id.project_detail_node_status_ll)
     LinearLayout project_detail_node_status_ll;
@@ -338,7 +333,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
     public PrefsStore userInfo;
 
     /**
-     * Read from the "id" argument in initView, defaulting to 0. It keys every detail, member, node
+     * Read from the "id" argument in initViews, defaulting to 0. It keys every detail, member, node
      * and save request.
      */
     public int projectId;
@@ -384,12 +379,12 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      */
     public String managerId;
     /**
-     * "dl" or "xz", matching the undertakeWays options built in initView. A value of "xz" enables
+     * "dl" or "xz", matching the undertakeWays options built in initViews. A value of "xz" enables
      * adding collaborating departments.
      */
     public String undertakeWay;
     /**
-     * "gsgl" or "xmcj", matching the undertakeTypes options built in initView.
+     * "gsgl" or "xmcj", matching the undertakeTypes options built in initViews.
      */
     public String undertakeType;
     /**
@@ -420,7 +415,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      */
     public final ArrayList<PersonModel.ListBean> newPersons = new ArrayList<>();
     /**
-     * Guard pair for initData. w() resets both flags so a recreated view passes the guard again.
+     * Guard pair for initData. onDestroyView resets both flags so a recreated view passes the guard again.
      */
     public boolean loaded = false;
     public boolean viewCreated = false;
@@ -447,7 +442,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
     public final ArrayList<DepartModel> departs = new ArrayList<>();
     public DepartAdapter departAdapter;
     /**
-     * Fixed option lists filled in initView and handed to the undertake pickers.
+     * Fixed option lists filled in initViews and handed to the undertake pickers.
      */
     public final ArrayList<UnderTakeModel> undertakeWays = new ArrayList<>();
     public final ArrayList<UnderTakeModel> undertakeTypes = new ArrayList<>();
@@ -493,11 +488,11 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      * undertake option lists with code/label pairs.
      */
     @Override
-    public final void initView() {
+    public final void initViews() {
         EventBus.getDefault().register(this);
-        projectId = f_3.getInt("id", 0);
-        pageType = f_3.getInt("type", 0);
-        userInfo = MyApplication.getInstance().getPrefsStore();
+        projectId = getArguments().getInt("id", 0);
+        pageType = getArguments().getInt("type", 0);
+        userInfo = MyApplication.getInstance().getUserPrefs();
 
         // Both checkboxes get listeners that hold this fragment. The loaded detail checks one of
         // them and sets isDiversion to match.
@@ -526,8 +521,8 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      * Clears both load flags so that the next view creation is treated as a first load.
      */
     @Override
-    public final void w() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         loaded = false;
         viewCreated = false;
     }
@@ -550,12 +545,12 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      * handles.
      */
     @Override
-    public final void A() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         operate_ll.setVisibility(View.GONE);
         PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-        personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getProjectDetail(projectId),
-                new GetProjectDetailCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+        personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getProjectDetail(projectId),
+                new GetProjectDetailCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
     }
 
     /**
@@ -575,7 +570,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
             // the detail contained a contract.
             case R.id.project_detail_contract_rl: {
                 Context context = activity;
-                Intent intent = new Intent(context, ContractDetailActivity.class);
+                Intent intent = new Intent().setClassName(context, "com.tordavo.dhome.oa.project.activity.ContractDetailActivity");
                 intent.putExtra("id", contractId);
                 intent.putExtra("type", 1);
                 context.startActivity(intent);
@@ -586,29 +581,29 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 // county.
                 areaLevel = 0;
                 PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getShengList(),
-                        new PersonnelShengListCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getShengList(),
+                        new PersonnelShengListCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 break;
             }
             case R.id.project_detail_shi_rl:
                 // The city list needs a chosen province, and provinceCode serves as the parent
                 // code.
-                if (!b_2.d(project_detail_sheng_tv)) {
+                if (!EditTextUtils.isEmpty(project_detail_sheng_tv)) {
                     areaLevel = 1;
                     PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                    personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getAreaList(provinceCode),
-                            new PersonnelAreaListCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                    personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getAreaList(provinceCode),
+                            new PersonnelAreaListCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 } else {
                     ToastUtil.show("请选择上一级");
                 }
                 break;
             case R.id.project_detail_xian_rl:
                 // The county list needs a chosen city, and cityCode serves as the parent code.
-                if (!b_2.d(project_detail_shi_tv)) {
+                if (!EditTextUtils.isEmpty(project_detail_shi_tv)) {
                     areaLevel = 2;
                     PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                    personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getAreaList(cityCode),
-                            new PersonnelAreaListCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                    personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getAreaList(cityCode),
+                            new PersonnelAreaListCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 } else {
                     ToastUtil.show("请选择上一级");
                 }
@@ -617,60 +612,60 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
             case R.id.project_detail_leader_rl:
                 // Leader mode: the person list reply opens the single "leader" popup.
                 isGroupPick = false;
-                ((PersonnelPresenter) presenter).getPersonList(null);
+                ((PersonnelPresenter) presenter).loadPersonList(null);
                 break;
             case R.id.project_detail_type_rl:
                 // Top-level project types come from the fixed dictionary code "HTXMLX". The other
                 // two pickers use the codes chosen one level up.
                 pickerType = 0;
-                ((PersonnelPresenter) presenter).getLinkList("HTXMLX");
+                ((PersonnelPresenter) presenter).loadLinkList("HTXMLX");
                 break;
             case R.id.project_detail_large_type_rl:
                 // Lists the children of the chosen projectType. Changing the type clears the
                 // large-type and subclass texts.
                 pickerType = 1;
-                ((PersonnelPresenter) presenter).getLinkList(projectType);
+                ((PersonnelPresenter) presenter).loadLinkList(projectType);
                 break;
             case R.id.project_detail_detail_rl:
                 // Lists the children of the chosen mainClass.
                 pickerType = 2;
-                ((PersonnelPresenter) presenter).getLinkList(mainClass);
+                ((PersonnelPresenter) presenter).loadLinkList(mainClass);
                 break;
             case R.id.project_detail_status_rl: {
                 PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getLinkSelectList("XMZT"),
-                        new PersonnelLinkSelectListCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getLinkSelectList("XMZT"),
+                        new PersonnelLinkSelectListCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 break;
             }
             case R.id.project_detail_start_rl:
                 // Date pickers post a TypeModel of type "start" or "end" whose name becomes the
                 // field text.
-                new PickerPopupWindow(f(), "start")
-                        .showPopupWindow(f().findViewById(R.id.project_detail_start_rl));
+                new PickerPopupWindow(getActivity(), "start")
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_start_rl));
                 break;
             case R.id.project_detail_end_rl:
-                new PickerPopupWindow(f(), "end")
-                        .showPopupWindow(f().findViewById(R.id.project_detail_end_rl));
+                new PickerPopupWindow(getActivity(), "end")
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_end_rl));
                 break;
             case R.id.project_detail_group:
                 // Group mode: the person list reply opens the multi-select popup, which is seeded
                 // with members and savedMembers.
                 isGroupPick = true;
-                ((PersonnelPresenter) presenter).getPersonList(null);
+                ((PersonnelPresenter) presenter).loadPersonList(null);
                 break;
             case R.id.project_detail_undertake_rl:     //承接方式
                 // Choosing "dl" collapses departs to row 0, which belongs to the manager, so a
                 // manager must be set before the way can be chosen.
                 if (!TextUtils.isEmpty(managerId)) {
-                    new PickerPopupWindow(f(), "underTake", undertakeWays)
-                            .showPopupWindow(f().findViewById(R.id.project_detail_undertake_rl));
+                    new PickerPopupWindow(getActivity(), "underTake", undertakeWays)
+                            .showPopupWindow(getActivity().findViewById(R.id.project_detail_undertake_rl));
                 } else {
                     ToastUtil.show("请选择负责人");
                 }
                 break;
             case R.id.project_detail_undertake_type_rl:     //承接类型
-                new PickerPopupWindow(f(), "underTakeType", undertakeTypes)
-                        .showPopupWindow(f().findViewById(R.id.project_detail_undertake_type_rl));
+                new PickerPopupWindow(getActivity(), "underTakeType", undertakeTypes)
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_undertake_type_rl));
                 break;
             case R.id.project_detail_depart_rl:     //部门添加
                 // Adds a blank row (no department, zero percent). On save, a blank row with zero
@@ -682,16 +677,16 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
             case R.id.project_detail_node_rl: {          //项目节点
                 // The reply fills nodeIds and opens the node popup with nowNode marked.
                 PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).selectNodeList(projectId),
-                        new SelectNodeListCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).selectNodeList(projectId),
+                        new SelectNodeListCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 break;
             }
             case R.id.project_detail_first_contact_rl: {     //承接人
                 // Loads all persons for the undertaker picker, which is seeded with the current
                 // undertakePersons.
                 PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getPersonList(null),
-                        new PersonnelAllPersonListCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getPersonList(null),
+                        new PersonnelAllPersonListCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 break;
             }
             case R.id.project_detail_update: {       //保存
@@ -712,31 +707,31 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                     ToastUtil.show("项目公司不能为空");
                 } else if (EditTextUtils.isEmpty(project_detail_money_tv)) {
                     ToastUtil.show("项目金额不能为空");
-                } else if (b_2.d(project_detail_sheng_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_sheng_tv)) {
                     ToastUtil.show("项目区域不能为空");
-                } else if (b_2.d(project_detail_type_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_type_tv)) {
                     ToastUtil.show("项目类型不能为空");
-                } else if (b_2.d(project_detail_large_type_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_large_type_tv)) {
                     ToastUtil.show("项目大类不能为空");
-                } else if (b_2.d(project_detail_detail_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_detail_tv)) {
                     ToastUtil.show("项目细分不能为空");
-                } else if (b_2.d(project_detail_start_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_start_tv)) {
                     ToastUtil.show("开始时间不能为空");
-                } else if (b_2.d(project_detail_end_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_end_tv)) {
                     ToastUtil.show("结束时间不能为空");
-                } else if (b_2.d(project_detail_leader_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_leader_tv)) {
                     ToastUtil.show("负责人不能为空");
-                } else if (b_2.d(project_detail_status_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_status_tv)) {
                     ToastUtil.show("项目状态不能为空");
-                } else if (b_2.d(project_detail_node_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_node_tv)) {
                     ToastUtil.show("项目节点不能为空");
-                } else if (b_2.d(project_detail_undertake_type_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_undertake_type_tv)) {
                     ToastUtil.show("承接类型不能为空");
                 } else if (EditTextUtils.isEmpty(project_detail_contact_tv)) {
                     ToastUtil.show("业主联系人不能为空");
                 } else if (EditTextUtils.isEmpty(project_detail_contact_phone_tv)) {
                     ToastUtil.show("业主联系人电话不能为空");
-                } else if (b_2.d(project_detail_first_contact_tv)) {
+                } else if (EditTextUtils.isEmpty(project_detail_first_contact_tv)) {
                     ToastUtil.show("项目承接人不能为空");
                 } else {
                     //承接人比例
@@ -766,19 +761,19 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                     if (undertakeValid) {
                         if (!CommonUtils.isPercentInRange(project_detail_proportion_tv)) {
                             ToastUtil.show("我方分配比例必须大于0%且不大于100%");
-                        } else if (b_2.d(project_detail_undertake_tv)) {
+                        } else if (EditTextUtils.isEmpty(project_detail_undertake_tv)) {
                             ToastUtil.show("承接方式不能为空");
                         } else {
                             //外业比例 = 100 - 内业比例
-                            double exterior = 100 - Double.valueOf(project_detail_interior_tv.getText().toString().trim());
+                            double exterior = 100 - (EditTextUtils.isEmpty(project_detail_interior_tv) ? 0 : Double.valueOf(project_detail_interior_tv.getText().toString().trim()));
                             // The derived exterior share is shown and later sent as
                             // "exteriorPercent". For example, an interior of 30 gives 70.0, which
                             // is displayed as "70.0".
                             project_detail_exterior_tv.setText(String.valueOf(exterior));
                             boolean emptyRate = EditTextUtils.isEmpty(project_detail_interior_tv);
                             boolean hasValidRate = !emptyRate && !(Double.valueOf(project_detail_interior_tv.getText().toString().trim()) > 100);
-                            boolean inRange = Double.valueOf(project_detail_interior_tv.getText().toString().trim()) >= 0;
-                            if (!hasValidRate && inRange) {
+                            boolean inRange = !emptyRate && Double.valueOf(project_detail_interior_tv.getText().toString().trim()) >= 0;
+                            if (!hasValidRate || !inRange) {
                                 ToastUtil.show("内业比例不能小于0或大于100%");
                             } else if (!CommonUtils.isPercentInRange(project_detail_market_tv)) {
                                 ToastUtil.show("营销成本比例必须大于0%且不大于100%");
@@ -797,6 +792,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                                     if (departs.get(i).getDepId() == 0 && departs.get(i).getPercent() == 0) {
                                         departs.remove(i);
                                         departAdapter.notifyDataSetChanged();
+                                        i--;
                                     } else {
                                         if (departs.get(i).getDepId() == 0 && departs.get(i).getPercent() != 0) {
                                             ToastUtil.show("协作部门不能为空");
@@ -827,7 +823,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 if (valid) {
                     // A final upper bound on our share. It runs only after the whole validation
                     // chain has passed.
-                    if (!b_2.d(project_detail_proportion_tv) && Double.valueOf(project_detail_proportion_tv.getText().toString().trim()) > 100) {
+                    if (!EditTextUtils.isEmpty(project_detail_proportion_tv) && Double.valueOf(project_detail_proportion_tv.getText().toString().trim()) > 100) {
                         ToastUtil.show("我方分配占比不能大于100%");
                         break;
                     }
@@ -841,9 +837,9 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                     // Progress is read from the seek bar, not from the text beside it. Node picks
                     // move the bar as well.
                     map.put("projectProgress", project_detail_seekbar.getProgress());
-                    m.c(project_detail_name_tv, map, "projectName");
-                    m.c(project_detail_company_tv, map, "projectCompany");
-                    m.c(project_detail_money_tv, map, "projectAmount");
+                    map.put("projectName", EditTextUtils.getTrimmedText(project_detail_name_tv));
+                    map.put("projectCompany", EditTextUtils.getTrimmedText(project_detail_company_tv));
+                    map.put("projectAmount", EditTextUtils.getTrimmedText(project_detail_money_tv));
                     // Only the management page marks the save with "type"="isManage".
                     if (pageType == 0) {
                         map.put("type", "isManage");
@@ -859,28 +855,28 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                         map.put("regionCode", provinceCode);
                     }
                     // The region name is derived from the province text only.
-                    map.put("regionName", CommonUtils.getRegionName(project_detail_sheng_tv.getText().toString().trim()));
+                    map.put("regionName", CommonUtils.provinceToPinyin(project_detail_sheng_tv.getText().toString().trim()));
                     map.put("regionLevel", regionLevel);
                     map.put("projectType", projectType);
                     map.put("mainClass", mainClass);
                     map.put("subClass", subClass);
                     map.put("startDate", project_detail_start_tv.getText().toString().trim());
-                    m.c(project_detail_marketBonusPercent_tv, map, "marketBonusPercent");
-                    m.c(project_detail_technologyBonusPercent_tv, map, "technologyBonusPercent");
+                    map.put("marketBonusPercent", EditTextUtils.getTrimmedText(project_detail_marketBonusPercent_tv));
+                    map.put("technologyBonusPercent", EditTextUtils.getTrimmedText(project_detail_technologyBonusPercent_tv));
                     map.put("expectedFinishDate", project_detail_end_tv.getText().toString().trim());
-                    m.c(project_detail_contact_tv, map, "ownerContact");
-                    m.c(project_detail_contact_phone_tv, map, "ownerMobile");
-                    m.c(project_detail_interior_tv, map, "interiorPercent");
+                    map.put("ownerContact", EditTextUtils.getTrimmedText(project_detail_contact_tv));
+                    map.put("ownerMobile", EditTextUtils.getTrimmedText(project_detail_contact_phone_tv));
+                    map.put("interiorPercent", EditTextUtils.getTrimmedText(project_detail_interior_tv));
                     map.put("exteriorPercent", project_detail_exterior_tv.getText().toString().trim());
-                    m.c(project_detail_market_tv, map, "marketPercent");
-                    m.c(project_detail_technology_tv, map, "technologyPercent");
-                    m.c(project_detail_reception_tv, map, "receptionPercent");
+                    map.put("marketPercent", EditTextUtils.getTrimmedText(project_detail_market_tv));
+                    map.put("technologyPercent", EditTextUtils.getTrimmedText(project_detail_technology_tv));
+                    map.put("receptionPercent", EditTextUtils.getTrimmedText(project_detail_reception_tv));
                     // These three amounts are copied back from the loaded detail rather than read
                     // from the form, so projectDetail must already be loaded.
                     map.put("cooperationAmount", projectDetail.getCooperationAmount());
                     map.put("laborAmount", projectDetail.getLaborAmount());
                     map.put("purchaseAmount", projectDetail.getPurchaseAmount());
-                    m.c(project_detail_diversion_amount_tv, map, "diversionAmount");
+                    map.put("diversionAmount", EditTextUtils.getTrimmedText(project_detail_diversion_amount_tv));
                     map.put("isDiversion", isDiversion);
                     // The full node id list goes to "projectNode" and the selected node id to
                     // "nowNode".
@@ -903,8 +899,8 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                     }
                     map.put("undertakeList", undertakeList);
                     map.put("proportion", project_detail_proportion_tv.getText().toString().trim());
-                    personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).creatProject(map),
-                            new CreateProjectCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                    personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).creatProject(map),
+                            new CreateProjectCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
                 }
                 break;
             }
@@ -924,7 +920,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final SpannableBuilder createPresenter() {
         return new PersonnelPresenter(this);
     }
 
@@ -960,8 +956,8 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 // from it.
                 projectDetail = bean;
                 PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).projectCostProportion(projectId),
-                        new ProjectCostProportionCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).projectCostProportion(projectId),
+                        new ProjectCostProportionCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
 
                 //权限控制
                 if (!bean.getProjectStatus().equals("zf") && !bean.getProjectStatus().equals("wj")) {
@@ -979,7 +975,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                         // shows their arrows.
                         project_detail_technologyBonusPercent_tv.setEnabled(true);
                         project_detail_marketBonusPercent_tv.setEnabled(true);
-                        Drawable drawable = o().getDrawable(R.drawable.right_gray);
+                        Drawable drawable = getResources().getDrawable(R.drawable.right_gray);
                         project_detail_marketBonusPercent_char_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                         project_detail_technologyBonusPercent_char_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                         editable = true;
@@ -1036,11 +1032,11 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 //项目进度
                 if (bean.getProgressStatus().equals("doing")) {
                     project_detail_node_status_ll.setVisibility(View.VISIBLE);
-                    project_detail_node_status_tv.setTextColor(o().getColor(R.color.red));
+                    project_detail_node_status_tv.setTextColor(getResources().getColor(R.color.red));
                     project_detail_node_status_tv.setText("进行中");
                 } else if (bean.getProgressStatus().equals("pass")) {
                     project_detail_node_status_ll.setVisibility(View.VISIBLE);
-                    project_detail_node_status_tv.setTextColor(o().getColor(R.color.green));
+                    project_detail_node_status_tv.setTextColor(getResources().getColor(R.color.green));
                     project_detail_node_status_tv.setText("已完成");
                 }
 
@@ -1073,6 +1069,9 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 if (bean.getUndertakeList() != null && bean.getUndertakeList().size() > 0) {
                     List<ProjectModel.ListBean.UndertakeListBean> underList = bean.getUndertakeList();
                     ArrayList<String> strings = new ArrayList<>();
+                    // Each load (every resume) starts both lists afresh, so the shares are not counted twice.
+                    undertakePersons.clear();
+                    selectedUndertakers.clear();
                     for (int i = 0; i < underList.size(); i++) {
                         // The same PersonModel object goes into both undertakePersons and
                         // selectedUndertakers, so a share edited through the contact list is also
@@ -1127,8 +1126,8 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 projectCode = bean.getProjectCode();
                 // The member list is requested after the detail is in place, and its reply
                 // rebuilds members and savedMembers.
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).getProjectPerson(projectId),
-                        new ProjectPersonCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).getProjectPerson(projectId),
+                        new ProjectPersonCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
 
                 // A manager id of 0 leaves managerId as it was, which is null on first load.
                 if (bean.getManager() != 0) {
@@ -1151,7 +1150,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                     provinceCode = provincePrefix.concat("0000000000");
                 }
                 if (!cityPrefix.equals("00")) {
-                    cityCode = u0_2.a(provincePrefix, cityPrefix, "00000000");
+                    cityCode = provincePrefix + cityPrefix + "00000000";
                 }
                 if (!countyPrefix.equals("00")) {
                     countyCode = provincePrefix + cityPrefix + countyPrefix + "000000";
@@ -1211,7 +1210,8 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 }
 
                 if (bean.getExplainBaseFiles() != null && bean.getExplainBaseFiles().size() > 0) {
-                    // Appends to the shared list that listAdapter shows.
+                    // Refills the shared list that listAdapter shows.
+                    explainFiles.clear();
                     explainFiles.addAll(bean.getExplainBaseFiles());
                     listAdapter.notifyDataSetChanged();
                 }
@@ -1269,19 +1269,20 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
 
             if (batchList != null && batchList.size() > 0) {
                 PersonnelPresenter personnelPresenter = (PersonnelPresenter) presenter;
-                personnelPresenter.addSubscription(((DataManager) personnelPresenter.dataManager).creatProjectPerson(batchList),
-                        new CreateProjectPersonCallback(personnelPresenter, (BaseView) personnelPresenter.view));
+                personnelPresenter.subscribeObservable(((DataManager) personnelPresenter.details).creatProjectPerson(batchList),
+                        new CreateProjectPersonCallback(personnelPresenter, (LoadingView) personnelPresenter.info));
             } else {
                 hideLoading();
                 ToastUtil.show("项目修改成功");
-                f().finish();
+                getActivity().finish();
             }
 
         } else if (tag.equals("creatProjectPerson")) {
-            // The save path ends here after adding members. This branch only hides loading and
-            // shows the success toast.
+            // The save path ends here after adding members: as without members, the success toast
+            // shows and the host activity closes.
             hideLoading();
             ToastUtil.show("项目修改成功");
+            getActivity().finish();
         } else if (tag.equals("getProjectPerson")) {
             // Rebuilds members from MemberModel records. onlyId holds the membership record id and
             // id holds the user's uid. savedMembers then becomes the same set, marking these
@@ -1316,29 +1317,29 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
             o.toString();
             // Province and city/county replies both open the "area" picker anchored at the
             // province row, and areaLevel decides which level the chosen item fills.
-            new PickerPopupWindow(f(), "area", o)
-                    .showPopupWindow(f().findViewById(R.id.project_detail_sheng_rl));
+            new PickerPopupWindow(getActivity(), "area", o)
+                    .showPopupWindow(getActivity().findViewById(R.id.project_detail_sheng_rl));
 
         } else if (tag.equals("getAreaList")) {
-            new PickerPopupWindow(f(), "area", o)
-                    .showPopupWindow(f().findViewById(R.id.project_detail_sheng_rl));
+            new PickerPopupWindow(getActivity(), "area", o)
+                    .showPopupWindow(getActivity().findViewById(R.id.project_detail_sheng_rl));
 
         } else if (tag.equals("getLinkList")) {
             // A single reply tag serves three pickers, and pickerType, set by the click, decides
             // which one opens.
             if (pickerType == 0) {
-                new PickerPopupWindow(f(), "type", o)
-                        .showPopupWindow(f().findViewById(R.id.project_detail_type_rl));
+                new PickerPopupWindow(getActivity(), "type", o)
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_type_rl));
             } else if (pickerType == 1) {
-                new PickerPopupWindow(f(), "large", o)
-                        .showPopupWindow(f().findViewById(R.id.project_detail_large_type_rl));
+                new PickerPopupWindow(getActivity(), "large", o)
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_large_type_rl));
             } else if (pickerType == 2) {
-                new PickerPopupWindow(f(), "detail", o)
-                        .showPopupWindow(f().findViewById(R.id.project_detail_detail_rl));
+                new PickerPopupWindow(getActivity(), "detail", o)
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_detail_rl));
             }
         } else if (tag.equals("getLinkSelectList")) {
-            new PickerPopupWindow(f(), "status", o)
-                    .showPopupWindow(f().findViewById(R.id.project_detail_status_rl));
+            new PickerPopupWindow(getActivity(), "status", o)
+                    .showPopupWindow(getActivity().findViewById(R.id.project_detail_status_rl));
         } else if (tag.equals("getPersonList")) {
             //负责人 / 成员选择列表
             PersonModel model = (PersonModel) o;
@@ -1347,11 +1348,11 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 // The leader popup gets managerId as the current selection. The group popup also
                 // gets savedMembers, which the member event later rebuilds from.
                 if (!isGroupPick) {
-                    new PersonPopupWindow<>(f(), list, members, managerId, "leader")
-                            .showPopupWindow(f().findViewById(R.id.project_detail_leader_rl));
+                    new PersonPopupWindow<>(getActivity(), list, members, managerId, "leader")
+                            .showPopupWindow(getActivity().findViewById(R.id.project_detail_leader_rl));
                 } else {
-                    new PersonPopupWindow<>(f(), list, members, savedMembers, managerId)
-                            .showPopupWindow(f().findViewById(R.id.project_detail_group));
+                    new PersonPopupWindow<>(getActivity(), list, members, savedMembers, managerId)
+                            .showPopupWindow(getActivity().findViewById(R.id.project_detail_group));
                 }
 
             }
@@ -1363,8 +1364,8 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 List<PersonModel.ListBean> list = model.getList();
                 // The undertaker popup is seeded with the current undertakePersons, and its result
                 // arrives as an EventPerson.
-                new PersonPopupWindow<>(f(), list, undertakePersons, "", "contact")
-                        .showPopupWindow(f().findViewById(R.id.project_detail_first_contact_rl));
+                new PersonPopupWindow<>(getActivity(), list, undertakePersons, "", "contact")
+                        .showPopupWindow(getActivity().findViewById(R.id.project_detail_first_contact_rl));
             }
         } else if (tag.equals("getDepartList")) {
             List<DepartModel> models = (List<DepartModel>) o;
@@ -1378,21 +1379,21 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                 }
             }
 
-            new PickerPopupWindow(f(), "depart", models1)
-                    .showPopupWindow(f().findViewById(R.id.item_project_depart_type));
+            new PickerPopupWindow(getActivity(), "depart", models1)
+                    .showPopupWindow(getActivity().findViewById(R.id.item_project_depart_type));
         } else if (tag.equals("selectNodeList")) {
             //项目节点列表选择
             NodeModel model = (NodeModel) o;
             if (model != null) {
                 List<NodeModel.ListBean> list = model.getList();
                 if (list != null && list.size() > 0) {
-                    // Every node id in the reply is appended for "projectNode" before the popup
-                    // opens.
+                    // Every node id in the reply replaces "projectNode" before the popup opens.
+                    nodeIds.clear();
                     for (int i = 0; i < list.size(); i++) {
                         nodeIds.add(Integer.valueOf(list.get(i).getId()));
                     }
-                    new NodePopupWindow<>(f(), list, "nowNode", nowNode)
-                            .showPopupWindow(f().findViewById(R.id.project_detail_node_rl));
+                    new NodePopupWindow<>(getActivity(), list, "nowNode", nowNode)
+                            .showPopupWindow(getActivity().findViewById(R.id.project_detail_node_rl));
                 }
             }
         }
@@ -1412,7 +1413,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      * other pages.
      */
     public final void setStarDrawables() {
-        Drawable drawable_star = o().getDrawable(R.drawable.star);
+        Drawable drawable_star = getResources().getDrawable(R.drawable.star);
         project_detail_marketBonusPercent.setCompoundDrawablesWithIntrinsicBounds(drawable_star, null, null, null);
         project_detail_technologyBonusPercent.setCompoundDrawablesWithIntrinsicBounds(drawable_star, null, null, null);
         project_detail_hzf.setCompoundDrawablesWithIntrinsicBounds(drawable_star, null, null, null);
@@ -1440,7 +1441,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
         project_detail_technology.setCompoundDrawablesWithIntrinsicBounds(drawable_star, null, null, null);
         project_detail_reception.setCompoundDrawablesWithIntrinsicBounds(drawable_star, null, null, null);
         //显示向右
-        Drawable drawable = o().getDrawable(R.drawable.right_gray);
+        Drawable drawable = getResources().getDrawable(R.drawable.right_gray);
         project_detail_name_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         project_detail_company_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         project_detail_contract_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -1528,7 +1529,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
         project_detail_seekbar.setEnabled(true);
         project_detail_node_rl.setClickable(true);
 
-        Drawable drawable = o().getDrawable(R.drawable.right_gray);
+        Drawable drawable = getResources().getDrawable(R.drawable.right_gray);
         project_detail_node_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
         operate_ll.setVisibility(View.VISIBLE);
@@ -1552,7 +1553,7 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                         alertDialog.setTitle("提示");
                         alertDialog.setMessage("项目办结后无法修改项目信息，是否确认办结项目？");
                         alertDialog.setPositiveButton("确定", new FinishConfirmListener(ProjectDetailFragment.this));
-                        alertDialog.setNegativeButton("取消", new FinishCancelListener(ProjectDetailFragment.this));
+                        alertDialog.setNegativeButton("取消", new ProgressConfirmListener(ProjectDetailFragment.this));
                         alertDialog.show();
                     } else {
                         ToastUtil.show("未签订合同，无法办结");
@@ -1792,17 +1793,17 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
     }
 
     /**
-     * Unregisters from EventBus after the superclass call, undoing the registration in initView.
+     * Unregisters from EventBus after the superclass call, undoing the registration in initViews.
      */
     @Override
-    public final void v() {
-        super.v();
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void D() {
-        // Sets C to true, as w() and A() also do.
-        C = true;
+    public final void onPause() {
+        // Calls through, as onDestroyView and onResume also do.
+        super.onPause();
     }
 }

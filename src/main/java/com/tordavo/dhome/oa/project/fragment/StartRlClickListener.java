@@ -6,9 +6,9 @@ package com.tordavo.dhome.oa.project.fragment;
 
 import android.view.View;
 
-import app.init.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class StartRlClickListener extends DebouncingClickListener {
+public final class StartRlClickListener extends DebouncingOnClickListener {
   public final ProjectDetailFragment fragment;
 
   public StartRlClickListener(ProjectDetailFragment fragment) {

@@ -1211,9 +1211,9 @@ final class Routes {
     }
 
     /**
-     * Saves a project (a new one, or the one the body's id names) with the names of its codes; a new
-     * project's nodes (projectNode, stage setting ids) become its progress nodes (an edit sends the
-     * ids of the project's own nodes, which stay). Answers the project.
+     * Saves a project (a new one, or the one the body's id names) with the names of its codes; the
+     * stage settings it lists (projectNode, their ids) are kept as its nodes and become its progress
+     * nodes. Answers the project.
      */
     private JsonObject saveProject(Req q) {
         JsonObject b = q.obj();
@@ -1237,14 +1237,19 @@ final class Routes {
             db.insert("projects", p);
             p.addProperty("projectCode", "XM" + now().substring(0, 4) + String.format("%03d", p.get("id").getAsInt()));
         }
-        if (old == null && p.has("projectNode") && p.get("projectNode").isJsonArray()) {
+        if (b.has("projectNode") && b.get("projectNode").isJsonArray()) {
+            // the project holds the stage settings picked (as the app reads them back), and gets its own progress nodes
+            JsonArray picked = new JsonArray();
             db.table("progressNodes").removeIf(n -> Store.matches(n, "projectId", Store.str(p, "id")));
-            for (JsonElement id : p.getAsJsonArray("projectNode")) {
-                JsonObject node = row("progressSettings", id.getAsString()).deepCopy();
+            for (JsonElement id : b.getAsJsonArray("projectNode")) {
+                JsonObject setting = row("progressSettings", id.getAsString());
+                picked.add(setting.deepCopy());
+                JsonObject node = setting.deepCopy();
                 node.remove("id");
                 node.add("projectId", p.get("id"));
                 db.insert("progressNodes", node);
             }
+            p.add("projectNode", picked);
         }
         return Store.pub(p);
     }

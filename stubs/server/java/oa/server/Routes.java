@@ -1212,8 +1212,9 @@ final class Routes {
 
     /**
      * Saves a project (a new one, or the one the body's id names) with the names of its codes; the
-     * stage settings it lists (projectNode, their ids) are kept as its nodes and become its progress
-     * nodes. Answers the project.
+     * stage settings a new project lists (projectNode, their ids) are kept as its nodes and become its
+     * progress nodes; an edit (the detail form) lists the ids of the project's own nodes, which stay.
+     * Answers the project.
      */
     private JsonObject saveProject(Req q) {
         JsonObject b = q.obj();
@@ -1238,16 +1239,23 @@ final class Routes {
             p.addProperty("projectCode", "XM" + now().substring(0, 4) + String.format("%03d", p.get("id").getAsInt()));
         }
         if (b.has("projectNode") && b.get("projectNode").isJsonArray()) {
-            // the project holds the stage settings picked (as the app reads them back), and gets its own progress nodes
+            // a new project holds the stage settings picked (as the app reads them back), and gets its own progress nodes;
+            // an edit (the detail form) lists the ids of the project's own nodes, which stay
             JsonArray picked = new JsonArray();
-            db.table("progressNodes").removeIf(n -> Store.matches(n, "projectId", Store.str(p, "id")));
-            for (JsonElement id : b.getAsJsonArray("projectNode")) {
-                JsonObject setting = row("progressSettings", id.getAsString());
-                picked.add(setting.deepCopy());
-                JsonObject node = setting.deepCopy();
-                node.remove("id");
-                node.add("projectId", p.get("id"));
-                db.insert("progressNodes", node);
+            if (old != null) {
+                for (JsonElement id : b.getAsJsonArray("projectNode")) {
+                    JsonObject node = db.find("progressNodes", "id", id.getAsString());
+                    if (node != null) picked.add(Store.pub(node));
+                }
+            } else {
+                for (JsonElement id : b.getAsJsonArray("projectNode")) {
+                    JsonObject setting = row("progressSettings", id.getAsString());
+                    picked.add(setting.deepCopy());
+                    JsonObject node = setting.deepCopy();
+                    node.remove("id");
+                    node.add("projectId", p.get("id"));
+                    db.insert("progressNodes", node);
+                }
             }
             p.add("projectNode", picked);
         }

@@ -147,6 +147,7 @@ public class ProjectDetailTest {
         assertEquals("330102000000", saved.get("regionCode").getAsString());
         assertEquals(100, saved.getAsJsonArray("undertakeList").get(0).getAsJsonObject().get("proportion").getAsInt());
         assertTrue(Server.records("projectMembers").stream().anyMatch(m -> m.get("projectId").getAsInt() == 1 && m.get("uid").getAsInt() == 3));
+        assertEquals(3, Server.records("progressNodes").stream().filter(n -> n.get("projectId").getAsInt() == 1).count());
     }
 
     @Test

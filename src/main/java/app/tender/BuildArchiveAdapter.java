@@ -24,6 +24,6 @@ public final class BuildArchiveAdapter extends BaseListAdapter<ArchiveModel> {
     @Override
     public void convert(ViewHolder holder, ArchiveModel item) {
         holder.setText2(R.id.item_archive_name, item.getName());
-        holder.setText2(R.id.item_archive_size, item.getSize());
+        holder.setText2(R.id.item_archive_size, item.getSizeStr());
     }
 }

@@ -20,7 +20,7 @@ public final class FinishArchiveAdapter extends BaseListAdapter {
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         ArchiveModel bean = (ArchiveModel) data;
         holder.setText2(R.id.item_file_name, bean.getName());
-        holder.setText2(R.id.item_file_size, bean.getSize());
+        holder.setText2(R.id.item_file_size, bean.getSizeStr());
         // The delete listener keeps the holder instead of the model, so removal goes by the
         // holder's position in activity.archives.
         holder.setOnClick(R.id.appendix_delect, new DataAppendixDeleteListener(this, holder));

@@ -22,7 +22,7 @@ public class ArchiveModel implements Serializable {
         return name;
     }
 
-    public String getSize() {
+    public String getSizeStr() {
         return sizeStr;
     }
 

@@ -193,6 +193,7 @@ final class Routes {
             p.addProperty("projectProgress", (int) Double.parseDouble(q.need("progress", "请选择项目进度")));
             p.addProperty("stage", q.p("stage"));
             p.addProperty("nowNode", q.num("nowNode", 0));
+            keepNode(p);
             return null;
         });
         on("POST", "app/project/information/delete/{id}", q -> {
@@ -207,6 +208,7 @@ final class Routes {
         on("GET", "app/contract/contractDetail", q -> contractNames(Store.pub(row("contracts", q.p("contractId")))));
         on("POST", "app/contract/save", this::saveContract);
         on("POST", "app/project/info/noContractProjectList", q -> page(q, noContract(q)));
+        on("POST", "app/project/info/updateStatus", this::updateStatus);
         // Project creation: regions, the organisation's stage nodes, cost percents, the project, its members.
         on("GET", "base/region/openShengList", q -> Store.pub(select(q, new Sel("regions").where("levels", "1").where("open", "true"))));
         on("GET", "base/region/linkageList", q -> Store.pub(select(q, new Sel("regions").where("parentCode", q.need("parentCode", "请选择上一级")))));
@@ -214,6 +216,14 @@ final class Routes {
         on("GET", "project/cost/percent/getConfig", this::costPercent);
         on("POST", "app/project/info/save", this::saveProject);
         on("POST", "app/project/member/saveBatch", this::saveMembers);
+        on("GET", "app/project/info/projectDetail", this::projectDetail);
+        on("GET", "app/project/info/projectCostProportion", this::costProportion);
+        on("GET", "app/project/member/select", q -> Store.pub(db.table("projectMembers").stream()
+                .filter(m -> Store.matches(m, "projectId", q.need("projectId", "项目不存在"))).collect(java.util.stream.Collectors.toList())));
+        on("POST", "app/project/member/delete/{id}", q -> {
+            db.table("projectMembers").remove(row("projectMembers", q.p("id")));
+            return null;
+        });
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1228,14 +1238,30 @@ final class Routes {
             JsonObject d = db.find("dictionary", "dictCode", Store.str(c, f));
             c.addProperty(f + "Name", d == null ? null : Store.str(d, "dictName"));
         }
-        String code = Store.str(c, "regionCode");
+        c.addProperty("regionCodeName", regionName(Store.str(c, "regionCode")));
+        return c;
+    }
+
+    /** A 12-digit region code's name with its province and city ("浙江省 杭州市 西湖区"). */
+    private String regionName(String code) {
         List<String> names = new ArrayList<>();
         for (int n = 2; code != null && code.length() >= 6 && n <= 6 && !code.startsWith("00", n - 2); n += 2) {
             JsonObject r = db.find("regions", "code", code.substring(0, n) + "000000000000".substring(n));
             if (r != null) names.add(Store.str(r, "regionName"));
         }
-        c.addProperty("regionCodeName", String.join(" ", names));
-        return c;
+        return String.join(" ", names);
+    }
+
+    /** Finishes ("wj") or voids ("zf") a project: its status, the status's dictionary name (XMZT) and the files sent with it. */
+    private Object updateStatus(Req q) {
+        JsonObject p = row("projects", q.need("id", "项目不存在"));
+        String status = q.need("projectStatus", "项目状态不能为空");
+        JsonObject name = db.table("linkDictionary").stream()
+                .filter(d -> Store.matches(d, "parentCode", "XMZT") && Store.matches(d, "dictCode", status)).findFirst().orElseThrow(() -> Req.fail("项目状态不存在"));
+        p.addProperty("projectStatus", status);
+        p.add("projectStatusName", name.get("dictName"));
+        p.add("statusFiles", q.obj().has("baseFiles") ? q.obj().get("baseFiles") : new JsonArray());
+        return null;
     }
 
     /** The cost percents configured for the project's subclass and the amount range its projectAmount falls in. */
@@ -1257,8 +1283,9 @@ final class Routes {
 
     /**
      * Saves a project (a new one, or the one the body's id names) with the names of its codes; the
-     * stage settings it lists (projectNode, their ids) are kept as its nodes and become its progress
-     * nodes. Answers the project.
+     * stage settings a new project lists (projectNode, their ids) are kept as its nodes and become its
+     * progress nodes; an edit (the detail form) lists the ids of the project's own nodes, which stay.
+     * Answers the project.
      */
     private JsonObject saveProject(Req q) {
         JsonObject b = q.obj();
@@ -1266,14 +1293,14 @@ final class Routes {
         JsonObject old = b.has("id") ? row("projects", Store.str(b, "id")) : null;
         JsonObject p = old != null ? old : new JsonObject();
         b.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        keepNode(p);
         p.addProperty("projectStatusName", dictName("linkDictionary", "XMZT", Store.str(p, "projectStatus")));
         p.addProperty("projectTypeName", dictName("dictionary", "HTXMLX", Store.str(p, "projectType")));
         p.addProperty("mainClassName", dictName("dictionary", Store.str(p, "projectType"), Store.str(p, "mainClass")));
         p.addProperty("subClassName", dictName("dictionary", Store.str(p, "mainClass"), Store.str(p, "subClass")));
         JsonObject manager = db.find("staff", "id", Store.str(p, "manager"));
         p.addProperty("managerName", manager == null ? null : Store.str(manager, "realName"));
-        JsonObject region = db.find("regions", "code", Store.str(p, "regionCode"));
-        p.addProperty("regionCodeName", region == null ? null : Store.str(region, "regionName"));
+        p.addProperty("regionCodeName", regionName(Store.str(p, "regionCode")));
         if (old == null) {
             p.addProperty("projectProgress", 0);
             p.addProperty("projectCreateDate", now().substring(0, 10));
@@ -1282,16 +1309,23 @@ final class Routes {
             p.addProperty("projectCode", "XM" + now().substring(0, 4) + String.format("%03d", p.get("id").getAsInt()));
         }
         if (b.has("projectNode") && b.get("projectNode").isJsonArray()) {
-            // the project holds the stage settings picked (as the app reads them back), and gets its own progress nodes
+            // a new project holds the stage settings picked (as the app reads them back), and gets its own progress nodes;
+            // an edit (the detail form) lists the ids of the project's own nodes, which stay
             JsonArray picked = new JsonArray();
-            db.table("progressNodes").removeIf(n -> Store.matches(n, "projectId", Store.str(p, "id")));
-            for (JsonElement id : b.getAsJsonArray("projectNode")) {
-                JsonObject setting = row("progressSettings", id.getAsString());
-                picked.add(setting.deepCopy());
-                JsonObject node = setting.deepCopy();
-                node.remove("id");
-                node.add("projectId", p.get("id"));
-                db.insert("progressNodes", node);
+            if (old != null) {
+                for (JsonElement id : b.getAsJsonArray("projectNode")) {
+                    JsonObject node = db.find("progressNodes", "id", id.getAsString());
+                    if (node != null) picked.add(Store.pub(node));
+                }
+            } else {
+                for (JsonElement id : b.getAsJsonArray("projectNode")) {
+                    JsonObject setting = row("progressSettings", id.getAsString());
+                    picked.add(setting.deepCopy());
+                    JsonObject node = setting.deepCopy();
+                    node.remove("id");
+                    node.add("projectId", p.get("id"));
+                    db.insert("progressNodes", node);
+                }
             }
             p.add("projectNode", picked);
         }
@@ -1314,5 +1348,73 @@ final class Routes {
             db.insert("projectMembers", m);
         }
         return null;
+    }
+
+    /**
+     * One project as its detail form reads it: the stored record with its contracts, its revenue shares (saved as revenueList), its undertakers'
+     * names, and the values a record saved without them holds (one department, company-managed,
+     * no region; the node "doing" until the project is at 100).
+     */
+    private JsonObject projectDetail(Req q) {
+        JsonObject p = Store.pub(row("projects", q.need("projectId", "项目不存在")));
+        JsonArray contracts = new JsonArray();
+        for (JsonObject c : db.table("contracts")) {
+            if (!Store.matches(c, "projectId", Store.str(p, "id"))) continue;
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"id", "contractCode", "contractName"}) r.add(f, c.get(f));
+            contracts.add(r);
+        }
+        p.add("contract", contracts);
+        if (p.has("revenueList")) p.add("revenueResultList", p.get("revenueList"));
+        if (p.has("undertakeList") && p.get("undertakeList").isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray("undertakeList")) {
+                JsonObject u = e.getAsJsonObject(), staff = db.find("staff", "id", Store.str(u, "uid"));
+                if (staff != null) u.add("realName", staff.get("realName"));
+            }
+        }
+        if (!p.has("undertakeWay")) p.addProperty("undertakeWay", "dl");
+        if (!p.has("undertakeType")) p.addProperty("undertakeType", "gsgl");
+        if (!p.has("regionCode")) p.addProperty("regionCode", "000000000000");
+        if (!p.has("progressStatus")) p.addProperty("progressStatus", number(p, "projectProgress") >= 100 ? "pass" : "doing");
+        return p;
+    }
+
+    /**
+     * A project's cost lines: the market and technology costs are its amount times their percents;
+     * the cooperation (商务费), labour (协作费) and purchase amounts are shown with their share of the
+     * project amount (guess: the backend's split of those three is not known).
+     */
+    private JsonObject costProportion(Req q) {
+        JsonObject p = row("projects", q.need("projectId", "项目不存在"));
+        double amount = number(p, "projectAmount");
+        JsonObject c = new JsonObject();
+        c.addProperty("marketProportion", number(p, "marketPercent"));
+        c.addProperty("yxcbAmount", amount * number(p, "marketPercent") / 100);
+        c.addProperty("technologyProportion", number(p, "technologyPercent"));
+        c.addProperty("jscbAmount", amount * number(p, "technologyPercent") / 100);
+        String[][] lines = {{"cooperationAmount", "swfAmount", "swfProportion", "applySwfProportion"},
+                {"laborAmount", "jsxzfAmount", "xzfProportion", "applyXzfProportion"},
+                {"purchaseAmount", "hardwareAmount", "cgfProportion", "hardwareProportion"}};
+        for (String[] l : lines) {
+            double share = amount == 0 ? 0 : number(p, l[0]) * 100 / amount;
+            c.addProperty(l[1], number(p, l[0]));
+            c.addProperty(l[2], share);
+            c.addProperty(l[3], share);
+        }
+        return c;
+    }
+
+    /** Keeps a project's current node as the node itself (every project reply reads nowNode as one), given its id. */
+    private void keepNode(JsonObject p) {
+        if (!p.has("nowNode") || !p.get("nowNode").isJsonPrimitive()) return;
+        JsonObject node = db.find("progressNodes", "id", Store.str(p, "nowNode"));
+        if (node == null) p.remove("nowNode");
+        else p.add("nowNode", Store.pub(node));
+    }
+
+    /** A field's numeric value (0 when absent or empty). */
+    private static double number(JsonObject r, String field) {
+        String v = Store.str(r, field);
+        return v == null || v.trim().isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

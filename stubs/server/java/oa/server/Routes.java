@@ -199,6 +199,8 @@ final class Routes {
             db.table("projectInformation").remove(row("projectInformation", q.p("id")));
             return null;
         });
+        on("GET", "project/msg/projectMsgList", list(new Sel("projectMessages")));
+        on("POST", "project/msg/sendMsg", this::sendProjectMsg);
 
         // Finance, assets, vehicles and tenders.
         on("GET", "app/funding/getFundingManageList/{pageNum}/{pageSize}", list(new Sel("funds")));
@@ -1162,5 +1164,23 @@ final class Routes {
         out.sort((a, b) -> b.get("projectNum").getAsInt() - a.get("projectNum").getAsInt());
         for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", "" + (i + 1));
         return out;
+    }
+
+    /** The user's message in a project's discussion (sourceType talk), stamped with sender and time; answers null. */
+    private Object sendProjectMsg(Req q) {
+        row("projects", q.need("projectId", "项目不存在"));
+        JsonObject m = new JsonObject();
+        m.addProperty("projectId", q.num("projectId", 0));
+        m.addProperty("sourceType", "talk");
+        m.addProperty("msgType", q.need("msgType", "消息类型不能为空"));
+        m.addProperty("msgContent", q.need("msgContent", "消息内容不能为空"));
+        m.addProperty("duration", q.num("duration", 0));
+        m.addProperty("userId", q.uid());
+        m.add("realName", q.user.get("realName"));
+        m.add("position", q.user.get("positionName"));
+        m.add("avatar", q.user.get("avatar"));
+        m.addProperty("createTime", now());
+        db.insert("projectMessages", m);
+        return null;
     }
 }

@@ -17,28 +17,30 @@ import com.tordavo.dhome.oa.view.Type;
 
 import java.util.List;
 
-public class DiscussPresenter extends SpannableBuilder<DiscussView,DataManager> {
+import io.reactivex.Observable;
+
+public class DiscussPresenter extends SpannableBuilder {
   /**
    * Uploads files and reports the result to the view, tagged with the given type.
    */
-  public void uploadFile(okhttp3.t_2 parts , Enum type){
+  public void uploadFile(okhttp3.MultipartBody parts , Enum type){
     // The upload observable is built from a fixed base-URL API instance rather than from the
     // presenter's details field.
-    v9.g_2<BaseModel<List<FileModel>>> upload = ApiRetrofit.getBaseUrlInstance("https://files.example/")
+    Observable<BaseModel<List<FileModel>>> upload = ApiRetrofit.getBaseUrlInstance("https://files.example/")
         .getApiService()
         .pushFile(parts);
     // The cast runs before any subscription, so a non-Type enum throws ClassCastException here and
     // no callback is attached.
     final Type uploadType = (Type) type;
 
-    subscribeObservable(upload, new ErrorHandlingSubscriber(info) {
+    subscribeObservable(upload, new ErrorHandlingSubscriber((DiscussView) info) {
       @Override public void showErrorMessage(String responseError) {
         // The upload failure reaches the view through onFailed, tagged with uploadType.toString().
-        DiscussPresenter.this.info.onFailed(responseError,uploadType.toString());
+        ((DiscussView) DiscussPresenter.this.info).onFailed(responseError,uploadType.toString());
       }
 
       @Override public void onSuccess2(Object response) {
-        DiscussPresenter.this.info.onSuccessful(response,uploadType.toString());
+        ((DiscussView) DiscussPresenter.this.info).onSuccessful(response,uploadType.toString());
       }
     });
 
@@ -53,9 +55,9 @@ public class DiscussPresenter extends SpannableBuilder<DiscussView,DataManager> 
 
   public void sendDiscussMessage(int projectId, Type type, String message, int empId){
     // Unlike uploadFile, the message request comes from the inherited details field.
-    v9.g_2<BaseModel<Object>> sendDiscuss = details.pushDiscussMessage(projectId, type, message, empId);
+    Observable<BaseModel> sendDiscuss = ((DataManager) details).pushDiscussMessage(projectId, type, message, empId);
     // DiscussTypeCallback keeps the same Type, so the view gets that value's toString() as its
     // tag.
-    subscribeObservable(sendDiscuss, new DiscussTypeCallback(this,info,type));
+    subscribeObservable(sendDiscuss, new DiscussTypeCallback(this,(DiscussView) info,type));
   }
 }

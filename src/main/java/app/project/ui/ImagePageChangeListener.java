@@ -9,16 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tordavo.dhome.oa.project.activity.ImagePagerActivity;
 
-public final class ImagePageChangeListener implements ViewPager.g_2 {
+public final class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ImagePagerActivity activity;
 
     @Override
-    public final void c(float offset, int index, int pixels) {
+    public final void onPageScrolled(int index, float offset, int pixels) {
     }
 
     // marks only the indicator of the selected page
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         // Every indicator is visited, so the one selected before is cleared. With three indicators
         // and position 1, only index 1 ends up selected.
         for (int i = 0; i < activity.indicators.size(); i++) {
@@ -27,7 +27,7 @@ public final class ImagePageChangeListener implements ViewPager.g_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     public ImagePageChangeListener(final ImagePagerActivity activity) {

@@ -74,7 +74,7 @@ public final class DiscussAdapter extends BaseListAdapter {
                 holder.setVisibility2(R.id.content_rl, View.GONE);
 
                 // When this row is the one playing, the fragment's icon and indicator references
-                // are pointed at this row's views and b() is called on the indicator, so later
+                // are pointed at this row's views and show() is called on the indicator, so later
                 // taps act on the views now on screen. This happens only while an indicator is
                 // already set.
                 if (fragment.mediaPlayer.isPlaying() && fragment.playPosition == holder.position) {
@@ -83,7 +83,7 @@ public final class DiscussAdapter extends BaseListAdapter {
                         holder.setVisibility2(R.id.item_chat_voice, View.GONE);
                         holder.setVisibility2(R.id.item_chat_voice_player, View.VISIBLE);
                         fragment.playIndicator = (AVLoadingIndicatorView) holder.findView(R.id.item_chat_voice_player);
-                        fragment.playIndicator.b();
+                        fragment.playIndicator.show();
                     }
                 }
                 // The duration string is parsed, divided by 1000 and truncated: "15300" gives 15,

@@ -41,13 +41,13 @@ public final class VoicePlayClickListener implements View.OnClickListener {
             if (fragment.playIndicator != null) {
                 holder.setVisibility2(R.id.item_chat_voice, View.VISIBLE);
                 holder.setVisibility2(R.id.item_chat_voice_player, View.GONE);
-                fragment.playIndicator.a();
+                fragment.playIndicator.hide();
                 fragment.playIndicator = null;
             } else {
                 holder.setVisibility2(R.id.item_chat_voice, View.GONE);
                 holder.setVisibility2(R.id.item_chat_voice_player, View.VISIBLE);
                 fragment.playIndicator = (AVLoadingIndicatorView) holder.findView(R.id.item_chat_voice_player);
-                fragment.playIndicator.b();
+                fragment.playIndicator.show();
             }
             // Calling stop and then reset returns the MediaPlayer to its idle state, so playVoice
             // can later load a new source.
@@ -67,15 +67,15 @@ public final class VoicePlayClickListener implements View.OnClickListener {
             }
             holder.setVisibility2(R.id.item_chat_voice, View.GONE);
             holder.setVisibility2(R.id.item_chat_voice_player, View.VISIBLE);
-            // Any earlier indicator gets a() before it is replaced, and the new one gets b(), the
+            // Any earlier indicator gets hide() before it is replaced, and the new one gets show(), the
             // same calls the toggle branch uses.
             if (fragment.playIndicator != null) {
-                fragment.playIndicator.a();
+                fragment.playIndicator.hide();
                 fragment.playIndicator = (AVLoadingIndicatorView) holder.findView(R.id.item_chat_voice_player);
-                fragment.playIndicator.b();
+                fragment.playIndicator.show();
             } else {
                 fragment.playIndicator = (AVLoadingIndicatorView) holder.findView(R.id.item_chat_voice_player);
-                fragment.playIndicator.b();
+                fragment.playIndicator.show();
             }
             // Playback from the other row is stopped first, so only this message plays.
             if (fragment.mediaPlayer.isPlaying()) {

@@ -14,7 +14,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tordavo.dhome.oa.R;
+import com.tordavo.dhome.oa.api.DataManager;
+import com.tordavo.dhome.oa.base.MyApplication;
+import com.tordavo.dhome.oa.project.activity.ProjectDetailActivity;
+import com.tordavo.dhome.oa.project.fragment.DiscussFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,15 +40,21 @@ import java.time.Duration;
 
 import app.control.CameraEngine;
 import app.model.Light;
+import oa.server.Server;
 
-/** The discussion's video capture on the Aliyun recorder's stand-in, opened as DiscussActionListener opens it. */
+/** The discussion's video capture on the Aliyun recorder's stand-in, opened from the discussion's video button; the clip is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
     private VideoActivity a;
+    private ProjectDetailActivity detail;
+    private Intent request;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
+        Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit");
+        DataManager.getInstance().login("13800000002", "08671ec9aee17954e7ccce8a83d9fda0").blockingFirst();
+        MyApplication.getInstance().getUserPrefs().setToken(Server.sessionToken("13800000002"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -51,8 +65,17 @@ public class VideoTest {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        a = Robolectric.buildActivity(VideoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)).setup().get();
+        // project 1's discussion page, as a group row opens the project; its video button
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectDetailActivity.start(home, 1, 2);
+        detail = Robolectric.buildActivity(ProjectDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((SmartTabLayout) detail.findViewById(R.id.project_detail_tablayout)).getTabAt(2).performClick();
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DiscussFragment) click(f.getView().findViewById(R.id.discuss_disposeVideo));
+        }
+        request = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(VideoActivity.class.getName(), request.getComponent().getClassName());
+        a = Robolectric.buildActivity(VideoActivity.class, request).setup().get();
     }
 
     private void hold(int seconds) {
@@ -77,7 +100,7 @@ public class VideoTest {
     }
 
     @Test
-    public void recordingFiveSecondsAndCompletingReturnsTheFilesPath() {
+    public void recordingFiveSecondsAndCompletingSendsTheClip() throws Exception {
         hold(5);
         assertFalse(a.isRecording);
         assertTrue(new File(a.outputPath).exists());
@@ -89,6 +112,15 @@ public class VideoTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(a.outputPath, shadowOf(a).getResultIntent().getStringExtra("path"));
+
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(a).getResultIntent());
+        for (int i = 0; i < 200 && !"video".equals(Server.records("projectMessages").get(0).get("msgType").getAsString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject sent = Server.records("projectMessages").get(0);
+        assertEquals("video", sent.get("msgType").getAsString());
+        assertTrue(sent.get("msgContent").getAsString().endsWith("/" + new File(a.outputPath).getName()));
     }
 
     @Test

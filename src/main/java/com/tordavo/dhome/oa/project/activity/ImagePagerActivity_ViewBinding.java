@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.tordavo.dhome.oa.R;
 
@@ -19,8 +20,8 @@ public class ImagePagerActivity_ViewBinding implements Unbinder {
   public ImagePagerActivity_ViewBinding(ImagePagerActivity target, View source) {
     this.target = target;
 
-    target.pager = i1.c_2.a(i1.c_2.b(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
-    target.guideGroup = i1.c_2.a(i1.c_2.b(source, R.id.guideGroup, "field 'guideGroup'"), R.id.guideGroup, "field 'guideGroup'", LinearLayout.class);
+    target.pager = Utils.castView(Utils.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
+    target.guideGroup = Utils.castView(Utils.findRequiredView(source, R.id.guideGroup, "field 'guideGroup'"), R.id.guideGroup, "field 'guideGroup'", LinearLayout.class);
   }
 
   @Override

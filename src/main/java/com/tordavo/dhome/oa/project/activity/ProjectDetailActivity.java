@@ -1,8 +1,8 @@
 /*
  * One project's detail screen. start() opens it with the project id and the page type (0 from the
  * project list, 1 from a message, 2 from the group list); initData builds the tab pager of the
- * project's pages (status card and files; the detail form and the discussion are not in the build
- * yet), each given the id and type as its "id" and "type" arguments. Cancel closes it.
+ * project's pages (status card, files and discussion; the detail form is not in the build yet),
+ * each given the id and type as its "id" and "type" arguments. Cancel closes it.
  */
 package com.tordavo.dhome.oa.project.activity;
 
@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.base.BaseActivity;
+import com.tordavo.dhome.oa.project.fragment.DiscussFragment;
 import com.tordavo.dhome.oa.project.fragment.ProjectDataFragment;
 import com.tordavo.dhome.oa.project.fragment.ProjectStatusFragment;
 
@@ -46,7 +47,7 @@ public class ProjectDetailActivity extends BaseActivity {
      */
     public int type;
 
-    public final String[] tabTitles = new String[]{"项目状态", "项目资料"};
+    public final String[] tabTitles = new String[]{"项目状态", "项目资料", "项目讨论"};
 
     public static void start(Context context, int id, int type) {
         Intent intent = new Intent(context, ProjectDetailActivity.class);
@@ -77,6 +78,7 @@ public class ProjectDetailActivity extends BaseActivity {
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(newPage(new ProjectStatusFragment()));
         fragmentList.add(newPage(new ProjectDataFragment()));
+        fragmentList.add(newPage(new DiscussFragment()));
         viewPager.setAdapter(new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles));
         viewPager.setOffscreenPageLimit(fragmentList.size());
         tabLayout.setViewPager(viewPager);

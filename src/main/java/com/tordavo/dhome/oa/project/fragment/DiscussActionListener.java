@@ -16,10 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tordavo.dhome.oa.video.VideoActivity;
 import com.tordavo.dhome.oa.view.GlideEngine;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import permission.ContextProviders;
-import picture.PictureContext;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.support.PermissionUtils;
 
 public final class DiscussActionListener implements PermissionUtils.PermissionCallback {
@@ -35,11 +37,11 @@ public final class DiscussActionListener implements PermissionUtils.PermissionCa
 
     @Override
     public final void onRequestFailed(Context context) {
-        // All four checks must pass for the settings dialog, which gets the fragment's
-        // permissions; the toast is shown in every case.
-        boolean hasAllPermission=ContextProviders.hasPermission(context,Manifest.permission.RECORD_AUDIO) && ContextProviders.hasPermission(context,Manifest.permission.CAMERA) && ContextProviders.hasPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE) && ContextProviders.hasPermission(context,Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (hasAllPermission){
-            PermissionUtils.showSettingsDialog("没有该权限，此应用程序可能无法正常工作。打开应用设置以修改应用权限",fragment.f(),fragment.permissions);
+        // Any of the four permissions still missing brings up the settings dialog, which gets the
+        // fragment's permissions; the toast is shown in every case.
+        boolean hasAllPermission=EasyPermissions.hasPermissions(context,Manifest.permission.RECORD_AUDIO) && EasyPermissions.hasPermissions(context,Manifest.permission.CAMERA) && EasyPermissions.hasPermissions(context,Manifest.permission.WRITE_EXTERNAL_STORAGE) && EasyPermissions.hasPermissions(context,Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (!hasAllPermission){
+            PermissionUtils.showSettingsDialog("没有该权限，此应用程序可能无法正常工作。打开应用设置以修改应用权限",fragment.getActivity(),fragment.permissions);
         }
         Toast.makeText(fragment.activity, "请授予权限，否则影响使用", Toast.LENGTH_SHORT).show();
     }
@@ -61,16 +63,16 @@ public final class DiscussActionListener implements PermissionUtils.PermissionCa
                 break;
             case 2:
                 //图片
-                FragmentActivity activity = fragment.f();
-                PictureContext pictureContext = new PictureContext(activity);
-                v4.d_2 selectionModel = new v4.d_2(pictureContext);
-                ((PictureSelectionConfig) selectionModel.a).s = 9;
-                selectionModel.b(GlideEngine.createGlideEngine());
-                selectionModel.a();
+                // Opened from the fragment, so the picked pictures come back to its onActivityResult.
+                PictureSelector pictureContext = PictureSelector.create(fragment);
+                PictureSelectionModel selectionModel = pictureContext.openGallery(PictureMimeType.ofImage());
+                selectionModel.maxSelectNum(9);
+                selectionModel.imageEngine(GlideEngine.createGlideEngine());
+                selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case 3:
                 //视频
-                fragment.R(new Intent(fragment.activity,VideoActivity.class),101);
+                fragment.startActivityForResult(new Intent(fragment.activity,VideoActivity.class),101);
                 break;
         }
     }

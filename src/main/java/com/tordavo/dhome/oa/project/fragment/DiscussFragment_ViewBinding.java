@@ -20,9 +20,9 @@ import butterknife.Unbinder;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.view.DragFloatActionButtonJava;
 import com.tordavo.dhome.oa.view.RecordButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.init.Utils;
+import butterknife.internal.Utils;
 
 public class DiscussFragment_ViewBinding implements Unbinder {
   /**

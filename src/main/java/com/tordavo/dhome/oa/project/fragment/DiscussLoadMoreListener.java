@@ -1,6 +1,6 @@
 /*
- * Load-more handler for DiscussFragment: it bumps the fragment's shared page counter before
- * calling loadDiscuss, so the request fetches the following page.
+ * Pull-down handler for DiscussFragment: it bumps the fragment's shared page counter before
+ * calling loadMessages, so the request fetches the following (older) page.
  */
 package com.tordavo.dhome.oa.project.fragment;
 
@@ -15,9 +15,9 @@ public final class DiscussLoadMoreListener implements RefreshListener {
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onRefresh() {
         int last = fragment.lv.getSelectedItemPosition();
-        fragment.page++;
-        fragment.loadDiscuss();
+        fragment.pageNum++;
+        fragment.loadMessages();
     }
 }

@@ -6,7 +6,7 @@ package com.tordavo.dhome.oa.project.fragment;
 
 import android.view.View;
 
-import app.init.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public final class VideoClickListener extends DebouncingOnClickListener {
   public final DiscussFragment fragment;

@@ -59,8 +59,8 @@ public class ProjectDiscussTest {
         ProjectDetailActivity.start(home, 1, 2); // as a group row does
         detail = Robolectric.buildActivity(ProjectDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         SmartTabLayout tabs = detail.findViewById(R.id.project_detail_tablayout);
-        assertEquals("项目讨论", ((TextView) tabs.getTabAt(2)).getText().toString());
-        tabs.getTabAt(2).performClick();
+        assertEquals("项目讨论", ((TextView) tabs.getTabAt(3)).getText().toString());
+        tabs.getTabAt(3).performClick();
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof DiscussFragment) talk = (DiscussFragment) f;
         assertTrue("no messages", ProjectAreaSupport.waitFor(() -> talk.adapter.getCount() == 10));
     }

@@ -69,7 +69,7 @@ public class VideoTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ProjectDetailActivity.start(home, 1, 2);
         detail = Robolectric.buildActivity(ProjectDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ((SmartTabLayout) detail.findViewById(R.id.project_detail_tablayout)).getTabAt(2).performClick();
+        ((SmartTabLayout) detail.findViewById(R.id.project_detail_tablayout)).getTabAt(3).performClick();
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof DiscussFragment) click(f.getView().findViewById(R.id.discuss_disposeVideo));
         }

@@ -64,7 +64,7 @@ public class VoiceTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ProjectDetailActivity.start(home, 1, 2);
         ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ((SmartTabLayout) detail.findViewById(R.id.project_detail_tablayout)).getTabAt(2).performClick();
+        ((SmartTabLayout) detail.findViewById(R.id.project_detail_tablayout)).getTabAt(3).performClick();
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof DiscussFragment) talk = (DiscussFragment) f;
         assertTrue("no messages", waitFor(() -> talk.adapter.getCount() == 10));
         talk.getView().findViewById(R.id.discuss_button).performClick(); // from typing to talking

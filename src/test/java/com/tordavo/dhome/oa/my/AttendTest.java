@@ -120,8 +120,8 @@ public class AttendTest {
         waitFor(() -> attend.findViewById(R.id.attend_rl).isEnabled());
         click(attend.findViewById(R.id.attend_rl));
         assertEquals("请选择签到项目", ShadowToast.getTextOfLatestToast());
+        fix(30.3500, 120.3000); // some 15 km away: its outdoor range is answered while the project is picked
         pickProject(attend);
-        fix(30.3500, 120.3000); // some 15 km away
         TextView range = attend.findViewById(R.id.attend_range);
         click(attend.findViewById(R.id.attend_status)); // indoor
         waitFor(() -> "您未进入考勤范围".equals(range.getText().toString()) && attend.findViewById(R.id.attend_rl).isEnabled());

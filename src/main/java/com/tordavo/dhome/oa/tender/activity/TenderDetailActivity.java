@@ -771,6 +771,11 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                 // onUploadError.
                 if (hasTag) {
                     showLoading();
+                    // a save after a failed one starts from the picked and stored files again
+                    bidUploadFiles.clear();
+                    noticeUploadFiles.clear();
+                    bidFileModels.clear();
+                    noticeFileModels.clear();
 
                     if (bidArchives != null && bidArchives.size() > 0) {
                         for (int i = 0; i < bidArchives.size(); i++) {

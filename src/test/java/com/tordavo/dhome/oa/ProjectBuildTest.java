@@ -2,11 +2,12 @@ package com.tordavo.dhome.oa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.tordavo.dhome.oa.ProjectAreaSupport.find;
+import static com.tordavo.dhome.oa.ProjectAreaSupport.windows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -19,7 +20,6 @@ import com.tordavo.dhome.oa.project.activity.ProjectManagerActivity;
 import com.tordavo.dhome.oa.project.fragment.AllProjectFragment;
 
 import java.time.Duration;
-import java.util.List;
 
 import oa.server.Server;
 
@@ -46,33 +46,8 @@ public class ProjectBuildTest {
         manager.pause().stop();
     }
 
-    /** The windows on screen, the newest last (a picker's popup is one). */
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() throws Exception {
-        Class<?> c = Class.forName("android.view.WindowManagerGlobal");
-        Object g = c.getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field f = c.getDeclaredField("mViews");
-        f.setAccessible(true);
-        return (List<View>) f.get(g);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static int windowCount() {
-        try {
-            return windows().size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return windows().size();
     }
 
     /** Taps a view and waits for the popup that the reply opens. */

@@ -3,6 +3,8 @@ package com.tordavo.dhome.oa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tordavo.dhome.oa.ProjectAreaSupport.find;
+import static com.tordavo.dhome.oa.ProjectAreaSupport.popup;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
@@ -44,25 +44,6 @@ public class ProjectDataTest {
         // the intent ProjectDataFragment's add button sends
         Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), ProjectDataActivity.class).putExtra("id", 1);
         activity = Robolectric.buildActivity(ProjectDataActivity.class, intent).setup().get();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** The shown window (a popup) holding a text, or null. */
-    private static View popup(String text) {
-        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(ProjectDataTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> views = ReflectionHelpers.getField(global, "mViews");
-        for (int i = views.size() - 1; i >= 0; i--) if (find(views.get(i), text) != null) return views.get(i);
-        return null;
     }
 
     private View row(int i) {

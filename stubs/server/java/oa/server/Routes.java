@@ -1258,10 +1258,10 @@ final class Routes {
     private Object updateStatus(Req q) {
         JsonObject p = row("projects", q.need("id", "项目不存在"));
         String status = q.need("projectStatus", "项目状态不能为空");
-        JsonObject name = db.table("linkDictionary").stream()
-                .filter(d -> Store.matches(d, "parentCode", "XMZT") && Store.matches(d, "dictCode", status)).findFirst().orElseThrow(() -> Req.fail("项目状态不存在"));
+        String name = dictName("linkDictionary", "XMZT", status);
+        if (name == null) throw Req.fail("项目状态不存在");
         p.addProperty("projectStatus", status);
-        p.add("projectStatusName", name.get("dictName"));
+        p.addProperty("projectStatusName", name);
         p.add("statusFiles", q.obj().has("baseFiles") ? q.obj().get("baseFiles") : new JsonArray());
         return null;
     }

@@ -46,12 +46,17 @@ final class MainPages {
     /**
      * ButterKnife's debounce is one static flag that a posted task sets back; a test that ends
      * right after a click leaves it off for the next test's new main looper, so it is reset here.
+     * PictureSelector's double-click guard keeps the last click's time, and each test's clock
+     * starts again at the same time, so it is cleared too.
      */
     static void resetDebounce() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            java.lang.reflect.Field lastClick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

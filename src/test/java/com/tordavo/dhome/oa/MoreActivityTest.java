@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.tordavo.dhome.oa.base.TestMyApplication;
 import com.tordavo.dhome.oa.main.activity.MoreActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 
@@ -49,8 +50,12 @@ public class MoreActivityTest {
         waitFor("no activity matches", () -> activities.getAdapter().getCount() == 0);
         assertEquals(View.VISIBLE, ((View) activities.getParent().getParent()).findViewById(R.id.remindRl).getVisibility());
 
+        // The notices page loads once as it opens and once for the term that the page change
+        // posts, and either reply may come last; the term typed again then decides.
         pager.setCurrentItem(0);
         ListView notices = more.findViewById(R.id.notice_lv);
+        TestMyApplication.settle();
+        ((EditText) more.findViewById(R.id.edittext_search)).setText("安全生产");
         waitFor("matching notices", () -> notices.getAdapter().getCount() == 3);
         shadowOf(more).clearNextStartedActivities();
         notices.getAdapter().getView(0, null, notices).performClick();

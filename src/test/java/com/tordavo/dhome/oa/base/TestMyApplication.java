@@ -26,8 +26,13 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
 
     @Override
     public void afterTest(Method method) {
+        settle();
+    }
+
+    /** Handles what reaches the main looper until it has stayed quiet for 300 ms (5 s at most). */
+    public static void settle() {
         int quiet = 0;
-        for (int i = 0; i < 100 && quiet < 4; i++) {
+        for (int i = 0; i < 100 && quiet < 6; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -29,6 +29,7 @@ import com.tordavo.dhome.oa.manager.activity.MyApprovalActivity;
 import com.tordavo.dhome.oa.my.activity.AttendActivity;
 import com.tordavo.dhome.oa.my.activity.BirthActivity;
 import com.tordavo.dhome.oa.login.model.WxCode;
+import com.tordavo.dhome.oa.view.BirthDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -278,8 +279,9 @@ public class HomeTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         MainSession.backend(seed -> seed.getAsJsonArray("staff").get(0).getAsJsonObject().addProperty("birthday", today + " 00:00:00"));
         MainActivity main = MainSession.mainWithOrg("13800000001", "123456", "1", "托达沃");
-        await("the birthday dialog", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog birthday = ShadowDialog.getLatestDialog();
+        // Home's loading dialog may come before or after it
+        await("the birthday dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BirthDialog));
+        Dialog birthday = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BirthDialog).findFirst().get();
         assertEquals("亲爱的张伟", text(birthday.findViewById(R.id.dialog_remind_birth_rl), R.id.dialog_remind_birth_name));
         assertTrue(MyApplication.getInstance().getUserPrefs().prefs.getBoolean("birthShow", false));
         await("the latest post", () -> "刘洋".equals(text(main, R.id.circle_name)));

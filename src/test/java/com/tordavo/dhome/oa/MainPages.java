@@ -29,7 +29,6 @@ final class MainPages {
 
     /** Logs in through LoginActivity against the stand-in and keeps organisation 1 (托达沃). */
     static void login(String phone, String password) {
-        resetDebounce();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_et)).setText(password);
@@ -41,25 +40,6 @@ final class MainPages {
             throw new AssertionError("login failed: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
         }
         MyApplication.getInstance().getUserPrefs().editor.putString("orgId", "1").commit();
-    }
-
-    /**
-     * ButterKnife's debounce is one static flag that a posted task sets back; a test that ends
-     * right after a click leaves it off for the next test's new main looper, so it is reset here.
-     * PictureSelector's double-click guard keeps the last click's time, and each test's clock
-     * starts again at the same time, so it is cleared too.
-     */
-    static void resetDebounce() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-            java.lang.reflect.Field lastClick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static MainActivity main() {

@@ -18,7 +18,6 @@ import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 import com.tordavo.dhome.oa.manager.activity.MyApplyActivity;
 import com.tordavo.dhome.oa.manager.activity.MyApprovalActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import java.util.Arrays;
 /** Issue 4, job 2: the Manager tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {
-
-    @After
-    public void settle() {
-        MainSession.idle();
-    }
 
     private static GridView group(ListView groups, String title) {
         return row(groups, R.id.manager_type, title).findViewById(R.id.item_manager_gv);

@@ -27,7 +27,6 @@ import com.tordavo.dhome.oa.project.fragment.ProjectDetailFragment;
 import com.tordavo.dhome.oa.project.model.PersonModel;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +51,6 @@ public class ProjectDetailTest {
 
     @Before
     public void login() throws Exception {
-        // a click that ended the previous test left ButterKnife's debounce switch off
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         ProjectAreaSupport.login("13800000001", "123456");
     }
 

@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 4, job 8: the update check against the server's setting for this device. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-
-    @After
-    public void settle() {
-        MainSession.idle();
-    }
 
     private static void settingValue(com.google.gson.JsonObject seed, int value) {
         for (JsonElement s : seed.getAsJsonArray("settings")) s.getAsJsonObject().addProperty("value", value);

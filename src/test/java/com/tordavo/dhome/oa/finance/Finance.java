@@ -49,11 +49,6 @@ final class Finance {
 
     /** Logs in through LoginActivity (seeded user 13800000001) and returns it once MainActivity is asked for. */
     static LoginActivity login() throws Exception {
-        // A click that ended an earlier test left ButterKnife's debouncing switch off (its switch-on
-        // runs on a main looper that test no longer idles): put it back as a fresh start has it.
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_et)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("123456");

@@ -19,10 +19,8 @@ import com.tordavo.dhome.oa.main.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -56,11 +54,6 @@ final class Office {
         copy.deleteOnExit();
         Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         Server.start(443, new File(System.getProperty("oa.server.keystore")), "changeit", copy);
-        // ButterKnife's click debounce is one static flag, set again by a post to the main looper:
-        // a test that ends right after a click leaves it off for the next test in this JVM.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Logs in through LoginActivity and builds the MainActivity it opens. */

@@ -26,6 +26,7 @@ import com.tordavo.dhome.oa.capital.activity.FixedCapitalActivity;
 import com.tordavo.dhome.oa.capital.activity.GoodsManagerActivity;
 import com.tordavo.dhome.oa.capital.activity.PurchaseActivity;
 import com.tordavo.dhome.oa.administration.activity.PostActivity;
+import com.tordavo.dhome.oa.main.activity.TripActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
 import com.tordavo.dhome.oa.manager.activity.ApplicationActivity;
 import com.tordavo.dhome.oa.manager.activity.BusinessActivity;
@@ -42,6 +43,7 @@ import com.tordavo.dhome.oa.manager.activity.InCheckActivity;
 import com.tordavo.dhome.oa.manager.activity.InviteActivity;
 import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 import com.tordavo.dhome.oa.manager.activity.ShenQingActivity;
+import com.tordavo.dhome.oa.my.activity.TaskActivity;
 import com.tordavo.dhome.oa.project.activity.ContractManagerActivity;
 import com.tordavo.dhome.oa.project.activity.GroupManagerActivity;
 import com.tordavo.dhome.oa.project.activity.ProjectManagerActivity;
@@ -154,6 +156,12 @@ public class ApplyCodeUtils {
                 break;
             case "contract":
                 context.startActivity(new Intent(context, ContractManagerActivity.class));
+                break;
+            case "trip":
+                context.startActivity(new Intent(context, TripActivity.class));
+                break;
+            case "task":
+                context.startActivity(new Intent(context, TaskActivity.class));
                 break;
             default: {
                 Intent intent = new Intent(context, WebViewActivity.class);

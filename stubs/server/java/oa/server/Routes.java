@@ -807,23 +807,30 @@ final class Routes {
 
     /**
      * The function groups this staff member's roles may use: a function listing roleIds is kept
-     * for a member holding one of them, one without roleIds for everyone; empty groups are left out.
+     * for a member holding one of them, one without roleIds for everyone, at every level of the
+     * tree; empty groups are left out.
      */
     private JsonArray resourceTree(JsonObject user) {
         JsonArray out = new JsonArray();
         for (JsonObject g : db.table("resources")) {
             JsonObject group = g.deepCopy();
-            JsonArray kept = new JsonArray();
-            if (g.has("children")) for (JsonElement c : g.getAsJsonArray("children")) {
-                JsonObject f = c.getAsJsonObject();
-                boolean ok = !f.has("roleIds");
-                if (!ok) for (JsonElement role : f.getAsJsonArray("roleIds")) ok |= Store.matches(user, "roleIds", role.getAsString());
-                if (ok) kept.add(f.deepCopy());
-            }
+            JsonArray kept = allowed(g.has("children") ? g.getAsJsonArray("children") : new JsonArray(), user);
             group.add("children", kept);
             if (kept.size() > 0) out.add(group);
         }
         return out;
+    }
+
+    private JsonArray allowed(JsonArray functions, JsonObject user) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement c : functions) {
+            JsonObject f = c.getAsJsonObject().deepCopy();
+            boolean ok = !f.has("roleIds");
+            if (!ok) for (JsonElement role : f.getAsJsonArray("roleIds")) ok |= Store.matches(user, "roleIds", role.getAsString());
+            if (f.has("children")) f.add("children", allowed(f.getAsJsonArray("children"), user));
+            if (ok) kept.add(f);
+        }
+        return kept;
     }
 
     private Object sysMsg(Req q) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.Reader;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -28,7 +29,12 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getKey().startsWith("_")) continue;
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement r : e.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject());
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                JsonObject row = r.getAsJsonObject();
+                // a month summary seeded as monthsAgo (0: this month) belongs to that month of the run
+                if (row.has("monthsAgo")) row.addProperty("belongTime", YearMonth.now().minusMonths(row.remove("monthsAgo").getAsInt()).toString());
+                rows.add(row);
+            }
             tables.put(e.getKey(), rows);
         }
         for (JsonObject f : table("files")) {

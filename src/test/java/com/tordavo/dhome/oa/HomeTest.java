@@ -161,7 +161,7 @@ public class HomeTest {
 
         AddFunctionActivity add = Robolectric.buildActivity(AddFunctionActivity.class, intent).setup().get();
         ListView groups = add.findViewById(R.id.add_function_lv);
-        await("the groups", () -> groups.getAdapter().getCount() == 3 && add.menuItems.size() == 4);
+        await("the groups", () -> groups.getAdapter().getCount() == 6 && add.menuItems.size() == 4);
         GridView office = row(groups, R.id.manager_type, "行政办公").findViewById(R.id.item_manager_gv);
         assertEquals(View.VISIBLE, row(office, R.id.item_report_type_title, "请假申请").findViewById(R.id.delect_manage_iv).getVisibility());
         View seal = row(office, R.id.item_report_type_title, "用章申请");
@@ -173,7 +173,7 @@ public class HomeTest {
 
         AddFunctionActivity again = Robolectric.buildActivity(AddFunctionActivity.class, intent).setup().get();
         ListView groups2 = again.findViewById(R.id.add_function_lv);
-        await("the groups", () -> groups2.getAdapter().getCount() == 3 && again.menuItems.size() == 4);
+        await("the groups", () -> groups2.getAdapter().getCount() == 6 && again.menuItems.size() == 4);
         GridView office2 = row(groups2, R.id.manager_type, "行政办公").findViewById(R.id.item_manager_gv);
         row(office2, R.id.item_report_type_title, "请假申请").performClick();
         await("the removal", again::isFinishing);
@@ -225,7 +225,7 @@ public class HomeTest {
         assertEquals("2", MyApplication.getInstance().getUserPrefs().getOrgId());
         assertEquals("托达沃建设", text(main, R.id.fragment_home_short_name));
         ListView managerGroups = main.findViewById(R.id.manager_lv);
-        await("the tabs' reload", () -> tiles(main).size() == 4 && managerGroups.getAdapter().getCount() == 3);
+        await("the tabs' reload", () -> tiles(main).size() == 4 && managerGroups.getAdapter().getCount() == 6);
     }
 
     @Test

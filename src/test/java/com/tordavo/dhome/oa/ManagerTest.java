@@ -5,6 +5,7 @@ import static com.tordavo.dhome.oa.MainSession.row;
 import static com.tordavo.dhome.oa.MainSession.started;
 import static com.tordavo.dhome.oa.MainSession.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +19,16 @@ import com.tordavo.dhome.oa.manager.activity.InvoiceListActivity;
 import com.tordavo.dhome.oa.manager.activity.MyApplyActivity;
 import com.tordavo.dhome.oa.manager.activity.MyApprovalActivity;
 
+import com.tordavo.dhome.oa.accounting.activity.CapitalActivity;
+import com.tordavo.dhome.oa.administration.activity.AttendCollectActivity;
+import com.tordavo.dhome.oa.capital.activity.CarManagerActivity;
+import com.tordavo.dhome.oa.main.activity.TripActivity;
+import com.tordavo.dhome.oa.manager.activity.ClassActivity;
+import com.tordavo.dhome.oa.manager.activity.ShenQingActivity;
+import com.tordavo.dhome.oa.my.activity.TaskActivity;
+import com.tordavo.dhome.oa.my.activity.TaskDetailActivity;
+import com.tordavo.dhome.oa.project.activity.ContractManagerActivity;
+import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +49,10 @@ public class ManagerTest {
         MainActivity main = MainSession.mainWithOrg("13800000001", "123456", "1", "托达沃");
         main.findViewById(R.id.radioButton2).performClick();
         ListView groups = main.findViewById(R.id.manager_lv);
-        await("the function groups", () -> groups.getAdapter().getCount() == 3);
-        assertEquals(Arrays.asList("行政办公", "资产管理", "财务管理"), texts(groups, R.id.manager_type));
-        assertEquals(Arrays.asList("报销申请", "借款申请", "发票作废", "采购申请"), texts(group(groups, "财务管理"), R.id.item_report_type_title));
+        await("the function groups", () -> groups.getAdapter().getCount() == 6);
+        assertEquals(Arrays.asList("行政办公", "资产管理", "财务管理", "项目管理", "招投标", "综合服务"), texts(groups, R.id.manager_type));
+        assertEquals(Arrays.asList("报销申请", "借款申请", "发票作废", "采购申请", "到账登记", "开票管理", "财务支出", "资金管理", "借款管理",
+                "付款管理", "报销管理"), texts(group(groups, "财务管理"), R.id.item_report_type_title));
 
         row(group(groups, "资产管理"), R.id.item_report_type_title, "物资归还").performClick();
         started(main, FixedReturnActivity.class);
@@ -64,8 +76,40 @@ public class ManagerTest {
         MainActivity main = MainSession.mainWithOrg("13800000002", "lina2024", "1", "托达沃");
         main.findViewById(R.id.radioButton2).performClick();
         ListView groups = main.findViewById(R.id.manager_lv);
-        await("the function groups", () -> groups.getAdapter().getCount() == 3);
-        assertEquals(Arrays.asList("报销申请"), texts(group(groups, "财务管理"), R.id.item_report_type_title));
+        await("the function groups", () -> groups.getAdapter().getCount() == 6);
+        assertEquals("报销申请", texts(group(groups, "财务管理"), R.id.item_report_type_title).get(0));
+        assertFalse(texts(group(groups, "财务管理"), R.id.item_report_type_title).contains("借款申请"));
         assertTrue(texts(group(groups, "行政办公"), R.id.item_report_type_title).contains("用章申请"));
+    }
+
+    @Test
+    public void eachGroupsScreensTheTripAndTheTaskListOpenFromTheirTiles() throws Exception {
+        MainSession.backend(seed -> { });
+        MainActivity main = MainSession.mainWithOrg("13800000001", "123456", "1", "托达沃");
+        main.findViewById(R.id.radioButton2).performClick();
+        ListView groups = main.findViewById(R.id.manager_lv);
+        await("the function groups", () -> groups.getAdapter().getCount() == 6);
+        Object[][] tiles = {{"项目管理", "合同管理", ContractManagerActivity.class}, {"财务管理", "资金管理", CapitalActivity.class},
+                {"资产管理", "车辆管理", CarManagerActivity.class}, {"行政办公", "考勤汇总", AttendCollectActivity.class},
+                {"综合服务", "培训课程", ClassActivity.class}, {"行政办公", "出差", TripActivity.class}};
+        for (Object[] t : tiles) {
+            row(group(groups, (String) t[0]), R.id.item_report_type_title, (String) t[1]).performClick();
+            started(main, (Class<?>) t[2]);
+            MainSession.idle();
+        }
+
+        row(group(groups, "综合服务"), R.id.item_report_type_title, "申请").performClick();
+        ShenQingActivity apply = Robolectric.buildActivity(ShenQingActivity.class, started(main, ShenQingActivity.class)).setup().get();
+        ListView entries = apply.findViewById(R.id.listView);
+        await("the application menu", () -> entries.getAdapter().getCount() == 13);
+        MainSession.idle();
+
+        row(group(groups, "行政办公"), R.id.item_report_type_title, "任务").performClick();
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class, started(main, TaskActivity.class)).setup().get();
+        ListView mine = tasks.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.fragment_lv);
+        await("my tasks", () -> mine.getAdapter().getCount() == 1);
+        MainSession.idle();
+        mine.getAdapter().getView(0, null, mine).performClick();
+        assertEquals(1, started(tasks, TaskDetailActivity.class).getIntExtra("id", 0));
     }
 }

@@ -62,7 +62,7 @@ public class AttendCollectTest {
         month.findViewById(R.id.date_left).performClick();
         assertEquals(CommonUtils.addMonths(-1, CommonUtils.formatYearMonth(System.currentTimeMillis())), label.getText().toString());
         assertEquals(View.VISIBLE, month.findViewById(R.id.date_right).getVisibility());
-        Finance.waitFor(() -> lv.getAdapter().getCount() == 10);
+        Finance.waitFor(() -> lv.getAdapter().getCount() == 5);
         Finance.idle();
         month.findViewById(R.id.date_right).performClick();
         Finance.idle();

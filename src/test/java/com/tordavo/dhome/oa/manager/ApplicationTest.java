@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
@@ -49,24 +47,18 @@ public class ApplicationTest {
 
     @Test
     public void serverMenuListsTheApplyEntriesGroupedAndRoutesThemByPath() throws Exception {
-        Office.backend(seed -> {
-            JsonArray resources = seed.getAsJsonArray("resources");
-            resources.add(JsonParser.parseString("{id: 5, title: '办公', path: '', children: [{id: 51, title: '申请', path: '', children: ["
-                    + "{id: 511, title: '行政类', path: '', children: [{id: 5111, title: '会议室申请', path: 'meetingApply', pidName: '行政类'},"
-                    + "{id: 5112, title: '请假申请', path: 'leaveApply', pidName: '行政类'}]},"
-                    + "{id: 512, title: '财务类', path: '', children: [{id: 5121, title: '报销申请', path: 'reimbursement', pidName: '财务类'}]}]}]}"));
-        });
+        Office.backend();
         MainActivity main = Office.login();
         ShenQingActivity menu = Office.open(main, "apply", ShenQingActivity.class);
         ListView list = menu.findViewById(R.id.listView);
-        Office.until(() -> list.getAdapter().getCount() == 3);
+        Office.until(() -> list.getAdapter().getCount() == 13);
         TextView first = list.getAdapter().getView(0, null, list).findViewById(R.id.groupName);
         assertEquals("行政类", first.getText().toString());
         assertEquals(android.view.View.GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.groupName).getVisibility());
-        assertEquals("财务类", ((TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.groupName)).getText().toString());
-        list.getAdapter().getView(0, null, list).performClick();
+        assertEquals("财务类", ((TextView) list.getAdapter().getView(9, null, list).findViewById(R.id.groupName)).getText().toString());
+        list.getAdapter().getView(3, null, list).performClick();
         Office.started(menu, HYSActivity.class);
-        list.getAdapter().getView(2, null, list).performClick();
+        list.getAdapter().getView(9, null, list).performClick();
         Intent web = Office.started(menu, WebViewActivity.class);
         assertEquals("reimbursement", web.getStringExtra("type"));
         assertTrue(web.getStringExtra("url").endsWith("#/reimbursement"));

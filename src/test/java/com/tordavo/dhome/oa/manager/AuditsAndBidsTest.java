@@ -64,6 +64,7 @@ public class AuditsAndBidsTest {
         View next = bid.findViewById(R.id.next);
         Office.until(() -> bid.invite != null);
         assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals("2024-06-15", ((com.tordavo.dhome.oa.view.InfoView) bid.findViewById(R.id.pDate)).value.getText().toString());
         // Unread: the countdown runs, and at its end the bid is marked read.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         Office.until(() -> Server.record("biddings", 1).getAsJsonArray("readers").size() == 2);

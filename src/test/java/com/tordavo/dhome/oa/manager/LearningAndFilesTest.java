@@ -92,6 +92,7 @@ public class LearningAndFilesTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertTrue(details.isShowing());
         assertEquals("300KB", ((TextView) details.findViewById(R.id.size)).getText().toString());
+        assertEquals("行政共享/制度/考勤制度.pdf", ((TextView) details.findViewById(R.id.content)).getText().toString());
         details.findViewById(R.id.close).performClick();
         files.onBackPressed();
         Office.until(() -> list.getAdapter().getCount() == 2);

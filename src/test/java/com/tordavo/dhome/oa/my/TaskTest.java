@@ -6,19 +6,17 @@ import static com.tordavo.dhome.oa.my.MyArea.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.tordavo.dhome.oa.R;
+import com.tordavo.dhome.oa.my.activity.TaskActivity;
 import com.tordavo.dhome.oa.my.activity.TaskDetailActivity;
 import com.tordavo.dhome.oa.my.fragment.TaskFragment;
-import com.tordavo.dhome.oa.my.model.EventTask;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
 
-/** Job 7: the task list (TaskFragment, here in a plain host: nothing in the app hosts it) and a task's detail. */
+/** Job 7: the task lists (TaskActivity's two TaskFragments) and a task's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 
+    /** The task screen's list of the given id (0: my tasks, 1: the tasks I gave), as the "task" tile opens it. */
     private static TaskFragment list(int id) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskFragment fragment = new TaskFragment();
-        Bundle args = new Bundle();
-        args.putInt("id", id);
-        fragment.setArguments(args);
-        fragment.setUserVisibleHint(true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        TaskActivity host = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("id") == id) return (TaskFragment) f;
+        }
+        throw new AssertionError("no list " + id);
     }
 
     @Test
@@ -75,14 +71,15 @@ public class TaskTest {
     }
 
     @Test
-    public void sentTasksAreFilteredByTheKeywordEvent() throws Exception {
+    public void sentTasksAreFilteredByTheSearchBox() throws Exception {
         MyArea.login();
         TaskFragment sent = list(1);
         ListView lv = sent.getView().findViewById(R.id.fragment_lv);
         waitFor(() -> lv.getAdapter().getCount() == 1);
-        EventBus.getDefault().post(new EventTask("周报"));
+        EditText search = sent.getActivity().findViewById(R.id.edittext_search);
+        search.setText("周报");
         waitFor(() -> lv.getAdapter().getCount() == 0 && sent.getView().findViewById(R.id.remindRl).getVisibility() == View.VISIBLE);
-        EventBus.getDefault().post(new EventTask("考勤"));
+        search.setText("考勤");
         waitFor(() -> lv.getAdapter().getCount() == 1);
     }
 }

@@ -3,8 +3,10 @@
  * inflates the subclass layout, binds views through the fragment's *_ViewBinding, creates the
  * presenter once and calls initViews. The pager tells each page whether the user sees it
  * (setUserVisibleHint): visible keeps that state, and onVisible (by default initData) or onInvisible
- * runs, so pages load lazily the first time they are shown. onDestroyView unbinds the views;
- * onDestroy detaches the presenter's view and clears its subscriptions. The LoadingView callbacks
+ * runs, so pages load lazily the first time they are shown; a page resumed while hidden resumes
+ * again when it is shown, so its onResume load runs as for a page that opens visible.
+ * onDestroyView unbinds the views; onDestroy detaches the presenter's view, clears its
+ * subscriptions and drops it, so a page that the pager shows again gets a new one. The LoadingView callbacks
  * use a lazily created loading dialog and hand progress and error codes to the host BaseActivity.
  */
 package app.base;
@@ -42,6 +44,10 @@ public abstract class BaseFragment<P extends SpannableBuilder> extends Fragment 
      * Whether the user sees this page, as the pager last reported it.
      */
     public boolean visible;
+    /**
+     * Resumed while the pager reported it hidden, so the page's own onResume skipped its load.
+     */
+    public boolean resumedHidden;
 
     @Override
     public void onAttach(Context context) {
@@ -66,6 +72,9 @@ public abstract class BaseFragment<P extends SpannableBuilder> extends Fragment 
         visible = isVisibleToUser;
         if (isVisibleToUser) {
             onVisible();
+            if (resumedHidden && isResumed()) {
+                onResume();
+            }
         } else {
             onInvisible();
         }
@@ -79,6 +88,12 @@ public abstract class BaseFragment<P extends SpannableBuilder> extends Fragment 
     }
 
     public void onInvisible() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumedHidden = !getUserVisibleHint();
     }
 
     @Override
@@ -101,6 +116,7 @@ public abstract class BaseFragment<P extends SpannableBuilder> extends Fragment 
             if (presenter.context instanceof CompositeDisposable) {
                 ((CompositeDisposable) presenter.context).clear();
             }
+            presenter = null;
         }
     }
 

@@ -63,4 +63,23 @@ public class MoreActivityTest {
         assertEquals("notification", detail.getStringExtra("type"));
         assertEquals(14, detail.getIntExtra("id", 0));
     }
+
+    @Test
+    public void pagesReachedByASwipeShowTheirRowsAndAPageShownAgainStillSearches() {
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        ViewPager pager = more.findViewById(R.id.viewPager);
+        waitFor("activities", () -> ((ListView) more.findViewById(R.id.activity_lv)).getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        waitFor("news", () -> ((ListView) more.findViewById(R.id.new_lv)).getAdapter().getCount() == 2);
+        pager.setCurrentItem(0);
+        waitFor("notices", () -> ((ListView) more.findViewById(R.id.notice_lv)).getAdapter().getCount() == 10);
+
+        pager.setCurrentItem(2);
+        ListView activities = more.findViewById(R.id.activity_lv);
+        waitFor("activities again", () -> activities.getAdapter().getCount() == 2);
+        TestMyApplication.settle();
+        ((EditText) more.findViewById(R.id.edittext_search)).setText("羽毛球");
+        waitFor("the matching activity", () -> activities.getAdapter().getCount() == 1);
+    }
 }

@@ -43,13 +43,20 @@ public class ManagerTest {
         return row(groups, R.id.manager_type, title).findViewById(R.id.item_manager_gv);
     }
 
-    @Test
-    public void managerTabShowsTheRolesFunctionsEachOpeningItsScreenAndTheRowsOpenApprovalsAndApplications() throws Exception {
+    /** The Manager tab of a user of organisation 1, once its six function groups are in. */
+    private static MainActivity managerTab(String phone, String password) throws Exception {
         MainSession.backend(seed -> { });
-        MainActivity main = MainSession.mainWithOrg("13800000001", "123456", "1", "托达沃");
+        MainActivity main = MainSession.mainWithOrg(phone, password, "1", "托达沃");
         main.findViewById(R.id.radioButton2).performClick();
         ListView groups = main.findViewById(R.id.manager_lv);
         await("the function groups", () -> groups.getAdapter().getCount() == 6);
+        return main;
+    }
+
+    @Test
+    public void managerTabShowsTheRolesFunctionsEachOpeningItsScreenAndTheRowsOpenApprovalsAndApplications() throws Exception {
+        MainActivity main = managerTab("13800000001", "123456");
+        ListView groups = main.findViewById(R.id.manager_lv);
         assertEquals(Arrays.asList("行政办公", "资产管理", "财务管理", "项目管理", "招投标", "综合服务"), texts(groups, R.id.manager_type));
         assertEquals(Arrays.asList("报销申请", "借款申请", "发票作废", "采购申请", "到账登记", "开票管理", "财务支出", "资金管理", "借款管理",
                 "付款管理", "报销管理"), texts(group(groups, "财务管理"), R.id.item_report_type_title));
@@ -72,11 +79,8 @@ public class ManagerTest {
 
     @Test
     public void aRoleSeesOnlyItsFunctions() throws Exception {
-        MainSession.backend(seed -> { });
-        MainActivity main = MainSession.mainWithOrg("13800000002", "lina2024", "1", "托达沃");
-        main.findViewById(R.id.radioButton2).performClick();
+        MainActivity main = managerTab("13800000002", "lina2024");
         ListView groups = main.findViewById(R.id.manager_lv);
-        await("the function groups", () -> groups.getAdapter().getCount() == 6);
         assertEquals("报销申请", texts(group(groups, "财务管理"), R.id.item_report_type_title).get(0));
         assertFalse(texts(group(groups, "财务管理"), R.id.item_report_type_title).contains("借款申请"));
         assertTrue(texts(group(groups, "行政办公"), R.id.item_report_type_title).contains("用章申请"));
@@ -84,11 +88,8 @@ public class ManagerTest {
 
     @Test
     public void eachGroupsScreensTheTripAndTheTaskListOpenFromTheirTiles() throws Exception {
-        MainSession.backend(seed -> { });
-        MainActivity main = MainSession.mainWithOrg("13800000001", "123456", "1", "托达沃");
-        main.findViewById(R.id.radioButton2).performClick();
+        MainActivity main = managerTab("13800000001", "123456");
         ListView groups = main.findViewById(R.id.manager_lv);
-        await("the function groups", () -> groups.getAdapter().getCount() == 6);
         Object[][] tiles = {{"项目管理", "合同管理", ContractManagerActivity.class}, {"财务管理", "资金管理", CapitalActivity.class},
                 {"资产管理", "车辆管理", CarManagerActivity.class}, {"行政办公", "考勤汇总", AttendCollectActivity.class},
                 {"综合服务", "培训课程", ClassActivity.class}, {"行政办公", "出差", TripActivity.class}};

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 import android.text.TextUtils;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.Headers;
@@ -76,6 +77,7 @@ public final class ChatAdapter extends BaseAdapter {
             holder.name = convertView.findViewById(R.id.item_task_chat_name);
             holder.content = convertView.findViewById(R.id.item_task_chat_content);
             holder.icon = convertView.findViewById(R.id.item_task_chat_icon);
+            holder.plainIcon = holder.icon.getDrawable();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -87,6 +89,10 @@ public final class ChatAdapter extends BaseAdapter {
         holder.name.setText(bean.getRealName());
         if (!TextUtils.isEmpty(bean.getAvatar())) // a commenter without an avatar keeps the plain icon
             Glide.with(context).load(new AuthenticatedUrl(bean.getAvatar(), Headers.DEFAULT)).into(holder.icon);
+        else {
+            Glide.with(context).clear(holder.icon);
+            holder.icon.setImageDrawable(holder.plainIcon);
+        }
         return convertView;
     }
 
@@ -95,6 +101,7 @@ public final class ChatAdapter extends BaseAdapter {
         public TextView name;
         public TextView content;
         public CircleImageView icon;
+        public Drawable plainIcon;
     }
 
     @Override

@@ -100,6 +100,9 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
                         EventBus.getDefault().post(groups.get(groupPosition).getChild().getList().get(childPosition).getBaseAnnexes().get(0).getUrl());
                     }
                 });
+            } else {
+                Glide.with(context).clear(childHolder.image);
+                childHolder.image.setOnClickListener(null);
             }
         }
         return convertView;
@@ -123,12 +126,12 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final long getCombinedChildId(long groupId, long childId) {
-        return 0;
+        return super.getCombinedChildId(groupId, childId);
     }
 
     @Override
     public final long getCombinedGroupId(long groupId) {
-        return 0;
+        return super.getCombinedGroupId(groupId);
     }
 
     @Override
@@ -186,7 +189,7 @@ public final class ExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final boolean isEmpty() {
-        return false;
+        return getGroupCount() == 0;
     }
 
     @Override

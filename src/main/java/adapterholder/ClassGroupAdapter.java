@@ -45,8 +45,8 @@ public final class ClassGroupAdapter extends BaseListAdapter {
         // A null or empty lesson list leaves the grid untouched.
         if (list != null && list.size() > 0) {
             MyGridView gridview = (MyGridView) helper.findView(R.id.list_class_gv);
-            // This method only hides the grid when collapsed; it makes no call that shows it.
-            if (!model.isShow()) gridview.setVisibility(View.GONE);
+            // The grid is shown when expanded and hidden when collapsed.
+            gridview.setVisibility(model.isShow() ? View.VISIBLE : View.GONE);
             // A new lesson adapter is built on every bind, using the context field of the base
             // adapter.
             gridview.setAdapter(new ClassLessonAdapter(context, list));

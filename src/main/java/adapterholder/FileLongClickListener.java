@@ -27,9 +27,9 @@ public final class FileLongClickListener implements View.OnLongClickListener {
         adapter.fileActivity.contentView.setText(fold.getPath());
         adapter.fileActivity.fileDialog.show();
 
-        // Returning false reports the long click as not consumed, so the view may still handle the
+        // Returning true reports the long click as consumed, so the view does not handle the
         // release as an ordinary click.
-        return false;
+        return true;
     }
 
 }

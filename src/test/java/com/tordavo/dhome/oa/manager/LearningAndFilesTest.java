@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -84,6 +87,11 @@ public class LearningAndFilesTest {
         fix(30.3006, 120.2004);
         ListView list = files.findViewById(R.id.fragment_lv);
         Office.until(() -> list.getAdapter().getCount() == 2);
+        // a finger's long press on the folder shows its details and stays in the share
+        longPress(list.getChildAt(0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("行政共享/", files.currentPath);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         list.getAdapter().getView(0, null, list).performClick();
         Office.until(() -> list.getAdapter().getCount() == 1
                 && "考勤制度.pdf".equals(((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)).getText().toString()));
@@ -98,6 +106,15 @@ public class LearningAndFilesTest {
         Office.until(() -> list.getAdapter().getCount() == 2);
         files.onBackPressed();
         assertTrue(files.isFinishing());
+    }
+
+    /** Down, held past the long-press time, up, as a finger gives it. */
+    private static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        Office.idle();
     }
 
     @Test

@@ -79,6 +79,7 @@ public final class MeetingAdapter extends BaseListAdapter {
             roomShape.setSolidColor(meeting.getBgColor());
             Drawable drawable = roomShape.build();
             holder.findView(R.id.room).setBackground(drawable);
+            holder.setItemClick((View.OnClickListener) null);
             // Returning here skips the time and content setup and the click listener, which only
             // booked entries get.
             return;

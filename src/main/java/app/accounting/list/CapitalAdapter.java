@@ -27,10 +27,14 @@ public final class CapitalAdapter extends BaseListAdapter<CapitalModel.ListBean>
     @Override
     public void convert(ViewHolder hvh, CapitalModel.ListBean bean)
     {
-        // A null or empty category leaves the content view untouched, so no blank text is written.
+        // A null or empty category clears the content view, so a recycled row shows no old category.
         if (!TextUtils.isEmpty(bean.getDictName()))
         {
             hvh.setText2(R.id.item_capital_content, bean.getDictName());
+        }
+        else
+        {
+            hvh.setText2(R.id.item_capital_content, "");
         }
         // The yuan sign is joined by string concatenation, so an amount of 350.5 shows as ￥350.5.
         hvh.setText2(R.id.item_capital_count, "￥" + bean.getAmount());

@@ -30,10 +30,14 @@ public final class DepositAdapter extends BaseListAdapter<DepositModel.ListBean>
         hvh.setText2(R.id.item_deposit_count, "￥" + bean.getAmount());
         hvh.setText2(R.id.item_deposit_type, bean.getTypeName());
         // Reason and linked name are written only when they are non-empty, so a null or empty
-        // value leaves those views as they are.
+        // value clears those views.
         if (!TextUtils.isEmpty(bean.getReason()))
         {
             hvh.setText2(R.id.item_deposit_content, bean.getReason());
+        }
+        else
+        {
+            hvh.setText2(R.id.item_deposit_content, "");
         }
 
         hvh.setText2(R.id.item_deposit_name, bean.getApplicantName());
@@ -44,6 +48,10 @@ public final class DepositAdapter extends BaseListAdapter<DepositModel.ListBean>
         if (!TextUtils.isEmpty(bean.getLinkName()))
         {
             hvh.setText2(R.id.item_deposit_project, bean.getLinkName());
+        }
+        else
+        {
+            hvh.setText2(R.id.item_deposit_project, "");
         }
         // The listener captures this bean, so a tap opens the entry bound in this pass.
         hvh.setItemClick(new DepositClickListener(this, bean));

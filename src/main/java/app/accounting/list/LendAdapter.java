@@ -27,10 +27,14 @@ public final class LendAdapter extends BaseListAdapter<LendModel.ListBean>
     public void convert(ViewHolder hvh, LendModel.ListBean bean)
     {
         hvh.setText2(R.id.item_lend_count, "￥" + bean.getAmount());
-        // An empty or null purpose leaves the content view unchanged.
+        // An empty or null purpose clears the content view.
         if (!TextUtils.isEmpty(bean.getPurpose()))
          {
              hvh.setText2(R.id.item_lend_content, bean.getPurpose());
+         }
+         else
+         {
+             hvh.setText2(R.id.item_lend_content, "");
          }
         hvh.setText2(R.id.item_lend_name, bean.getApplicantName());
         // The returned total is shown as the ￥ sign followed by the value, for example ￥500.

@@ -66,7 +66,7 @@ public final class MessageAdapter extends BaseListAdapter<ReimbursementModel.Lis
         hvh.setText2(R.id.message_count, String.valueOf(bean.getProjectAmountTotal()));
         List<ReimbursementModel.ListBean.ReimburseListBean> list = bean.getReimburseList();
         // The nested adapter is set only when the list has at least one entry; a null or empty
-        // list leaves the nested view as it is.
+        // list clears the nested view's adapter.
         if (list != null && list.size() > 0)
         {
             // The cast requires message_lv in item_message to be a MyListView.
@@ -74,6 +74,10 @@ public final class MessageAdapter extends BaseListAdapter<ReimbursementModel.Lis
             // A new ReimburseAdapter is made on every bind, using the context field of this
             // adapter.
             lv.setAdapter(new ReimburseAdapter(context, list));
+        }
+        else
+        {
+            ((MyListView) hvh.findView(R.id.message_lv)).setAdapter(null);
         }
     }
 

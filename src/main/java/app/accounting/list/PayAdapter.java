@@ -28,10 +28,14 @@ public final class PayAdapter extends BaseListAdapter<PayModel.ListBean>
     {
         // The ￥ sign is added by concatenation, so 120 shows as ￥120.
         hvh.setText2(R.id.item_pay_count, "￥" + bean.getAmount());
-        // The reason is written only when it is non-empty.
+        // An empty reason clears the content view.
         if (!TextUtils.isEmpty(bean.getReason()))
         {
             hvh.setText2(R.id.item_pay_content, bean.getReason());
+        }
+        else
+        {
+            hvh.setText2(R.id.item_pay_content, "");
         }
         hvh.setText2(R.id.item_pay_name, bean.getApplicantName());
         hvh.setText2(R.id.item_pay_date, CommonUtils.formatDate(bean.getCreateTime()));

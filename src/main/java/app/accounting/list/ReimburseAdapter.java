@@ -28,17 +28,25 @@ public final class ReimburseAdapter
     @Override
     public void convert(ViewHolder hvh, ReimbursementModel.ListBean.ReimburseListBean bean)
     {
-        // The number and reason rows are only ever switched to VISIBLE here, and only when their
-        // text is non-empty; this method never hides them.
+        // The number and reason rows are switched to VISIBLE here only when their text is
+        // non-empty; otherwise they are hidden.
         if (!TextUtils.isEmpty(bean.getPrintCode()))
         {
             hvh.setVisibility2(R.id.item_reimbursement_num_ll, View.VISIBLE);
             hvh.setText2(R.id.item_reimbursement_num, bean.getPrintCode());// 编号
         }
+        else
+        {
+            hvh.setVisibility2(R.id.item_reimbursement_num_ll, View.GONE);
+        }
         if (!TextUtils.isEmpty(bean.getInstruction()))
         {
             hvh.setVisibility2(R.id.item_reimbursement_reason_rl, View.VISIBLE);
             hvh.setText2(R.id.item_reimbursement_reason, bean.getInstruction());// 事由
+        }
+        else
+        {
+            hvh.setVisibility2(R.id.item_reimbursement_reason_rl, View.GONE);
         }
         // The receipt count is joined with the unit 张, so 3 receipts show as 3张.
         hvh.setText2(R.id.item_reimbursement_count, bean.getReceiptsNumber() + "张");// 数量

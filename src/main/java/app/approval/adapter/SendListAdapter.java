@@ -7,7 +7,10 @@
 package app.approval.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.tordavo.dhome.oa.R;
 import com.tordavo.dhome.oa.main.model.SendModel;
@@ -34,13 +37,22 @@ public final class SendListAdapter extends BaseListAdapter {
         SendModel.ListBean content = (SendModel.ListBean) o;
 
         // The status must be non-null. Only "pass", "deny" and "reject" get a background and
-        // colour call here; every status still gets its text set below.
+        // colour call here; any other status gets the badge's initial look back, and every
+        // status still gets its text set below.
+        TextView statusView = (TextView) holder.findView(R.id.item_send_status);
+        if (statusView.getTag(R.id.item_send_status) == null) {
+            statusView.setTag(R.id.item_send_status, new Object[]{statusView.getBackground(), statusView.getTextColors()});
+        }
         if (content.getVerifyStatus().equals("pass")) {
             holder.setBackground(R.id.item_send_status, R.drawable.post_green_2_btn);
             holder.setTextColor2(R.id.item_send_status, fragment.getResources().getColor(R.color.green));
         } else if (content.getVerifyStatus().equals("deny") || content.getVerifyStatus().equals("reject")) {
             holder.setBackground(R.id.item_send_status, R.drawable.post_red_2_btn);
             holder.setTextColor2(R.id.item_send_status, fragment.getResources().getColor(R.color.red));
+        } else {
+            Object[] initial = (Object[]) statusView.getTag(R.id.item_send_status);
+            statusView.setBackgroundDrawable((Drawable) initial[0]);
+            statusView.setTextColor((ColorStateList) initial[1]);
         }
         holder.setText2(R.id.item_send_status, ApplyCodeUtils.convertVerifyStatus(content.getVerifyStatus()));
 

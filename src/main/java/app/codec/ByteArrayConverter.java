@@ -18,8 +18,9 @@ public final class ByteArrayConverter extends BaseConverter {
 		try {
 			content = ByteDecoder.decode(source);
 		} catch (Throwable thrown) {
-			// Any failure leaves content null, and null is still passed to the encoder.
+			// Any failure is rethrown to the caller; nothing is passed to the encoder.
 			thrown.printStackTrace();
+			throw new IllegalArgumentException("Unable to decode source bytes", thrown);
 		}
 		return StringEncoder.encode(content);
 	}

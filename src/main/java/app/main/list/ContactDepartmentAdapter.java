@@ -56,14 +56,14 @@ extends BaseListAdapter {
         }
         viewHolder.setItemClick(new ContactDepartmentToggleListener(this, contactModel));
         List<ContactModel.UserListBean> list = contactModel.getUserList();
-        // A null or empty user list leaves the nested list untouched. Otherwise the list is hidden
+        // A null or empty user list hides the nested list. Otherwise the list is hidden
         // when the department is collapsed and given a fresh ContactUserAdapter over the people.
+        MyListView myListView = (MyListView)viewHolder.findView(R.id.item_contact_lv);
         if (list != null && list.size() > 0) {
-            MyListView myListView = (MyListView)viewHolder.findView(R.id.item_contact_lv);
-            if (!contactModel.isShow()) {
-                myListView.setVisibility(8);
-            }
+            myListView.setVisibility(contactModel.isShow() ? 0 : 8);
             myListView.setAdapter(new ContactUserAdapter(this.context, list));
+        } else {
+            myListView.setVisibility(8);
         }
     }
 }

@@ -44,9 +44,13 @@ extends BaseListAdapter {
         if (!TextUtils.isEmpty(userListBean.getTelephone())) {
             viewHolder.setVisibility2(R.id.item_contact_tel_rl, 0);
             viewHolder.setText2(R.id.item_contact_tel, userListBean.getTelephone());
+        } else {
+            viewHolder.setVisibility2(R.id.item_contact_tel_rl, 8);
         }
         if (userListBean.isHiddenPhone()) {
             viewHolder.setVisibility2(R.id.item_contact_phone_ll, 8);
+        } else {
+            viewHolder.setVisibility2(R.id.item_contact_phone_ll, 0);
         }
         // Leave takes precedence, so a person flagged both on leave and travelling gets the leave
         // badge.
@@ -56,6 +60,8 @@ extends BaseListAdapter {
         } else if (userListBean.isTravel()) {
             viewHolder.setVisibility2(R.id.item_contact_status, 0);
             viewHolder.setImageResource2(R.id.item_contact_status, R.drawable.contact_business);
+        } else {
+            viewHolder.setVisibility2(R.id.item_contact_status, 8);
         }
         viewHolder.setText2(R.id.item_contact_name, userListBean.getRealName());
         viewHolder.setText2(R.id.item_contact_phone, userListBean.getPhone());

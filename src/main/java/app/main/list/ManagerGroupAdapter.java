@@ -28,6 +28,8 @@ extends BaseListAdapter {
         // size throw NullPointerException.
         if (managerModel.getChildren().size() > 0) {
             myGridView.setAdapter(new ManagerTypeAdapter(this.context, managerModel.getChildren()));
+        } else {
+            myGridView.setAdapter(null);
         }
     }
 }

@@ -42,6 +42,8 @@ extends BaseListAdapter {
         if (this.fragment.menuLoading) {
             if (!TextUtils.isEmpty((CharSequence)listBean.getPath())) {
                 viewHolder.setVisibility2(R.id.delect_manage_iv, 0);
+            } else {
+                viewHolder.setVisibility2(R.id.delect_manage_iv, 4);
             }
         } else {
             viewHolder.setVisibility2(R.id.delect_manage_iv, 4);

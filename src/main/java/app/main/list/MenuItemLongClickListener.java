@@ -12,10 +12,10 @@ implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         this.adapter.fragment.menuLoading = !this.adapter.fragment.menuLoading;
-        // The fragment's menuAdapter is notified so that every tile rebinds. Returning false
-        // leaves the long press unconsumed.
+        // The fragment's menuAdapter is notified so that every tile rebinds. Returning true
+        // consumes the long press.
         this.adapter.fragment.menuAdapter.notifyDataSetChanged();
-        return false;
+        return true;
     }
 
     public MenuItemLongClickListener(MenuAdapter menuAdapter) {

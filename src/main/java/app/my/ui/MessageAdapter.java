@@ -40,6 +40,8 @@ public final class MessageAdapter extends BaseListAdapter {
         //标记已读
         if (info.isIsRead() || info.getOperateType().equals("500") || info.getOperateType().equals("700") || info.getOperateType().equals("900") || info.getOperateType().equals("1500")) {
             holder.setVisibility2(R.id.item_message_read, View.INVISIBLE);
+        } else {
+            holder.setVisibility2(R.id.item_message_read, View.VISIBLE);
         }
         holder.setItemClick(new MessageClickListener(this, info));
     }

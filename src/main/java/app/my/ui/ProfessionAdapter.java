@@ -30,9 +30,10 @@ public final class ProfessionAdapter extends BaseListAdapter {
         //证书名称
         holder.setText2(R.id.item_profession_title, info.getCertificateTitle());
         //证书类型
+        holder.setText2(R.id.item_profession_type, "");
         if (activity.linkList != null && activity.linkList.size() > 0) {
             // The scan has no break, so when several entries share the code the last one wins;
-            // with no match or an empty list the type view is not set here, and every entry's
+            // with no match or an empty list the type view stays empty, and every entry's
             // getDictCode must be non-null.
             for (int i = 0; i < activity.linkList.size(); i++) {
                 if (((LinkModel) activity.linkList.get(i)).getDictCode().equals(info.getCertificateType())) {

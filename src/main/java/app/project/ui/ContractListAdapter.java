@@ -20,10 +20,12 @@ public final class ContractListAdapter extends BaseListAdapter {
     public final void convert(BaseListAdapter.ViewHolder holder, Object data) {
         ContractModel.ListBean bean = (ContractModel.ListBean) data;
         holder.setText2(R.id.item_contract_manager_name, bean.getContractName());
-        // The signer field is written only when a signer name exists. An empty or null name leaves
-        // the view's current text in place.
+        // The signer field is written only when a signer name exists. An empty or null name clears
+        // the view's current text.
         if (!TextUtils.isEmpty(bean.getSignerName())) {
             holder.setText2(R.id.item_contract_manager_sign_person, bean.getSignerName());
+        } else {
+            holder.setText2(R.id.item_contract_manager_sign_person, "");
         }
         holder.setText2(R.id.item_contract_manager_date, CommonUtils.formatDate(bean.getSignDate()));
         // The amount is shown with a yuan sign in front, so an amount of 5000 is displayed as

@@ -21,10 +21,15 @@ public final class FirstContactAdapter extends BaseListAdapter {
         holder.setText2(R.id.item_first_contact_name, bean.getRealName());
         // The current percentage is written into the EditText before the watcher is added, so this
         // initial fill does not reach the new watcher.
-        holder.setText2(R.id.item_first_contact_precent, String.valueOf(bean.getPrecent()));
         EditText et = (EditText) holder.findView(R.id.item_first_contact_precent);
+        Object oldWatcher = et.getTag(R.id.item_first_contact_precent);
+        if (oldWatcher instanceof PercentTextWatcher) {
+            et.removeTextChangedListener((PercentTextWatcher) oldWatcher);
+        }
+        holder.setText2(R.id.item_first_contact_precent, String.valueOf(bean.getPrecent()));
         PercentTextWatcher watcher = new PercentTextWatcher(et, bean);
         et.addTextChangedListener(watcher);
+        et.setTag(R.id.item_first_contact_precent, watcher);
     }
 
     public FirstContactAdapter(BaseActivity context, ArrayList data) {

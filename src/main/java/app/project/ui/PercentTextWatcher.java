@@ -33,7 +33,7 @@ public final class PercentTextWatcher implements TextWatcher {
         editStart = et.getSelectionStart();
         editEnd = et.getSelectionEnd();
         // drop the last typed character when the text is no longer a valid number
-        if (!CommonUtils.isDecimal(et.getText().toString()) && it.length() > 0 && editStart > 1) {
+        if (!CommonUtils.isDecimal(et.getText().toString()) && it.length() > 0 && editStart > 0) {
             it.delete(editStart - 1, editEnd);
             // Writing the text back runs this watcher again with the shortened text, and the
             // cursor is then moved to the end.

@@ -186,6 +186,11 @@ public class ProjectBuildTest {
     public void theFormsOwnChecks() throws Exception {
         assertEquals("技术分成比例不能为空", confirm());
         fill();
+        // a lone "." typed into an emptied share is taken back
+        EditText share = row(R.id.project_build_first_contact_lv, 1).findViewById(R.id.item_first_contact_precent);
+        share.setText("");
+        share.getText().append(".");
+        assertEquals("", share.getText().toString());
         type(row(R.id.project_build_first_contact_lv, 1), R.id.item_first_contact_precent, "20");
         assertEquals("项目承接人总占比应为100%", confirm());
         type(row(R.id.project_build_first_contact_lv, 1), R.id.item_first_contact_precent, "30");

@@ -24,9 +24,11 @@ public final class ProjectDataAdapter extends BaseListAdapter {
         holder.setText2(R.id.item_project_data_type, model.getTypeName());
         MyListView listView = (MyListView) holder.findView(R.id.item_project_data_file);
         // The nested adapter is set only when the entry has at least one archive. A null or empty
-        // list leaves the list view's adapter as it was.
+        // list clears the list view's adapter.
         if (model.getArchiveModelList() != null && model.getArchiveModelList().size() > 0) {
             listView.setAdapter(new DataArchiveAdapter(context, model.getArchiveModelList(), model));
+        } else {
+            listView.setAdapter(null);
         }
         holder.setOnClick(R.id.item_project_data_delect, new DataDeleteListener(this, model));
         holder.setOnClick(R.id.item_project_data_image_tv, new DataImagePickListener(this, holder));

@@ -6,6 +6,7 @@
 package app.project.ui2;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import adapter.BaseListAdapter;
@@ -29,12 +30,18 @@ public final class ContactAdapter extends BaseListAdapter {
     public void convert(ViewHolder holder, Object data) {
         final PersonModel.ListBean bean = (PersonModel.ListBean) data;
         holder.setText2(R.id.item_first_contact_name, bean.getRealName());
+        final EditText editText = (EditText) holder.findView(R.id.item_first_contact_precent);
+        Object oldWatcher = editText.getTag(R.id.item_first_contact_precent);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText2(R.id.item_first_contact_precent, String.valueOf(bean.getPrecent()));
         bean.getRealName();
-        final EditText editText = (EditText) holder.findView(R.id.item_first_contact_precent);
         // For any non-zero pageType no watcher is attached, so this row never changes the bean.
         if (fragment.pageType == 0) {
-            editText.addTextChangedListener(new PercentTextWatcher(editText, bean));
+            TextWatcher watcher = new PercentTextWatcher(editText, bean);
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.item_first_contact_precent, watcher);
         } else {
             editText.setEnabled(false);
         }

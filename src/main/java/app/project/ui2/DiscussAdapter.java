@@ -89,17 +89,20 @@ public final class DiscussAdapter extends BaseListAdapter {
                 // The duration string is parsed, divided by 1000 and truncated: "15300" gives 15,
                 // "800" gives 0, and an empty value gives 0 without parsing.
                 int space = TextUtils.isEmpty(bean.getDuration()) ? 0 : (int) (Double.valueOf(bean.getDuration()) / 1000);
-                // Only a positive value sets the label. Values above 10 widen voice_rl to space +
-                // 70 dp, so 15 gives 85 dp and the label "15'"; values from 1 to 10 keep the
-                // layout's width.
+                // Only a positive value sets the label; otherwise the label is cleared. Values above
+                // 10 widen voice_rl to space + 70 dp, so 15 gives 85 dp and the label "15'"; other
+                // values keep the layout's width.
+                RelativeLayout playRl = (RelativeLayout) holder.findView(R.id.voice_rl);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) playRl.getLayoutParams();
+                if (playRl.getTag(R.id.voice_rl) == null) {
+                    playRl.setTag(R.id.voice_rl, layoutParams.width);
+                }
+                layoutParams.width = space > 10 ? CommonUtils.dpToPx(context, space + 70) : (Integer) playRl.getTag(R.id.voice_rl);
+                playRl.setLayoutParams(layoutParams);
                 if (!TextUtils.isEmpty(bean.getDuration()) && space > 0) {
-                    if (space > 10) {
-                        RelativeLayout playRl = (RelativeLayout) holder.findView(R.id.voice_rl);
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) playRl.getLayoutParams();
-                        layoutParams.width = CommonUtils.dpToPx(context, space + 70);
-                        playRl.setLayoutParams(layoutParams);
-                    }
                     holder.setText2(R.id.item_chat_time, space + "'");
+                } else {
+                    holder.setText2(R.id.item_chat_time, "");
                 }
             } else if (bean.getMsgType().equals(Type.video.toString())) {
                 holder.setVisibility2(R.id.audio_rl, View.VISIBLE);

@@ -58,6 +58,7 @@ public final class MessageClickListener implements View.OnClickListener {
                         intent.putExtra("position", i);
                         intent.putExtra("imagesize", imageSize);
                         context.startActivity(intent);
+                        break;
                     }
                 }
             }

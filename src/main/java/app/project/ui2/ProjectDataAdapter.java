@@ -39,6 +39,8 @@ public final class ProjectDataAdapter extends BaseListAdapter {
             // nested list to the current item's attachment list.
             AppendixAdapter adapter = new AppendixAdapter(this, context, mAppendixList);
             myListView.setAdapter(adapter);
+        } else {
+            myListView.setAdapter(null);
         }
     }
 }

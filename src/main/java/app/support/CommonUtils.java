@@ -144,9 +144,9 @@ public final class CommonUtils {
         cal.setTime(simpleDateFormat.parse(toDate));
         long time2 = cal.getTimeInMillis();
         // Both dates fall at local midnight, and the difference is divided by a day's milliseconds
-        // with truncation. So 2018-01-01 to 2018-01-31 gives 30, and swapped arguments give a
+        // and rounded to whole days. So 2018-01-01 to 2018-01-31 gives 30, and swapped arguments give a
         // negative count.
-        int between_days = Integer.parseInt(String.valueOf((time2 - time1) / (1000 * 3600 * 24)));
+        int between_days = Integer.parseInt(String.valueOf(Math.round((time2 - time1) / (1000.0 * 3600 * 24))));
 
         return between_days;
     }
@@ -473,8 +473,8 @@ public final class CommonUtils {
         cal.setTimeInMillis(currentDateInMillis);
         int week = cal.get(Calendar.DAY_OF_WEEK);
 
-        //Calendar的DAY_OF_WEEK以周日为1、周一为2，减2得到距周一的天数
-        int dayOfSeven = week - 2;
+        //Calendar的DAY_OF_WEEK以周日为1、周一为2，换算为距本周一的天数（周日为6）
+        int dayOfSeven = (week + 5) % 7;
 
         //周一的时间毫秒数（本周第一天）
         long monday = currentDateInMillis - dayOfSeven * DateUtils.DAY_IN_MILLIS;
@@ -646,7 +646,7 @@ public final class CommonUtils {
             MyApplication.appContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(MyApplication.appContext, "无法打开后缀名为." + fileName + "的文件！", Toast.LENGTH_LONG).show();
+            Toast.makeText(MyApplication.appContext, "无法打开后缀名为" + fileName + "的文件！", Toast.LENGTH_LONG).show();
         } finally {
             if (isSupportFileProvider) {
                 //重新设置虚拟机策略

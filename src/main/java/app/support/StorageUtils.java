@@ -92,8 +92,8 @@ public final class StorageUtils {
     }
 
     /**
-     * Integer division truncates at each step: 5,000,000 bytes gives 4882 KB, then 4 MB, printed
-     * "4.0MB"; 3,000,000,000 bytes reaches 2861 MB and 2861 * 100 / 1024 = 279, printed "2.79GB".
+     * Integer division truncates at each step: 5,000,000 bytes gives 4882 KB and 4882 * 100 / 1024
+     * = 476, printed "4.76MB"; 3,000,000,000 bytes reaches 2861 MB and 2861 * 100 / 1024 = 279, printed "2.79GB".
      */
     public static String formatSize(long size) {
         if (size < 1024) {
@@ -103,15 +103,15 @@ public final class StorageUtils {
         if (size < 1024) {
             return String.valueOf(size) + "KB";
         }
-        size = size / 1024;
-        if (size < 1024) {
-            size = size * 100;
-            return String.valueOf(size / 100) + "." + String.valueOf(size % 100) + "MB";
+        if (size < 1024 * 1024) {
+            size = size * 100 / 1024;
+            return String.valueOf(size / 100) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf(size % 100) + "MB";
         }
+        size = size / 1024;
         size = size * 100 / 1024;
         long leftIntPart = size / 100;
         long rightIntPart = size % 100;
-        return String.valueOf(leftIntPart) + "." + String.valueOf(rightIntPart) + "GB";
+        return String.valueOf(leftIntPart) + "." + (rightIntPart < 10 ? "0" : "") + String.valueOf(rightIntPart) + "GB";
     }
 
 }

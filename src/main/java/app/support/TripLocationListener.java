@@ -30,9 +30,9 @@ public final class TripLocationListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
 
-        // Fixes with latitude 0 or below are dropped, as are all fixes once holder.callback is
+        // Fixes with latitude 0 are dropped, as are all fixes once holder.callback is
         // cleared; holder.callback must be a TripLocationCallback or the cast below throws.
-        if (holder.callback != null && location != null && location.getLatitude() > 0) {
+        if (holder.callback != null && location != null && location.getLatitude() != 0) {
             TripLocationCallback callback = (TripLocationCallback) holder.callback;
             // a new trip records its first point at once, a running trip only while moving
             if (location.getLatitude() != 0 && (TripService.currentTrip == null || location.getSpeed() > 0)) {

@@ -53,6 +53,7 @@ public final class UriPathUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            copy.delete();
             return uri.getPath();
         }
         return copy.getAbsolutePath();

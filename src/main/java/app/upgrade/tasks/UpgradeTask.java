@@ -149,16 +149,17 @@ public final class UpgradeTask implements Runnable
 
                         // b grows by one unless the call is silent or l is 2, so a non-silent run
                         // with l equal to 1 and b equal to 0 leaves b at 1.
-                        if (!isSilent && strategy.a.l != 2)
+                        if (!isSilent && (strategy.a == null || strategy.a.l != 2))
                             strategy.b += 1;
 
                         b_2 upgradeInfo = strategy.a;
                         if (upgradeInfo != null && upgradeInfo.u == 1)
                             BetaUtils.save("app.upgrade.strategy.bch", strategy);
 
-                        // Kind 2 is reported whenever the status is not 2, whether or not b
-                        // changed.
+                        // Kind 2 is reported whenever the status is not 2 and the info is
+                        // present, whether or not b changed.
                         EventReporter reporter = EventReporter.INSTANCE;
+                        if (upgradeInfo != null)
                         reporter.report(
                             new t_2(
                                 "pop",
@@ -245,7 +246,6 @@ public final class UpgradeTask implements Runnable
                     args[0].hashCode();
                     break;
                 case 12:
-                    boolean _isForeground = ((Boolean) args[0]).booleanValue();
                     CheckTask deviceUuid = (CheckTask) args[1];
                     // Locking the CheckTask makes the running test and the write of TRUE into
                     // args[0] one step for all code synchronized on the same CheckTask.
@@ -253,7 +253,7 @@ public final class UpgradeTask implements Runnable
                     // is running.
                     synchronized (deviceUuid)
                     {
-                        if (!_isForeground && !deviceUuid.running)
+                        if (!((Boolean) args[0]).booleanValue() && !deviceUuid.running)
                         {
                             args[0] = Boolean.TRUE;
                             deviceUuid.schedule(0);
@@ -342,7 +342,7 @@ public final class UpgradeTask implements Runnable
                         {
                             downloadStrategy.d = false;
                             downloadStrategy.c = System.currentTimeMillis();
-                            if (!cancel && downloadStrategy.a.l != 2)
+                            if (!cancel && (downloadStrategy.a == null || downloadStrategy.a.l != 2))
                                 downloadStrategy.b += 1;
 
                             b_2 upgradeInfo = downloadStrategy.a;
@@ -350,6 +350,7 @@ public final class UpgradeTask implements Runnable
                                 BetaUtils.save("app.upgrade.strategy.bch", downloadStrategy);
 
                             EventReporter reporter = EventReporter.INSTANCE;
+                            if (upgradeInfo != null)
                             reporter.report(
                                 new t_2(
                                     "pop",

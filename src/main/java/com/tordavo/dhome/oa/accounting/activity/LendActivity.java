@@ -152,7 +152,12 @@ public class LendActivity extends BaseActivity<LendPresenter> implements PublicV
 
     @Override
     public final void onFailed(String result, String message) {
-
+        if (page == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            page -= 1;
+        }
     }
 
     @OnClick({R.id.cancel, R.id.search})

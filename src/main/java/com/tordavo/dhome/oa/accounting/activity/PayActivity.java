@@ -192,7 +192,14 @@ public class PayActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void onFailed(String error, String type) {
-
+        if (type.equals("getPayRecord")) {
+            if (page == 1) {
+                refresh.finishRefresh();
+            } else {
+                refresh.finishLoadMore();
+                page = page - 1;
+            }
+        }
     }
 
     public static final int NONE = 0;

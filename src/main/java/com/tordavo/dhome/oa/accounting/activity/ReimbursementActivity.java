@@ -189,7 +189,15 @@ public class ReimbursementActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void onFailed(String error, String type) {
-
+        if (type.equals("getReimbursementRecord")) {
+            // A failed page is requested again next time, so the cursor goes back one step.
+            if (page == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                page = page - 1;
+            }
+        }
     }
 
     public static final int NONE = 0;

@@ -111,7 +111,9 @@ public class AccountFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         type = getArguments().getInt("type");
         invoiceAdapter = new InvoiceAccountAdapter(activity, invoiceList);
         lendAdapter = new LendAccountAdapter(activity, lendList);
@@ -279,7 +281,12 @@ public class AccountFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String tag, String info) {
-
+        if (page == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            page--;
+        }
     }
 
 

@@ -91,7 +91,9 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         type = getArguments().getInt("type");
         // Unlike the list-only adapters in AccountFragment, this adapter also receives the
         // fragment itself.
@@ -198,7 +200,12 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String tag, String info) {
-
+        if (page == 1) {
+            refresh.finishRefresh(false);
+        } else {
+            refresh.finishLoadMore(false);
+            page--;
+        }
     }
 
     @Override

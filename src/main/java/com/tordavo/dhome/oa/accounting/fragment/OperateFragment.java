@@ -77,7 +77,9 @@ public class OperateFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void initViews() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         type = getArguments().getInt("type");
         adapter = new OperateAdapter(this, activity, list);
         lv.setAdapter(adapter);
@@ -187,7 +189,15 @@ public class OperateFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String tag, String info) {
-
+        if (page == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            page--;
+        }
+        if (list.size() == 0) {
+            remindRl.setVisibility(View.VISIBLE);
+        }
     }
 
 

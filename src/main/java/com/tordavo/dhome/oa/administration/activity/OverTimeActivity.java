@@ -106,6 +106,16 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
      */
     public int pageNo = 1;
     public final int pageSize = 10;
+    private boolean loadingMore = false;
+    private boolean reloadPending = false;
+
+    private void runPendingReload() {
+        if (reloadPending) {
+            reloadPending = false;
+            pageNo = 1;
+            ((OvertimePresenter) presenter).getOvertimeRecord(pageSize, 1, edittext_search.getText().toString().trim());
+        }
+    }
 
     public final TextWatcher searchWatcher = new TextWatcher() {
         @Override
@@ -122,6 +132,10 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
         public void afterTextChanged(Editable s) {
             // Any edit starts again from page 1, so the reply clears the old results instead of
             // appending to them; typing "a" then "ab" sends two page-1 requests.
+            if (loadingMore) {
+                reloadPending = true;
+                return;
+            }
             pageNo = 1;
             ((OvertimePresenter) presenter).getOvertimeRecord(pageSize, 1, edittext_search.getText().toString().trim());
         }
@@ -143,6 +157,10 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (loadingMore) {
+                    reloadPending = true;
+                    return;
+                }
                 pageNo = 1;
                 ((OvertimePresenter) presenter).getOvertimeRecord(pageSize, 1, edittext_search.getText().toString().trim());
             }
@@ -154,6 +172,7 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
             // leaves pageNo at 3 for onSuccessful to read.
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                loadingMore = true;
                 ((OvertimePresenter) presenter).getOvertimeRecord(pageSize, ++pageNo, edittext_search.getText().toString().trim());
             }
         });
@@ -162,8 +181,17 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public void onFailed(String action, String e) {
-
+    public void onFailed(String e, String action) {
+        if (action.equals("getOvertimeRecord")) {
+            if (loadingMore) {
+                loadingMore = false;
+                pageNo--;
+                refresh.finishLoadMore();
+                runPendingReload();
+            } else {
+                refresh.finishRefresh();
+            }
+        }
     }
 
     /**
@@ -179,6 +207,7 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
                     dataList.clear();
                 }
             } else {
+                loadingMore = false;
                 refresh.finishLoadMore();
             }
             // A null model or empty list adds nothing, so a page-1 reply with no rows leaves the
@@ -198,6 +227,7 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
             }
             // The adapter reads dataList directly, so it must be told to redraw after each change.
             adapter.notifyDataSetChanged();
+            runPendingReload();
         }
 
     }

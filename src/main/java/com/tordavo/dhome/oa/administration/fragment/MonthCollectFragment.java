@@ -101,7 +101,9 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
     @Override
     public final void initViews() {
         refresh.setPrimaryColorsId(R.color.blue, R.color.white);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         MyApplication.getInstance().getUserPrefs().getUser();
 
@@ -230,6 +232,11 @@ public class MonthCollectFragment extends BaseFragment implements PublicView
 
     @Override
     public final void onFailed(String msg, String code) {
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

@@ -84,7 +84,7 @@ public class MyCollectFragment extends BaseFragment implements PublicView {
                 int allCount = attendDayModel.getAllCount();
                 // The cast to float comes before the multiply, so 7 of 9 gives 77.77… instead of
                 // the 77 that integer division would give, and 18 of 20 gives 90.0.
-                float getValue = (float) attendDayModel.getAttendanceCount() * 100 / allCount;
+                float getValue = allCount == 0 ? 0f : (float) attendDayModel.getAttendanceCount() * 100 / allCount;
                 // The ring's "percentage" property animates from 0 to that value over 1000 ms;
                 // ObjectAnimator finds the property by that name on CirclePercentView.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(circle_percent_progress, "percentage", 0f, getValue);

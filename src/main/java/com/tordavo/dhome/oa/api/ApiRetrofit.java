@@ -182,7 +182,7 @@ public class ApiRetrofit {
      * Restores the default type, view and base URL, so it returns the client cached under the
      * default URL, or builds one.
      */
-    public static ApiRetrofit getInstance() {
+    public static synchronized ApiRetrofit getInstance() {
         setType(Type.BASE);
         mBaseView = null;
         mBaseUrl = "https://api.example/oa-api/";
@@ -190,7 +190,7 @@ public class ApiRetrofit {
     }
 
 
-    public static ApiRetrofit getFileInstance(LoadingView baseView, String baseUrl) {
+    public static synchronized ApiRetrofit getFileInstance(LoadingView baseView, String baseUrl) {
         setType(Type.FILE);
         mBaseView = baseView;
         if (!TextUtils.isEmpty(baseUrl)) {
@@ -201,7 +201,7 @@ public class ApiRetrofit {
         return initRetrofit();
     }
 
-    public static ApiRetrofit getBaseUrlInstance(String baseUrl) {
+    public static synchronized ApiRetrofit getBaseUrlInstance(String baseUrl) {
         setType(Type.BASE_URL);
         mBaseView = null;
         if (!TextUtils.isEmpty(baseUrl)) {
@@ -226,13 +226,11 @@ public class ApiRetrofit {
             }
         }
         if (position == -1) {
-            // Creation and registration run under a lock on Object.class; the new instance is
-            // appended at the same index as its Retrofit in mRetrofitList.
-            synchronized (Object.class) {
-                mApiRetrofit = new ApiRetrofit();
-                mApiRetrofitList.add(mApiRetrofit);
-                return mApiRetrofit;
-            }
+            // Creation and registration run under the class lock that the factory methods hold;
+            // the new instance is appended at the same index as its Retrofit in mRetrofitList.
+            mApiRetrofit = new ApiRetrofit();
+            mApiRetrofitList.add(mApiRetrofit);
+            return mApiRetrofit;
         }
         return mApiRetrofitList.get(position);
     }

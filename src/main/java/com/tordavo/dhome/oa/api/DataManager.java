@@ -128,7 +128,7 @@ public class DataManager {
      * Holds the single instance; it is null until the first getInstance call completes
      * construction.
      */
-    private static DataManager dataManager;
+    private static volatile DataManager dataManager;
 
     /**
      * Returns the cached instance and builds it on the first call. The null test runs once outside

@@ -138,11 +138,11 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public final void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         listenersBound = false;
 
@@ -225,7 +225,14 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String action, String errorCode) {
-
+    public final void onFailed(String errorCode, String action) {
+        if ("fixedCapital".equals(action)) {
+            if (pageNum == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                pageNum--;
+            }
+        }
     }
 }

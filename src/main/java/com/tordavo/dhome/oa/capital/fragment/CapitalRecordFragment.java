@@ -86,7 +86,9 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
         // 下拉刷新颜色
         refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // ✅ 注册 EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // ✅ 创建 Adapter
         adapter = new NeckRecordAdapter(activity, recordList);
         lv.setAdapter(adapter);

@@ -115,7 +115,9 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         // ✅ 注册 EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         type = getArguments().getInt("type");
 
         // ✅ 创建 Adapter
@@ -263,8 +265,9 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
             }
             managerAdapter.notifyDataSetChanged();
         }else if (action.equals("useCar")){
-            // After a useCar success the list is requested again with the current pageNum and
+            // After a useCar success the list is requested again from page 1 with the current
             // keyword, and then a toast confirms the check-out.
+            pageNum = 1;
             requestCarList();
             ToastUtil.show("车辆出库成功");
         }
@@ -272,6 +275,14 @@ public class CarManagerFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String message, String action) {
-        action.equals("useCar");
+        if (!action.equals("useCar")){
+            if (pageNum==1){
+                refresh.finishRefresh();
+            }else {
+                refresh.finishLoadMore();
+                pageNum--;
+            }
+        }
+        ToastUtil.show(message);
     }
 }

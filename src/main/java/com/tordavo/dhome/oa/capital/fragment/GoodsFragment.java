@@ -180,7 +180,14 @@ public class GoodsFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String sign, String message) {
-
+        if (pageNum == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            pageNum--;
+        }
+        ArrayList current = type == DEFAULT_TYPE ? goodsList : neckList;
+        remindRl.setVisibility(current.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     /**

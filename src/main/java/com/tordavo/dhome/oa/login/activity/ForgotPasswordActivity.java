@@ -73,6 +73,8 @@ public class ForgotPasswordActivity extends BaseActivity implements PublicView {
                         String password = CommonUtils.md5(confirmPwd.getText().toString().trim());
                         forgotPasswordPresenter.subscribeObservable(((DataManager) forgotPasswordPresenter.details).setNewPassword(phone, password, phoneToken),
                                 new SetNewPasswordObserver(forgotPasswordPresenter, (PublicView) forgotPasswordPresenter.info));
+                    }else {
+                        ToastUtil.show("两次输入的密码不一致");
                     }
                 }else {
                     ToastUtil.show("密码不能为空");

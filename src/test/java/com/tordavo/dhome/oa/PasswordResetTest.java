@@ -73,4 +73,16 @@ public class PasswordResetTest {
         assertFalse(identify.isFinishing());
         next(passwordLogin("13800000002", "lina2024"), ExplainActivity.class);
     }
+
+    @Test
+    public void aConfirmationThatDiffersChangesNothing() {
+        IdentifyActivity identify = resetScreen("13800000002");
+        type(identify, R.id.forget_identify, Server.lastSmsCode("13800000002"));
+        type(identify, R.id.new_pwd_et, "neu789");
+        type(identify, R.id.confirm_pwd_et, "neu780");
+        click(identify, R.id.identify_btn);
+        toast("两次输入的密码不一致");
+        assertFalse(identify.isFinishing());
+        next(passwordLogin("13800000002", "lina2024"), ExplainActivity.class);
+    }
 }

@@ -133,6 +133,9 @@ public class IdentifyActivity extends BaseActivity implements PublicView {
                 } else if (EditTextUtils.isEmpty(confirmPwd)) {
                     ToastUtil.show("请输入确认密码");
                     inputValid = false;
+                } else if (!newPwd.getText().toString().trim().equals(confirmPwd.getText().toString().trim())) {
+                    ToastUtil.show("两次输入的密码不一致");
+                    inputValid = false;
                 }
 
                 if (inputValid) {

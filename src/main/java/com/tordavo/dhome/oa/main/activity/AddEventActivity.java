@@ -193,6 +193,7 @@ public class AddEventActivity extends BaseActivity implements PublicView {
             List<FileModel> urls = (List<FileModel>) result;
             // A null or empty upload result still goes on to post the event, just with no new
             // URLs.
+            imageUrls.clear();
             if (urls != null && urls.size() > 0) {
                 for (int i = 0; i < urls.size(); i++) {
                     imageUrls.add(urls.get(i).getUrl());
@@ -218,6 +219,10 @@ public class AddEventActivity extends BaseActivity implements PublicView {
         // stay, so confirm can be pressed again.
         hideLoading();
         ToastUtil.show(msg);
+        if (!imagePaths.contains("") && imagePaths.size() < 9) {
+            imagePaths.add("");
+        }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

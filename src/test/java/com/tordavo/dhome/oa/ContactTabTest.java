@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.tordavo.dhome.oa.main.activity.ContactDetailActivity;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
+import com.tordavo.dhome.oa.main.model.ContactModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +117,18 @@ public class ContactTabTest {
         ContactDetailActivity card = openCard("财务部", "王强");
         assertEquals(View.GONE, card.findViewById(R.id.contact_detail_phone_rl).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.contact_detail_call_rl).getVisibility());
+    }
+
+    @Test
+    public void aShortNumberIsShownAsItIs() {
+        ContactModel.UserListBean person = new ContactModel.UserListBean();
+        person.setRealName("周敏");
+        person.setGender("f");
+        person.setPhone("6612345");
+        person.setBirthday("1992-04-03");
+        person.setEmployedDate("2021-09-01");
+        ContactDetailActivity card = Robolectric.buildActivity(ContactDetailActivity.class, new Intent().putExtra("contactModel", person)).setup().get();
+        assertEquals("6612345", ((TextView) card.findViewById(R.id.contact_detail_phone)).getText().toString());
     }
 
     @Test

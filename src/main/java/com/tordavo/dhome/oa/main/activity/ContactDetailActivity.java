@@ -196,19 +196,20 @@ public class ContactDetailActivity extends BaseActivity implements PublicView,Ea
         if (contact != null) {
             phone = contact.getPhone();
             gender = contact.getGender();
-            // Splits the number 3-4-4, e.g. 13812345678 gives 138-1234-5678. A number shorter than
-            // 11 characters makes substring throw, and characters after the eleventh are not
-            // shown.
-            String phoneStr1 = phone.substring(0, 3);
-            String phoneStr2 = phone.substring(3, 7);
-            String phoneStr3 = phone.substring(7, 11);
+            // Splits the number 3-4-4, e.g. 13812345678 gives 138-1234-5678. A missing number or
+            // one shorter than 11 characters is shown as it is, and characters after the eleventh
+            // are not shown.
+            boolean formattable = phone != null && phone.length() >= 11;
+            String phoneStr1 = formattable ? phone.substring(0, 3) : "";
+            String phoneStr2 = formattable ? phone.substring(3, 7) : "";
+            String phoneStr3 = formattable ? phone.substring(7, 11) : "";
             // A hidden number removes both the display row and the call row, so the dial action
             // cannot be reached.
             if (contact.isHiddenPhone()) {
                 contact_detail_phone_rl.setVisibility(View.GONE);
                 contact_detail_call_rl.setVisibility(View.GONE);
             }else {
-                contact_detail_phone.setText(phoneStr1+"-"+phoneStr2+"-"+phoneStr3);
+                contact_detail_phone.setText(formattable ? phoneStr1+"-"+phoneStr2+"-"+phoneStr3 : phone);
             }
             // TextUtils.isEmpty treats null as empty. In that case the icon falls back to a
             // drawable chosen by gender through CommonUtils, and avatarUrl stays null.

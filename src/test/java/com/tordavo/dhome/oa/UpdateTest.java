@@ -37,7 +37,7 @@ public class UpdateTest {
         MainSession.idle();
         Intent download = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals("http://downloads.example/apk/OA/lx.apk", download.getDataString());
+        assertEquals("https://downloads.example/apk/OA/lx.apk", download.getDataString());
     }
 
     @Test

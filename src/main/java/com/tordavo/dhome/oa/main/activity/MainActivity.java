@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity implements PublicView {
             DialogUtils.showUpdateDialog(new CustomDialog(this), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Uri uri = Uri.parse("http://downloads.example/apk/OA/lx.apk");
+                    Uri uri = Uri.parse("https://downloads.example/apk/OA/lx.apk");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 }

@@ -93,7 +93,7 @@ public class MoreActivity extends BaseActivity implements PublicView {
         return R.layout.activity_more;
     }
 
-    @OnClick()
+    @OnClick({R.id.cancel, R.id.search})
     public void onClickView(View onClickView) {
         int id = onClickView.getId();
         if (id == R.id.cancel) {

@@ -30,6 +30,7 @@ import com.tordavo.dhome.oa.base.BaseActivity;
 import com.tordavo.dhome.oa.base.MyApplication;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.List;
 
 import app.mvp.SpannableBuilder;
@@ -42,6 +43,8 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
     public static final int REQUEST_CODE = 1001;
     public static final int ZERO = 0;
     public static final String H5_BASE = "https://www.company.example/OA-pageH5/#/";
+    /** Hosts of the H5 pages that the app opens with this bridge (here, EventActivity, TrendFragment). */
+    private static final List<String> H5_HOSTS = Arrays.asList("www.company.example", "h5.example", "www.office-h5.example");
 
     public TextView header;
     public LinearLayout comment_ll;
@@ -247,7 +250,7 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
 
         @JavascriptInterface
         public void getInfo(int type, String url, String id) {
-            if (type == 112) {
+            if (type == 112 && isH5Page(url)) {
                 try {
                     startActivity(new Intent(WebViewActivity.this, WebViewActivity.class)
                             .putExtra("num", 112).putExtra("url", url).putExtra("id", Integer.parseInt(id)));
@@ -255,6 +258,12 @@ public class WebViewActivity extends BaseActivity<SpannableBuilder> {
                 }
             }
         }
+    }
+
+    /** Whether url is one of the app's own H5 pages, the only ones a page may open with the user's token. */
+    public static boolean isH5Page(String url) {
+        Uri target = Uri.parse(url == null ? "" : url);
+        return "https".equals(target.getScheme()) && H5_HOSTS.contains(target.getHost());
     }
 
     public void onClickView(View view) {

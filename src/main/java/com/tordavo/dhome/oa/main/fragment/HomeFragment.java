@@ -575,7 +575,7 @@ public class HomeFragment extends BaseFragment implements PublicView, AutoPollAd
                 park_car_residue.setText(String.valueOf(total));
 
                 //百分比
-                float surplus = (used * 100f / total);
+                float surplus = (total == 0 && used == 0) ? 0f : (used * 100f / total);
                 if (surplus > 100) {
                     park_circle_progress.setPercentage(100f);
                 } else {

@@ -124,9 +124,10 @@ public class TripService extends Service {
 
                     @Override
                     public void onRequestFailed(Context context) {
-                        // On refusal the service stays created but not in the foreground, and no
+                        // On refusal the service stops itself, so a later start asks again, and no
                         // timer or location listener is started.
                         EventBus.getDefault().post(new TripMessage("定位获取失败,请检查定位权限并授予位置权限"));
+                        TripService.this.stopSelf();
                     }
 
                 }, permissions);

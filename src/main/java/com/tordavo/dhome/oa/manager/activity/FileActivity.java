@@ -341,6 +341,7 @@ public class FileActivity extends BaseActivity implements PublicView {
         // visible rows unchanged.
         remindRl.setVisibility(View.VISIBLE);
         tv_noData.setText(message);
+        if (pageNum > 1) pageNum = pageNum - 1;
     }
 
     /**

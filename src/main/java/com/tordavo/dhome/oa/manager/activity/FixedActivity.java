@@ -195,7 +195,12 @@ public class FixedActivity extends BaseActivity implements PublicView {
 
     @Override
     public void onFailed(String message, String tag) {
-
+        if (pageNum == 1) {
+            refresh.finishRefresh(false);
+        } else {
+            refresh.finishLoadMore(false);
+            pageNum = pageNum - 1;
+        }
     }
 
     @Override

@@ -82,6 +82,11 @@ public class AssetsTest {
         FixedAssestActivity assets = Office.open(main, "gudingzic", FixedAssestActivity.class);
         ExpandableListView groups = assets.findViewById(R.id.fixed_assest_lv);
         Office.until(() -> groups.getExpandableListAdapter().getGroupCount() == 2);
+        // the search box narrows the kinds, and emptied shows them all again
+        ((EditText) assets.findViewById(R.id.edittext_search)).setText("家具");
+        Office.until(() -> groups.getExpandableListAdapter().getGroupCount() == 1);
+        ((EditText) assets.findViewById(R.id.edittext_search)).setText("");
+        Office.until(() -> groups.getExpandableListAdapter().getGroupCount() == 2);
         groups.performItemClick(null, 0, 0);
         Office.until(() -> groups.isGroupExpanded(0) && groups.getExpandableListAdapter().getChildrenCount(0) == 2);
         groups.performItemClick(null, 2, 0);

@@ -227,13 +227,15 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
     }
 
     /**
-     * Asks for pageSize group names on the current page with a null filter; the reply reaches
-     * onSuccessful through the presenter's callback.
+     * Asks for pageSize group names on the current page, filtered by the search text (null when
+     * it is empty); the reply reaches onSuccessful through the presenter's callback.
      */
     public final void requestList() {
         GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
+        String keyword = edittext_search.getText().toString();
         goodsPresenter.subscribeObservable(
-                ((DataManager) goodsPresenter.details).fixedCapital(pageSize, page, null),
+                ((DataManager) goodsPresenter.details).fixedCapital(pageSize, page,
+                        keyword.isEmpty() ? null : keyword),
                 new FixedCapitalCallback(goodsPresenter, (LoadingView) goodsPresenter.info));
     }
 
@@ -286,7 +288,15 @@ public class FixedAssestActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String tag, String message) {
+    public final void onFailed(String message, String tag) {
+        if ("fixedCapital".equals(tag)) {
+            if (page == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                page--;
+            }
+        }
     }
 
     /**

@@ -213,7 +213,15 @@ public class FixedReturnActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String tag, String message) {
+    public final void onFailed(String message, String tag) {
+        if ("getFixedList".equals(tag)) {
+            if (page == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                page--;
+            }
+        }
     }
 
     /**

@@ -191,5 +191,8 @@ public class InCheckActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void onFailed(String code, String message) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 }

@@ -154,6 +154,7 @@ public class InviteActivity extends BaseActivity implements PublicView {
         // leaves dataList untouched.
         remindRl.setVisibility(View.VISIBLE);
         tv_noData.setText(error);
+        if (page > 1) page--;
     }
 
     /**

@@ -99,10 +99,16 @@ public class InviteDscActivity extends BaseActivity implements PublicView {
     @Override
     public final void initData() {
         dataUri = getIntent().getData();
-        // The default argument is evaluated before getIntExtra runs, so whenever a URI is present
-        // its id parameter is parsed, even if the "ID" extra is also given. The extra wins when it
-        // is present.
-        invitationId = getIntent().getIntExtra("ID", dataUri != null ? Integer.parseInt(dataUri.getQueryParameter("id")) : 0);
+        // The URI's id parameter is read only when the "ID" extra is absent; a missing or
+        // non-numeric value leaves the id at 0. The extra wins when it is present.
+        invitationId = getIntent().getIntExtra("ID", 0);
+        if (!getIntent().hasExtra("ID") && dataUri != null) {
+            try {
+                invitationId = Integer.parseInt(dataUri.getQueryParameter("id"));
+            } catch (NumberFormatException e) {
+                invitationId = 0;
+            }
+        }
     }
 
     @Override

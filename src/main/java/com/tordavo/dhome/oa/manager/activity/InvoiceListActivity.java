@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import adapterholder.InvoiceListAdapter;
 
@@ -208,7 +209,16 @@ public class InvoiceListActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String tag, String message) {
+    public final void onFailed(String message, String tag) {
+        if (tag.equals("myInvoiceList")) {
+            if (page == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                page--;
+            }
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -84,6 +84,10 @@ public class ApprovalsTest {
         link.setClass(org.robolectric.RuntimeEnvironment.getApplication(), MyApprovalActivity.class);
         MyApprovalActivity approvals = Robolectric.buildActivity(MyApprovalActivity.class, link).setup().get();
         assertEquals(3, ((ViewPager) approvals.findViewById(R.id.my_approval_viewpager)).getCurrentItem());
+        // a link without it opens the first tab
+        link.setData(Uri.parse("oa://approval"));
+        approvals = Robolectric.buildActivity(MyApprovalActivity.class, link).setup().get();
+        assertEquals(0, ((ViewPager) approvals.findViewById(R.id.my_approval_viewpager)).getCurrentItem());
     }
 
     @Test

@@ -125,7 +125,7 @@ public class MyApprovalActivity extends BaseActivity implements PublicView {
             String operateType = intentUri.getQueryParameter("operateType");
             // Example: operateType "1300" selects index 1 ("标记"), "1200" selects index 3 ("抄送我"),
             // and any other value keeps tab 0.
-            switch (operateType) {
+            switch (operateType == null ? "" : operateType) {
                 case "1300":
                     viewPager.setCurrentItem(1);
                     break;

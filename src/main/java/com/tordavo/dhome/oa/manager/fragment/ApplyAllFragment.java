@@ -74,8 +74,10 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         // Paired with the unregister in onDestroy(). EventBus throws if the same subscriber registers
-        // twice, so this must not run again without that unregister in between.
-        EventBus.getDefault().register(this);
+        // twice, so a recreated view skips the register while the fragment is still subscribed.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         adapter = new ApplyListAdapter(this, activity, dataList);
         lv.setAdapter(adapter);
@@ -139,10 +141,19 @@ public class ApplyAllFragment extends BaseFragment implements PublicView {
     }
 
     /**
-     * Failures are ignored, so page, loading and the shown rows all stay as they were.
+     * A failed list request ends the refresh or load-more as failed and steps a failed later page
+     * back, so loading and the shown rows stay as they were.
      */
     @Override
-    public final void onFailed(String cmd, String errMsg) {
+    public final void onFailed(String errMsg, String cmd) {
+        if ("getApplyList".equals(cmd)) {
+            if (page == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                page--;
+            }
+        }
     }
 
     @Override

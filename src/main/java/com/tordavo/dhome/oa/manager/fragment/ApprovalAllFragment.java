@@ -100,7 +100,9 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
     public final void initViews() {
         // Paired with the unregister in onDestroy(). EventBus throws if the same subscriber registers
         // twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         // All four adapters are created even though only one is shown. This lets every
         // onSuccessful branch call notifyDataSetChanged without a null check.
@@ -268,10 +270,16 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
     }
 
     /**
-     * Failures are ignored, so page, the lists and remindRl all stay as they were.
+     * Failures end the refresh or load-more animation and step a failed later page back; the lists and remindRl stay as they were.
      */
     @Override
     public final void onFailed(String cmd, String errMsg) {
+        if (page == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            page--;
+        }
     }
 
     @Override

@@ -505,10 +505,13 @@ public class AttendActivity extends BaseActivity implements PublicView {
     }
 
     /**
-     * Builds a new GPS prompt on every call and stores it in gpsDialog, which onDestroy dismisses
+     * Builds a new GPS prompt unless one is showing and stores it in gpsDialog, which onDestroy dismisses
      * if it is showing.
      */
     public final void showGpsDialog() {
+        if (gpsDialog != null && gpsDialog.isShowing()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View v = LayoutInflater.from(activity).inflate(R.layout.item_remind, null);
         builder.setView(v);
@@ -771,6 +774,10 @@ public class AttendActivity extends BaseActivity implements PublicView {
      */
     public static void startLocation(AttendActivity attendActivity) {
         try {
+            if (attendActivity.locationService != null) {
+                attendActivity.locationService.stopLocation();
+                attendActivity.locationService.destroy();
+            }
             AMapLocationManager.preload(attendActivity.activity);
             AMapLocationManager.initialize(attendActivity.activity);
 

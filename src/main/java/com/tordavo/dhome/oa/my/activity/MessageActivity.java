@@ -166,8 +166,17 @@ public class MessageActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void onFailed(String msg, String tag) {
-        // A failure of either request only shows the message, and the list is left as it is.
+        // A failure of either request shows the message, and the list is left as it is; a failed
+        // list request also ends the indicator and steps back a failed load-more page.
         ToastUtil.showToast(msg);
+        if ("getMessageList".equals(tag)) {
+            if (page == 1) {
+                refresh.finishRefresh();
+            } else {
+                refresh.finishLoadMore();
+                page -= 1;
+            }
+        }
     }
 
     @Override

@@ -411,8 +411,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
             MyCollectModel myCollectModel = (MyCollectModel) obj;
             if (myCollectModel != null) {
                 List<MyCollectModel.ListBean> list = myCollectModel.getList();
-                list.size();
-                if (list.size() > 0)
+                if (list != null && list.size() > 0)
                     attendList.addAll(list);
             }
             // The adapter is notified even when nothing was added, so a cleared list is reflected
@@ -424,8 +423,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
             MyCollectModel myCollectModel = (MyCollectModel) obj;
             if (myCollectModel != null) {
                 List<MyCollectModel.ListBean> list = myCollectModel.getList();
-                list.size();
-                if (list.size() > 0)
+                if (list != null && list.size() > 0)
                     leaveList.addAll(list);
             }
             leaveAdapter.notifyDataSetChanged();
@@ -435,7 +433,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
             MyCollectModel myCollectModel = (MyCollectModel) obj;
             if (myCollectModel != null) {
                 List<MyCollectModel.ListBean> list = myCollectModel.getList();
-                // Here, unlike the attend, leave and early branches, a null list from the model is
+                // Here, as in the attend, leave and early branches, a null list from the model is
                 // checked for and treated as no rows.
                 if (list != null && list.size() > 0)
                     lateList.addAll(list);
@@ -447,8 +445,7 @@ public class MyCollectActivity extends BaseActivity implements PublicView {
             MyCollectModel myCollectModel = (MyCollectModel) obj;
             if (myCollectModel != null) {
                 List<MyCollectModel.ListBean> list = myCollectModel.getList();
-                list.size();
-                if (list.size() > 0)
+                if (list != null && list.size() > 0)
                     earlyList.addAll(list);
             }
             earlyAdapter.notifyDataSetChanged();

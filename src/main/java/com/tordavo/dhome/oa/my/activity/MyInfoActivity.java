@@ -103,8 +103,8 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
     public LoadingDialog loadingDialog3;
 
     /**
-     * Local paths of picked images; onActivityResult appends to it and builds the upload request
-     * from the whole list.
+     * Local paths of picked images; onActivityResult refills it with each pick and builds the
+     * upload request from it.
      */
     public final ArrayList<String> imagePaths = new ArrayList<>();
 
@@ -189,6 +189,7 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // An empty selection starts no upload and shows no dialog.
             if (localMedia.size() > 0) {
+                imagePaths.clear();
                 for (int i = 0; i < localMedia.size(); i++) {
                     // Each picked item's URI string is turned into a file path, appended to
                     // imagePaths and loaded into the same icon view as a preview.

@@ -142,7 +142,14 @@ public class SalaryActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void onFailed(String error, String tag) {
-        // Failures of any tag are only shown as a toast.
+        // Failures of any tag are shown as a toast; the spinner stops and a failed later page is
+        // asked for again on the next load-more.
+        if (pageIndex == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            pageIndex = pageIndex - 1;
+        }
         ToastUtil.show(error);
     }
 

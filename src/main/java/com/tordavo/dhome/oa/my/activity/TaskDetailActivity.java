@@ -234,6 +234,12 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
     @Override
     public void onFailed(String message, String method) {
         ToastUtil.show(message);
+        if ("getChatList".equals(method)) {
+            if (pageNo > 1) {
+                pageNo -= 1;
+                refresh.finishRefresh();
+            } else refresh.finishLoadMore();
+        }
     }
 
     @Override
@@ -248,13 +254,13 @@ public class TaskDetailActivity extends BaseActivity implements PublicView {
                 task_detail_end.setText(CommonUtils.formatDate(listBean.getPlanCompTm()));
                 // Status codes map to labels: unStart → pending, processing → in progress, finish
                 // → complete, timeOut → overdue. Any other code leaves the label as it was.
-                if (listBean.getTaskSts().equals("unStart")) {
+                if ("unStart".equals(listBean.getTaskSts())) {
                     task_detail_status.setText("待执行");
-                } else if(listBean.getTaskSts().equals("processing")){
+                } else if("processing".equals(listBean.getTaskSts())){
                     task_detail_status.setText("执行中");
-                }else if(listBean.getTaskSts().equals("finish")){
+                }else if("finish".equals(listBean.getTaskSts())){
                     task_detail_status.setText("完成");
-                }else if(listBean.getTaskSts().equals("timeOut")){
+                }else if("timeOut".equals(listBean.getTaskSts())){
                     task_detail_status.setText("超时");
                 }
                 // An empty or finished status hides both bottom panels. If the task is the user's

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import app.base.BaseFragment;
 import app.mvp.LoadingView;
@@ -134,7 +135,9 @@ public class TaskFragment extends BaseFragment implements PublicView {
     @Override
     public final void initViews() {
         // Paired with the unregister in v(); without it onShowEventMessage never runs.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The arguments bundle must be set. A missing "id" key reads as 0 and so gives "report".
         if (getArguments().getInt("id") == initialValue) {
             taskType = "report";
@@ -173,7 +176,19 @@ public class TaskFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String error, String tag) {}
+    public final void onFailed(String error, String tag) {
+        if ("getTaskList".equals(tag)) {
+            if (pageIndex == 1) {
+                refresh.finishRefresh(false);
+            } else {
+                refresh.finishLoadMore(false);
+                pageIndex--;
+            }
+            if (!TextUtils.isEmpty(error)) {
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
 
     @Override
     public final void onResume() {

@@ -469,7 +469,8 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                         "application/pdf",
                         "application/vnd.ms-powerpoint",
                         "application/vnd.openxmlformats-officedocument.presentationml.presentation", // .ppt & .pptx
-                        "application/vnd.ms-excel application/x-excel",
+                        "application/vnd.ms-excel",
+                        "application/x-excel",
                         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", // .xls & .xlsx
                 };
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -530,6 +531,9 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                             if (!TextUtils.isEmpty(selectList.get(i).getPath())) {
                                 String path =
                                         UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath()));
+                                if (TextUtils.isEmpty(path)) {
+                                    continue;
+                                }
                                 File file = new File(path);
                                 try {
 
@@ -559,13 +563,13 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
      * 拼接创建合同参数
      */
     public final Map<String, Object> buildParams() {
-        // Builds the request body for createContract from the current labels and codes. It
-        // dereferences project, so it needs the project extra to have been present.
+        // Builds the request body for createContract from the current labels and codes. Without
+        // the project extra, projectId is sent as null.
         Map<String, Object> params = new HashMap<>();
         params.put("contractName", contract_build_name.getText().toString().trim());
         params.put("contractContent", contract_build_content.getText().toString().trim());
         params.put("contractAmount", contract_build_money.getText().toString().trim());
-        params.put("projectId", project.getId());
+        params.put("projectId", project != null ? project.getId() : null);
 
         // TextUtils.isEmpty treats both null and "" as empty, which covers codes never set and
         // codes reset by a new province choice. Example: after picking a province and then a city,

@@ -927,6 +927,9 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                         for (int i = 0; i < selectList.size(); i++) {
                             if (!TextUtils.isEmpty(selectList.get(i).getPath())) {
                                 String realPath = UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath()));
+                                if (TextUtils.isEmpty(realPath)) {
+                                    continue;
+                                }
                                 File file = new File(realPath);
                                 try {
                                     String formatFileSize = CommonUtils.formatFileSize(FileSizeUtils.getFileSize(file));

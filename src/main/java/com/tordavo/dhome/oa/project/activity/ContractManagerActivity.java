@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import util.EditTextUtils;
 
@@ -112,8 +113,8 @@ public class ContractManagerActivity extends BaseActivity<ContractListPresenter>
                 refresh.finishRefresh();
             }
         });
-        // Advances the page before loading, so the result is appended. onFailed does nothing, so
-        // pageNum stays advanced if this request fails.
+        // Advances the page before loading, so the result is appended. onFailed steps pageNum back
+        // if this request fails.
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -232,11 +233,15 @@ public class ContractManagerActivity extends BaseActivity<ContractListPresenter>
     }
 
     /**
-     * Failures are ignored, so the list keeps whatever it showed before.
+     * The list keeps whatever it showed before; a failed later page is stepped back so it can be
+     * requested again.
      */
     @Override
-    public void onFailed(String type, String etMsg) {
-
+    public void onFailed(String etMsg, String type) {
+        if ("getContractList".equals(type) && pageNum > 1) {
+            pageNum--;
+            Toast.makeText(activity, etMsg, Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -34,7 +34,7 @@ public final class PlayerEventListener implements MessageListener {
             int currentTime;
             currentTime = (int) (currentPosition / 1000);
             // Under a minute the label shows zero-padded seconds, so 7,500 gives 00：07; from a
-            // minute on it shows only whole minutes, so 75,000 gives 1：00.
+            // minute on it shows minutes and zero-padded seconds, so 75,000 gives 1：15.
             if (currentTime < 60) {
                 if (currentTime < 10) {
                     activity.player_time.setText("00：0" + currentTime);
@@ -42,8 +42,9 @@ public final class PlayerEventListener implements MessageListener {
                     activity.player_time.setText("00：" + currentTime);
                 }
             } else {
+                int seconds = currentTime % 60;
                 currentTime = (int) (currentPosition / (1000 * 60));
-                activity.player_time.setText(currentTime + "：00");
+                activity.player_time.setText(currentTime + (seconds < 10 ? "：0" : "：") + seconds);
             }
             activity.seekBar.setProgress(progress);
         }

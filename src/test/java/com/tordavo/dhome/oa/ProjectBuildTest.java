@@ -183,6 +183,26 @@ public class ProjectBuildTest {
     }
 
     @Test
+    public void anotherProvinceIsSavedWithoutTheEarlierCity() throws Exception {
+        fill();
+        pick(R.id.project_build_sheng_rl, "江苏省");
+        assertEquals("项目创建成功", confirm());
+        assertEquals("320000000000", Server.records("projects").get(0).get("regionCode").getAsString());
+    }
+
+    @Test
+    public void aZeroAmountKeepsTheShareShown() {
+        type(R.id.project_build_money_tv, "800000");
+        type(R.id.project_build_cooperation_tv, "100000");
+        type(R.id.project_build_service_tv, "50000");
+        type(R.id.project_build_procurement_tv, "50000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        type(R.id.project_build_money_tv, "0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("75.0", text(R.id.project_build_proportion_tv));
+    }
+
+    @Test
     public void theFormsOwnChecks() throws Exception {
         assertEquals("技术分成比例不能为空", confirm());
         fill();

@@ -426,6 +426,9 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                 Double d = Double.valueOf(project_build_procurement_tv.getText().toString().trim());
                 // Share left after costs, as a percent of the project amount: amount 100 with
                 // costs 10, 20 and 5 gives (100-10-20-5)/100*100 = 65.
+                if (a == 0) {
+                    return;
+                }
                 Double calcdata = (a - b - c - d) / a * 100;
                 // Rounds to a whole percent with HALF_UP: amount 300 with costs 50, 50 and 0 gives
                 // 66.666…, which becomes 67.
@@ -975,6 +978,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             // Creation succeeded: each non-zero member id is paired with the new project's id for
             // the batch request.
             ProjectModel.ListBean list = (ProjectModel.ListBean) data;
+            batchModels.clear();
             if (list != null) {
                 for (int i = 0; i < personList.size(); i++) {
                     if (personList.get(i).getId() != 0) {
@@ -1125,12 +1129,15 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
                 // whichever level was picked last.
                 if (areaLevel == 0) {
                     regionCode = date.getCode();
+                    cityCode = null;
+                    countyCode = null;
                     project_build_sheng_tv.setText(date.getName());
                     project_build_shi_tv.setText("");
                     project_build_xian_tv.setText("");
                     regionLevel = date.getLevel();
                 } else if (areaLevel == 1) {
                     cityCode = date.getCode();
+                    countyCode = null;
                     project_build_shi_tv.setText(date.getName());
                     project_build_xian_tv.setText("");
                     regionLevel = date.getLevel();
@@ -1300,6 +1307,7 @@ public class ProjectBuildActivity extends BaseActivity implements PublicView {
             departModel.setId(date.getDepartmentId());
             departModel.setDepId(date.getDepartmentId());
             departModel.setPercent(100);
+            departList.clear();
             departList.add(departModel);
             departAdapter.notifyDataSetChanged();
         }

@@ -130,6 +130,7 @@ public class ProjectFinishActivity extends BaseActivity implements FileView {
                     archives.add(new ArchiveModel(file.getName(), CommonUtils.formatFileSize(FileSizeUtils.getFileSize(file)), file));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("文件读取失败");
                 }
             }
             adapter.notifyDataSetChanged();

@@ -109,7 +109,9 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
                 R.color.white
         );
         // This registration is paired with the unregister in v().
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         adapter = new ProjectAdapter(this, activity, list);
         lv.setAdapter(adapter);
         viewCreated = true;
@@ -179,6 +181,14 @@ public class AllProjectFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String msg, String flag) {
+        if ("getProjectList".equals(flag)) {
+            if (pageNum == 1) {
+                refresh.finishRefresh();
+            } else {
+                refresh.finishLoadMore();
+                pageNum--;
+            }
+        }
         ToastUtil.showToast(msg);
     }
 

@@ -89,6 +89,12 @@ public class GroupFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String str, String str2) {
+        if (pageNum == 1) {
+            refresh.finishRefresh(false);
+        } else {
+            refresh.finishLoadMore(false);
+            pageNum--;
+        }
     }
 
     @Override
@@ -159,7 +165,9 @@ public class GroupFragment extends BaseFragment implements PublicView {
         //设置下拉滚轮显示的样式...
         refresh.setPrimaryColorsId(R.color.blue, R.color.white);
         //注册事件总线
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         //把数据添加到adapter中
         adapter = new GroupManagerAdapter(this, this.activity, this.dataList);
         lv.setAdapter(adapter);

@@ -17,7 +17,6 @@ import app.init.Utils;
 public class ProjectAttendFragment_ViewBinding implements Unbinder {
   public ProjectAttendFragment_ViewBinding(ProjectAttendFragment target, View source) {
     RelativeLayout remindRl = Utils.castView(Utils.findRequiredView(source, R.id.remindRl, "field 'remindRl'"), R.id.remindRl, "field 'remindRl'", RelativeLayout.class);
-    throw null;
   }
 
   @Override

@@ -490,7 +490,9 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
      */
     @Override
     public final void initViews() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         projectId = getArguments().getInt("id", 0);
         pageType = getArguments().getInt("type", 0);
         userInfo = MyApplication.getInstance().getUserPrefs();
@@ -1645,12 +1647,12 @@ public class ProjectDetailFragment extends BaseFragment implements PublicView {
                     project_detail_depart_add.setVisibility(View.GONE);
                     project_detail_depart_rl.setClickable(false);
                     //选择独立部门时只保留第一个部门
-                    DepartModel dep = departs.get(0);
-                    dep.setPercent(100);
                     if (departs != null && departs.size() > 0) {
+                        DepartModel dep = departs.get(0);
+                        dep.setPercent(100);
                         departs.clear();
+                        departs.add(dep);
                     }
-                    departs.add(dep);
                 }
                 departAdapter.notifyDataSetChanged();
             } else if (model.getType().equals("depart")) {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.Headers;
@@ -203,7 +204,13 @@ public class RankFragment extends BaseFragment implements PublicView {
     }
     @Override
     public final void onFailed(String message, String tag) {
-
+        if (page==1){
+            refresh.finishRefresh(false);
+        }else {
+            refresh.finishLoadMore(false);
+            page--;
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

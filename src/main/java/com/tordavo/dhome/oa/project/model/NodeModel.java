@@ -5,6 +5,7 @@
  */
 package com.tordavo.dhome.oa.project.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class NodeModel {
@@ -35,7 +36,7 @@ public class NodeModel {
      * Not static, so an instance can only be created through an existing NodeModel, as in node.new
      * ListBean().
      */
-    public class ListBean {
+    public class ListBean implements Serializable {
 
         private String stageName;
         private String status;

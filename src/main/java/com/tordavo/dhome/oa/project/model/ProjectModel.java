@@ -62,7 +62,7 @@ public class ProjectModel {
     }
 
     /**
-     * One project record and the only class here marked Serializable. String fields keep money
+     * One project record, marked Serializable like its nested beans. String fields keep money
      * amounts, percentages and dates as raw text, so parsing and formatting fall to callers. The
      * int, double and boolean fields fall back to 0, 0.0 and false when their keys are missing.
      */
@@ -517,7 +517,7 @@ public class ProjectModel {
          * Contract entry of the contract list. It defines no toString, so ListBean.toString prints
          * its entries in Object's default class-name and hash form.
          */
-        public static class ContractBean {
+        public static class ContractBean implements Serializable {
             /**
              * contractCode : dd
              * contractName : dd
@@ -560,7 +560,7 @@ public class ProjectModel {
          * Attached file record, with every value held exactly as received. Like the other nested
          * beans it has no toString of its own.
          */
-        public static class ExplainBaseFilesBean {
+        public static class ExplainBaseFilesBean implements Serializable {
             /**
              * fileName : 1057980605689793.jpg
              * fileSize : 112204
@@ -628,7 +628,7 @@ public class ProjectModel {
          * Revenue share row. Unlike the String percentages on ListBean, percent is a double, so it
          * arrives already numeric and reads 0.0 when absent.
          */
-        public static class RevenueResultListBean {
+        public static class RevenueResultListBean implements Serializable {
             /**
              * depId : 1
              * departmentName : ww
@@ -803,7 +803,7 @@ public class ProjectModel {
          * no-argument constructor, creates instances without running it; fields then hold exactly
          * what the JSON supplies.
          */
-        public static class UndertakeListBean {
+        public static class UndertakeListBean implements Serializable {
             /**
              * id : 1
              * proportion : 0

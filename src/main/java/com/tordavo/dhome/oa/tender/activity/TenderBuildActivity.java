@@ -135,7 +135,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
      */
     public final ArrayList<ArchiveModel> attachments = new ArrayList<>(), noticeFiles = new ArrayList<>();
     /**
-     * Filled from attachments just before upload; nothing here clears it between submissions.
+     * Filled from attachments just before upload; it is cleared before each fill.
      */
     public final ArrayList<File> attachmentFiles = new ArrayList<>();
     /**
@@ -185,6 +185,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                     // in onFailed on any failure.
                     showLoading();
                     if (attachments != null && attachments.size() > 0) {
+                        attachmentFiles.clear();
                         for (int a = 0; a < attachments.size(); a++) {
                             // Copies the File out of each ArchiveModel, because the upload request
                             // is built from plain files.
@@ -200,8 +201,9 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                                 new UploadObserver(uploadPresenter, (LoadingView) uploadPresenter.info, Type.archive));
                     } else {
                         TenderPresenter tenderPresenter = (TenderPresenter) presenter;
-                        // With nothing to upload, noticeFiles stays empty and buildParams leaves
+                        // With nothing to upload, noticeFiles is emptied and buildParams leaves
                         // out the noticeFiles key.
+                        noticeFiles.clear();
                         HashMap<String, Object> params = (HashMap<String, Object>) buildParams();
                         tenderPresenter.subscribeObservable(((DataManager) tenderPresenter.details).creatTender(params),
                                 new CreateTenderObserver(tenderPresenter, (LoadingView) tenderPresenter.info));
@@ -239,7 +241,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                         "application/vnd.ms-powerpoint",
                         "application/vnd.openxmlformats-officedocument.presentationml.presentation",
                         //xls
-                        "application/vnd.ms-excel application/x-excel",
+                        "application/vnd.ms-excel", "application/x-excel",
                         //xlsx
                         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -304,8 +306,8 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                         // becomes an attachment.
                         if (!TextUtils.isEmpty(selectList.get(a).getPath())) {
                             String mPath = UriPathUtils.getPath(activity, Uri.parse(selectList.get(a).getPath()));
-                            File file = new File(mPath);
                             try {
+                                File file = new File(mPath);
                                 long size = FileSizeUtils.getFileSize(file);
                                 String fileSizeStr = CommonUtils.formatFileSize(size);
                                 attachments.add(new ArchiveModel(file.getName(), fileSizeStr, file));
@@ -464,6 +466,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
         } else if (type.equals(Type.archive.toString())) {
             List<ArchiveModel> response = (List<ArchiveModel>) value;
             // An empty upload result still leads on to creatTender, just without noticeFiles.
+            noticeFiles.clear();
             if (null != response && response.size() > 0)
                 noticeFiles.addAll(response);
             TenderPresenter tenderPresenter = (TenderPresenter) presenter;

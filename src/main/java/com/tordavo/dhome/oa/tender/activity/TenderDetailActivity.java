@@ -427,7 +427,7 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                 }
 
                 // This second check sets how much is editable. For win it runs after the block
-                // above, so both radio buttons end up enabled whatever that block set. Statuses
+                // above and keeps both radio buttons locked once receipt is recorded. Statuses
                 // other than unopen and win keep the buttons locked.
                 if (bidStatus.equals("unopen")) {
                     //未开标时所有字段均可编辑
@@ -475,8 +475,8 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                     linearParams.setMargins(0, 0, 0, CommonUtils.fiftyDpToPx(activity));
                     tender_detail_scrollview.setLayoutParams(linearParams);
 
-                    radioButton1.setEnabled(true);
-                    radioButton2.setEnabled(true);
+                    radioButton1.setEnabled(!received);
+                    radioButton2.setEnabled(!received);
 
                     tender_detail_receiver_rl.setVisibility(View.VISIBLE);
                     tender_detail_update_rl.setVisibility(View.VISIBLE);
@@ -634,6 +634,16 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                     FileDownloadPresenter fileDownloadPresenter = (FileDownloadPresenter) presenter;
                     fileDownloadPresenter.uploadFiles(CommonUtils.buildArchiveUploadRequest(noticeUploadFiles), Type.archive, "notice");
                 } else {
+                    if (noticeFileList != null && noticeFileList.size() > 0) {
+                        for (int k = 0; k < noticeFileList.size(); k++) {
+                            FileModel fileModel = new FileModel();
+                            fileModel.setFileName(noticeFileList.get(k).getFileName());
+                            fileModel.setFileSize(noticeFileList.get(k).getFileSize());
+                            fileModel.setPath(noticeFileList.get(k).getPath());
+                            fileModel.setUrl(noticeFileList.get(k).getUrl());
+                            noticeFileModels.add(fileModel);
+                        }
+                    }
                     FileDownloadPresenter fileDownloadPresenter = (FileDownloadPresenter) presenter;
                     fileDownloadPresenter.creatTender((HashMap<String, Object>) buildParams());
                 }
@@ -790,6 +800,17 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                                 noticeUploadFiles.add(noticeArchives.get(j).getFile());
                             }
 
+                            if (bidFileList != null && bidFileList.size() > 0) {
+                                for (int k = 0; k < bidFileList.size(); k++) {
+                                    FileModel fileModel = new FileModel();
+                                    fileModel.setFileName(bidFileList.get(k).getFileName());
+                                    fileModel.setFileSize(bidFileList.get(k).getFileSize());
+                                    fileModel.setPath(bidFileList.get(k).getPath());
+                                    fileModel.setUrl(bidFileList.get(k).getUrl());
+                                    bidFileModels.add(fileModel);
+                                }
+                            }
+
                             FileDownloadPresenter fileDownloadPresenter = (FileDownloadPresenter) presenter;
                             fileDownloadPresenter.uploadFiles(CommonUtils.buildArchiveUploadRequest(noticeUploadFiles), Type.archive, "notice");
                         } else {
@@ -839,11 +860,11 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
         String[] extraMimeTypes = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
                 "application/pdf", "application/vnd.ms-powerpoint",
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation",
-                "application/vnd.ms-excel application/x-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
+                "application/vnd.ms-excel", "application/x-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
 
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document|application/vnd.ms-powerpoint|application/vnd.openxmlformats-officedocument.presentationml.presentation|application/pdf");
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, extraMimeTypes);
         intent.putExtra(Intent.EXTRA_MIME_TYPES, extraMimeTypes);
         startActivityForResult(intent, 1);

@@ -186,8 +186,15 @@ public class AllTenderFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String err, String url) {//加载失败时不做处理
-
+    public final void onFailed(String err, String url) {//加载失败时结束刷新动画，加载更多时回退页码
+        if ("getTenderList".equals(url)) {
+            if (pageNum == 1) {
+                refresh.finishRefresh();
+            } else {
+                refresh.finishLoadMore();
+                pageNum--;
+            }
+        }
     }
 
     //根据type确定招标状态

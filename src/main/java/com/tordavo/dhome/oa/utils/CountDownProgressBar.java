@@ -41,6 +41,7 @@ public class CountDownProgressBar extends View {
     public void setDuration(int duration, final OnFinishListener listener) {
         this.duration = duration;
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         animator = ValueAnimator.ofFloat(1f, 0f);

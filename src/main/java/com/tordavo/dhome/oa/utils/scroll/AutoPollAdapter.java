@@ -57,7 +57,7 @@ public final class AutoPollAdapter extends RecyclerView.Adapter {
         h.title.setText(model.getMsg());
         h.content.setText(model.getSubMsg());
         String msgType = model.getMsgType();
-        // Message types not listed here set no image, so iv keeps whatever it showed before.
+        // Message types not listed here clear the image, so iv shows nothing for them.
         if ("sign".equals(msgType)){
             h.iv.setImageResource(R.drawable.daily_attend);
         }else if ("birthday".equals(msgType)){
@@ -70,6 +70,8 @@ public final class AutoPollAdapter extends RecyclerView.Adapter {
             h.iv.setImageResource(R.drawable.daily_park);
         }else if ("wxAuth".equals(msgType)){
             h.iv.setImageResource(R.drawable.daily_wx);
+        }else {
+            h.iv.setImageDrawable(null);
         }
         h.t = model;
     }

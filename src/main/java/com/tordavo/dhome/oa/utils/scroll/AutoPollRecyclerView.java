@@ -113,15 +113,17 @@ public class AutoPollRecyclerView extends RecyclerView {
                     } else {
                         index--;
                     }
+                    cancelSuperTouch(ev);
                     smoothScrollToPosition(index);
                     if (canRun) {
                         start();
                     }
-                    // Returning true skips super.dispatchTouchEvent, so RecyclerView's own
-                    // handling never sees this up or cancel event.
+                    // RecyclerView receives a cancel in place of this event, so it resets its
+                    // drag and pressed state without flinging.
                     return true;
                 } else if (lastY - eventY > mTouchSlop) {
                     index++;
+                    cancelSuperTouch(ev);
                     smoothScrollToPosition(index);
                     if (canRun) {
                         start();
@@ -137,6 +139,13 @@ public class AutoPollRecyclerView extends RecyclerView {
         return super.dispatchTouchEvent(ev);
     }
 
+
+    private void cancelSuperTouch(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
+    }
 
     public void doTopGradualEffect(int dp) {
         mPaint = new Paint();

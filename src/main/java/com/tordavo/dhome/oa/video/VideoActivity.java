@@ -1019,7 +1019,7 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                 // For facing 1 the offset is the sensor orientation's distance from 270; a sensor
                 // at 270 gives 0 and no flip, so orientation 100 ends as 90. Offsets of 180, or of
                 // 90 or 270 with a rotation of 0 or 180, add a half turn. The stored value is the
-                // display rotation constant plus the result.
+                // display rotation in degrees plus the result, modulo 360.
                 if (facing == 1) {
                     int offset = Math.abs(270 - cameraProxy.cameraDevice.getCameraInfo().orientation);
                     if (offset == 180 || (offset == 90 || offset == 270)
@@ -1027,10 +1027,10 @@ public class VideoActivity extends BaseActivity<SpannableBuilder> implements
                         rotation = (rotation + 180) % 360;
                     }
                     int frontRotation = (offset + rotation) % 360;
-                    mediaRecorder.rotation = windowManager.getDefaultDisplay().getRotation() + frontRotation;
+                    mediaRecorder.rotation = (windowManager.getDefaultDisplay().getRotation() * 90 + frontRotation) % 360;
                     builder = new StringBuilder("front rotation is ");
                 } else {
-                    mediaRecorder.rotation = windowManager.getDefaultDisplay().getRotation() + rotation;
+                    mediaRecorder.rotation = (windowManager.getDefaultDisplay().getRotation() * 90 + rotation) % 360;
                     builder = new StringBuilder("back rotation is ");
                 }
                 SdkLogger.print(3, "AliyunRecorder",

@@ -43,9 +43,9 @@ public final class VideoSaveTask implements Runnable {
         ContentResolver resolver = context.getContentResolver();
         Uri collection = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
         Uri item = resolver.insert(collection, values);
-        // Copy errors are only printed, and execution then continues to the update below.
-        try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(item, "w", null)) {
-            BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(path));
+        // Copy errors are printed, and the pending row is then deleted instead of published.
+        try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(item, "w", null);
+             BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(path))) {
             ParcelFileDescriptor.AutoCloseOutputStream outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
             BufferedOutputStream out = new BufferedOutputStream(outputStream);
             byte[] buf = new byte[2048];
@@ -60,6 +60,8 @@ public final class VideoSaveTask implements Runnable {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            resolver.delete(item, null, null);
+            return;
         }
         values.clear();
         // Clearing the flag makes the item visible to other apps.

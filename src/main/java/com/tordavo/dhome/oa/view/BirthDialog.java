@@ -89,8 +89,8 @@ public class BirthDialog extends Dialog {
             // If daysBetween throws ParseException, none of the three texts are set, because every
             // setText call comes after it inside the try.
             int dayCount = CommonUtils.daysBetween(model.getEmployedDate(), currentTime);
-            // Integer division with no leap-year handling: 800 days gives 2 and 364 days gives 0.
-            int yearCount = dayCount / 365;
+            // Integer division plus one, with no leap-year handling: 800 days gives 3 and 364 days gives 1.
+            int yearCount = dayCount / 365 + 1;
             name.setText("亲爱的" + model.getRealName());
             content.setText("　　您已经陪伴星河" + dayCount + "天，这是您在星河的第" + yearCount + "个生日，董事长携全体星河人祝您生日快乐，工作愉快！");
             date.setText(currentTime);

@@ -64,16 +64,15 @@ public class DragFloatActionButtonJava extends ImageView {
                 if (parentHeight <= 0 || parentWidth == 0) {
                     isDrag = false;
                 } else {
-                    isDrag = true;
                     int dx = rawX - lastX;
                     int dy = rawY - lastY;
                     int distance = (int) Math.sqrt(dx * dx + dy * dy);
                     // dx and dy are whole pixels, so distance is zero only when the finger has not
                     // moved since the last event.
                     if (distance == 0) {
-                        isDrag = false;
                         break;
                     }
+                    isDrag = true;
                     px = getX() + dx;
                     py = getY() + dy;
                     // Clamps the position into the parent: with parentWidth 1080 and a width of

@@ -32,6 +32,7 @@ public final class NodeSelectListener
     if (!empty && window.types.equals("nowNode"))
     {
       // 当前节点只能单选
+      boolean select = !bean.isSelect();
       for (int i = 0; i < window.list.size(); i++)
       {
         // window.node is dropped whenever its id appears in the list, and it is set again below
@@ -42,7 +43,6 @@ public final class NodeSelectListener
         }
         ((NodeModel.ListBean)window.list.get(i)).setSelect(false);
       }
-      boolean select = !bean.isSelect();
       if (select) {
         window.node = bean;
       }
@@ -63,13 +63,13 @@ public final class NodeSelectListener
         for (int i = 0; i < window.selectList.size(); i++)
         {
           if (((NodeModel.ListBean)window.selectList.get(i)).getId() == bean.getId()) {
-            window.selectList.remove(i);
+            window.selectList.remove(i--);
           }
         }
         for (int i = 0; i < window.models.size(); i++)
         {
           if (((NodeModel.ListBean)window.models.get(i)).getId() == bean.getId()) {
-            window.models.remove(i);
+            window.models.remove(i--);
           }
         }
       }

@@ -1,7 +1,7 @@
 /*
  * Toggles one person row in a PersonPopupWindow, updates the row's status mark through the view
  * holder and then refreshes the window's commonAdapter. When types is "leader", selection is
- * single: every person's status is cleared before the tapped one is toggled. Otherwise the person
+ * single: every other person's status is cleared before the tapped one is toggled. Otherwise the person
  * is added to, or removed by id from, both selectList and personModels, so both lists follow the
  * multi-selection.
  */
@@ -42,7 +42,7 @@ public final class PersonSelectListener
       {
         // Only the model flags of other rows are cleared here; their marks change when
         // commonAdapter is refreshed at the end.
-        if (((PersonModel.ListBean)window.list.get(i)).isStatus()) {
+        if (window.list.get(i) != bean && ((PersonModel.ListBean)window.list.get(i)).isStatus()) {
           ((PersonModel.ListBean)window.list.get(i)).setStatus(false);
         }
       }
@@ -71,14 +71,14 @@ public final class PersonSelectListener
         for (int i = 0; i < window.selectList.size(); i++)
         {
           if (((PersonModel.ListBean)window.selectList.get(i)).getId() == bean.getId()) {
-            window.selectList.remove(i);
+            window.selectList.remove(i--);
           }
         }
         holder.setVisibility2(R.id.person_status, 4);
         for (int i = 0; i < window.personModels.size(); i++)
         {
           if (((PersonModel.ListBean)window.personModels.get(i)).getId() == bean.getId()) {
-            window.personModels.remove(i);
+            window.personModels.remove(i--);
           }
         }
       }

@@ -125,6 +125,7 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
         this.context = context;
         // The caller's list is kept by reference, not copied.
         this.areaModelList =mAreaModelList;
+        this.type = "area";
         initWindow(context);
         initData();
     }
@@ -449,9 +450,9 @@ public class PickerPopupWindow extends PopupWindow implements View.OnClickListen
         // startCalendar and endCalendar become pickerOptions.startDate and endDate below, and the
         // current time taken just above becomes date.
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.set(2000, 1, 1);
+        startCalendar.set(2000, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.set(2100, 12, 31);
+        endCalendar.set(2100, 11, 31);
 
         OnTimeSelectListener timeSelectListener = new OnTimeSelectListener() {
             public void onTimeSelect(Date date, View v) {//选中事件回调

@@ -79,6 +79,8 @@ public class TextView extends BLTextView {
     public TextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getAttributes(context, attrs, defStyleAttr);
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 
 
@@ -201,7 +203,7 @@ public class TextView extends BLTextView {
             // width excludes them as well.
             float maxWidth = getWidth() - getTotalPaddingRight() - getTotalPaddingLeft();
             float textWidth = paint.measureText(getText().toString());
-            while (textWidth > maxWidth) {
+            while (textWidth > maxWidth && textSize > 0) {
                 // 设置 gravity = "center_vertical"
                 setGravity(Gravity.CENTER_VERTICAL);
                 float sub = textWidth - maxWidth;
@@ -302,7 +304,7 @@ public class TextView extends BLTextView {
         // through the matching setter. The position indexes getCompoundDrawables: 0 left, 1 top, 2
         // right, 3 bottom.
         DrawableCreator.Builder mBubbleDrawable = new DrawableCreator.Builder();
-        Drawable drawable = this.getCompoundDrawables()[position];
+        Drawable drawable = position >= 0 && position < 4 ? this.getCompoundDrawables()[position] : null;
         mBubbleDrawable.setUnPressedDrawable(drawable);
         mBubbleDrawable.setRipple(true, 0x11FFFFFF);
         mBubbleDrawable.setCornersRadius(cornerRadii);

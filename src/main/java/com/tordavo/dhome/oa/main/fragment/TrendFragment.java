@@ -365,9 +365,10 @@ public class TrendFragment extends BaseFragment implements PublicView {
             if (!isMainActivityTop()) {
                 return;
             }
-            // Type 112 opens WebViewActivity with the url taken from id and an integer id parsed
-            // from title; a title that is not an integer skips the launch without notice.
-            if (typeView == 112) {
+            // Type 112 opens WebViewActivity with the url taken from id, when it is one of the
+            // app's H5 pages, and an integer id parsed from title; a title that is not an integer
+            // skips the launch without notice.
+            if (typeView == 112 && WebViewActivity.isH5Page(id)) {
                 try {
                     Context context = activity;
                     int parsedId = Integer.parseInt(title);

@@ -475,7 +475,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
                 };
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                intent.setType("application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document|application/vnd.ms-powerpoint|application/vnd.openxmlformats-officedocument.presentationml.presentation|application/pdf");
+                intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                 // Request code 1 ties the picked document to the first case in onActivityResult.

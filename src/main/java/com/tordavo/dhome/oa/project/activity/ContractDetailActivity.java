@@ -654,12 +654,12 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                 "application/pdf",
                 "application/vnd.ms-powerpoint",
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation",
-                "application/vnd.ms-excel application/x-excel",
+                "application/vnd.ms-excel",
+                "application/x-excel",
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);//选择文件
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType(
-                "application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document|application/vnd.ms-powerpoint|application/vnd.openxmlformats-officedocument.presentationml.presentation|application/pdf");
+        intent.setType("*/*");
         // EXTRA_MIME_TYPES narrows the chooser to the listed types on platforms that honour it,
         // alongside the type set above.
         intent.putExtra(Intent.EXTRA_MIME_TYPES, Mimetypes);

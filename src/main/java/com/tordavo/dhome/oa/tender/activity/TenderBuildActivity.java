@@ -248,7 +248,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 // The single setType string is not read as a list of types, so the filtering comes
                 // from EXTRA_MIME_TYPES.
-                intent.setType("application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document|application/vnd.ms-powerpoint|application/vnd.openxmlformats-officedocument.presentationml.presentation|application/pdf");
+                intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, pdfTypes);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, pdfTypes);
                 // Request code 1 sends the picked document to the document branch of

@@ -194,6 +194,9 @@ public class MyInfoActivity extends BaseActivity implements PublicView {
                     // Each picked item's URI string is turned into a file path, appended to
                     // imagePaths and loaded into the same icon view as a preview.
                     String path = UriPathUtils.getPath(activity, Uri.parse(localMedia.get(i).getPath()));
+                    if (TextUtils.isEmpty(path)) {
+                        continue;
+                    }
                     imagePaths.add(path);
                     RequestManager requestManager = Glide.with(activity);
                     File file = new File(path);

@@ -232,6 +232,9 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
                         for (int i = 0; i < selectList.size(); i++) {
                             if (!TextUtils.isEmpty(selectList.get(i).getPath())) {
                                 String path = UriPathUtils.getPath(activity, Uri.parse(selectList.get(i).getPath()));
+                                if (TextUtils.isEmpty(path)) {
+                                    continue;
+                                }
                                 File file = new File(path);
                                 try {
                                     long size = FileSizeUtils.getFileSize(file);

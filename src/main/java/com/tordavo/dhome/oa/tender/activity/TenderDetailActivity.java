@@ -917,6 +917,9 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
                     for (int i = 0; i < resultList.size(); i++) {
                         if (!TextUtils.isEmpty(resultList.get(i).getPath())) {
                             String realPath = UriPathUtils.getPath(activity, Uri.parse(resultList.get(i).getPath()));
+                            if (TextUtils.isEmpty(realPath)) {
+                                continue;
+                            }
                             File file = new File(realPath);
                             try {
                                 String size = CommonUtils.formatFileSize(FileSizeUtils.getFileSize(file));

@@ -200,11 +200,17 @@ public class CapitalActivity extends BaseActivity implements PublicView {
     }
 
     /**
-     * Failures leave dataList, pageIndex and the refresh state unchanged.
+     * Failures leave dataList unchanged; they end the refresh or load-more, and a failed later
+     * page is asked for again on the next load-more.
      */
     @Override
     public void onFailed(String message, String result) {
-
+        if (pageIndex == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            pageIndex--;
+        }
     }
 
     //搜索

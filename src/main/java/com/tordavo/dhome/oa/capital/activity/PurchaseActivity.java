@@ -226,7 +226,12 @@ public class PurchaseActivity extends BaseActivity implements PublicView {
 
     @Override
     public final void onFailed(String errorMessage, String projectTag) {
-
+        if (pageNumber == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            pageNumber--;
+        }
     }
 
     /**

@@ -188,6 +188,11 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
 
     @Override
     public final void onFailed(String action, String errorCode) {
-
+        if (pageNum == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            pageNum--;
+        }
     }
 }

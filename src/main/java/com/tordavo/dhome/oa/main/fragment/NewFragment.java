@@ -130,6 +130,9 @@ public class NewFragment extends BaseFragment implements PublicView {
             new_refresh.finishRefresh();
             new_refresh.finishLoadMore();
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 

@@ -131,6 +131,9 @@ public class NoticeFragment extends BaseFragment implements PublicView {
             notice_refresh.finishRefresh();
             notice_refresh.finishLoadMore();
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 

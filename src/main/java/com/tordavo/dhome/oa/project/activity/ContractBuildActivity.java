@@ -502,7 +502,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
 
                         try {
                             // The size is formatted for display. Any exception while reading it
-                            // drops the file, with only a stack trace printed.
+                            // drops the file, and a toast says so.
                             String fileSize = CommonUtils.formatFileSize(FileSizeUtils.getFileSize(file));
 
                             // The model keeps the File itself so that submission can upload it
@@ -513,6 +513,7 @@ public class ContractBuildActivity extends BaseActivity implements PublicView {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("文件读取失败");
                         }
                     }
 

@@ -911,6 +911,7 @@ public class ContractDetailActivity extends BaseActivity implements PublicView {
                             archiveFiles.add(archiveModel);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("文件读取失败");
                         }
                     }
                     // The toast shows the resolved path, or nothing if the path could not be

@@ -289,6 +289,7 @@ public class TenderBuildActivity extends BaseActivity implements PublicView {
                         attachments.add(new ArchiveModel(file.getName(), fileSizeStr, file));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast("文件读取失败");
                     }
                 }
                 // The toast shows the resolved path, or an empty text when the path could not be

@@ -905,6 +905,7 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast("文件读取失败");
                     }
                 }
 

@@ -151,7 +151,7 @@ public class LendActivity extends BaseActivity<LendPresenter> implements PublicV
     }
 
     @Override
-    public final void onFailed(String result, String message) {
+    public final void onFailed(String message, String tag) {
         if (page == 1) {
             refresh.finishRefresh();
         } else {

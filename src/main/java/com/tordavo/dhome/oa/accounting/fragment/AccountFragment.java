@@ -280,7 +280,7 @@ public class AccountFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String tag, String info) {
+    public final void onFailed(String message, String tag) {
         if (page == 1) {
             refresh.finishRefresh();
         } else {

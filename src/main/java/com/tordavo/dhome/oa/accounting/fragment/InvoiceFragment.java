@@ -199,7 +199,7 @@ public class InvoiceFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String tag, String info) {
+    public final void onFailed(String message, String tag) {
         if (page == 1) {
             refresh.finishRefresh(false);
         } else {

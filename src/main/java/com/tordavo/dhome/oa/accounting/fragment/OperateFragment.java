@@ -188,7 +188,7 @@ public class OperateFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String tag, String info) {
+    public final void onFailed(String message, String tag) {
         if (page == 1) {
             refresh.finishRefresh();
         } else {

@@ -181,8 +181,8 @@ public class OverTimeActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public void onFailed(String e, String action) {
-        if (action.equals("getOvertimeRecord")) {
+    public void onFailed(String message, String tag) {
+        if (tag.equals("getOvertimeRecord")) {
             if (loadingMore) {
                 loadingMore = false;
                 pageNo--;

@@ -129,7 +129,7 @@ public class FixedCapitalActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String errorCode, String errorMsg) {
+    public final void onFailed(String message, String tag) {
     }
 
     /**

@@ -225,8 +225,8 @@ public class CapitalListFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String errorCode, String action) {
-        if ("fixedCapital".equals(action)) {
+    public final void onFailed(String message, String tag) {
+        if ("fixedCapital".equals(tag)) {
             if (pageNum == 1) {
                 refresh.finishRefresh(false);
             } else {

@@ -187,7 +187,7 @@ public class CapitalRecordFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String action, String errorCode) {
+    public final void onFailed(String message, String tag) {
         if (pageNum == 1) {
             refresh.finishRefresh();
         } else {

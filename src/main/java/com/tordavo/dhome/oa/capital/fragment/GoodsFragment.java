@@ -179,7 +179,7 @@ public class GoodsFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String sign, String message) {
+    public final void onFailed(String message, String tag) {
         if (pageNum == 1) {
             refresh.finishRefresh();
         } else {

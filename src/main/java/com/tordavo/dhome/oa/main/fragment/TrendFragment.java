@@ -584,7 +584,7 @@ public class TrendFragment extends BaseFragment implements PublicView {
      * whatever the page; then pageNum steps back one when above 1, e.g. 3 becomes 2.
      */
     @Override
-    public final void onFailed(String code, String msg) {
+    public final void onFailed(String message, String tag) {
         if (trend_refresh != null) {
             trend_refresh.finishRefresh();
             trend_refresh.finishLoadMore();

@@ -246,7 +246,7 @@ public class FoldActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String code, String message) {
+    public final void onFailed(String message, String tag) {
 
     }
 }

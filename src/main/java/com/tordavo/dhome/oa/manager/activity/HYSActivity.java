@@ -170,6 +170,6 @@ public class HYSActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String code, String message) {
+    public final void onFailed(String message, String tag) {
     }
 }

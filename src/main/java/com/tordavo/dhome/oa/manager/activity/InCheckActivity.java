@@ -190,7 +190,7 @@ public class InCheckActivity extends BaseActivity implements PublicView {
     }
 
     @Override
-    public final void onFailed(String code, String message) {
+    public final void onFailed(String message, String tag) {
         if (pageIndex > 1) {
             pageIndex--;
         }

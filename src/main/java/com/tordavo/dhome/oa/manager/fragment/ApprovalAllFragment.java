@@ -273,7 +273,7 @@ public class ApprovalAllFragment extends BaseFragment implements PublicView {
      * Failures end the refresh or load-more animation and step a failed later page back; the lists and remindRl stay as they were.
      */
     @Override
-    public final void onFailed(String cmd, String errMsg) {
+    public final void onFailed(String message, String tag) {
         if (page == 1) {
             refresh.finishRefresh();
         } else {

@@ -109,7 +109,7 @@ public class TypeNumberFragment extends BaseFragment implements PublicView {
         }
     }
     @Override
-    public final void onFailed(String cmd, String errMsg) {
+    public final void onFailed(String message, String tag) {
     }
 
     @Override

@@ -320,8 +320,8 @@ public class EditInfoActivity extends BaseActivity implements PublicView {
    * Only the title is shown; the message is dropped.
    */
   @Override
-  public void onFailed(String title, String message) {
-    ToastUtil.show(title);
+  public void onFailed(String message, String tag) {
+    ToastUtil.show(message);
   }
 
   /**

@@ -111,8 +111,8 @@ public class EducationListActivity extends BaseActivity implements PublicView {
   }
 
   @Override
-  public void onFailed(String title, String message) {
-    ToastUtil.show(title);
+  public void onFailed(String message, String tag) {
+    ToastUtil.show(message);
   }
 
   @OnClick(value = {R.id.cancel, R.id.confirm})

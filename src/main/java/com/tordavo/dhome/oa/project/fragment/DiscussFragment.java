@@ -301,8 +301,8 @@ public class DiscussFragment extends BaseFragment implements DiscussView {
     }
 
     @Override
-    public final void onFailed(String result, String identif) {
-        ToastUtil.show(result);
+    public final void onFailed(String message, String tag) {
+        ToastUtil.show(message);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class GroupFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String str, String str2) {
+    public final void onFailed(String message, String tag) {
         if (pageNum == 1) {
             refresh.finishRefresh(false);
         } else {

@@ -112,7 +112,7 @@ public class ProjectDataFragment extends BaseFragment implements PublicView {
     }
 
     @Override
-    public final void onFailed(String method, String msg) {
+    public final void onFailed(String message, String tag) {
 
     }
 

@@ -83,7 +83,7 @@ public class ProjectStatusFragment extends BaseFragment implements PublicView {
 
     //失败
     @Override
-    public final void onFailed(String method, String msg) {
+    public final void onFailed(String message, String tag) {
 
     }
 

@@ -587,11 +587,11 @@ public class TenderDetailActivity extends BaseActivity implements FileView {
     }
 
     @Override
-    public final void onFailed(String type, String msg) {
-        // Clears any loading started for a save, so the user can try again; type, not msg, is what
+    public final void onFailed(String message, String tag) {
+        // Clears any loading started for a save, so the user can try again; message, not tag, is what
         // is toasted.
         hideLoading();
-        ToastUtil.show(type);
+        ToastUtil.show(message);
     }
 
     @Override

@@ -35,7 +35,7 @@ import java.util.List;
 
 import oa.server.Server;
 
-/** Issue 4, job 7: a note with pictures (AddEventActivity) and the circle page (EventActivity). */
+/** A note with pictures (AddEventActivity) and the circle page (EventActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CircleNoteTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
-/** Issue 4, job 4: the Contact tab's department tree, its search, and a colleague's card. */
+/** The Contact tab's department tree, its search, and a colleague's card. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTabTest {
     private MainActivity main;

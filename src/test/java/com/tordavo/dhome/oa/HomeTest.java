@@ -50,7 +50,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import oa.server.Server;
 
-/** Issue 4, job 1: the Home tab. */
+/** The Home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -34,7 +34,7 @@ import java.util.function.Consumer;
 
 import oa.server.Server;
 
-/** Issue 4's tests: a user logged in through the login screen reaches MainActivity; helpers on its views. */
+/** A user logged in through the login screen reaches MainActivity; helpers on its views. */
 final class MainSession {
     private MainSession() {
     }

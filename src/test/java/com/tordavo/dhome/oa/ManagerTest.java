@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Issue 4, job 2: the Manager tab. */
+/** The Manager tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, job 3: MoreActivity ("动态") as a trend row opens it: its three tabs and the search box. */
+/** MoreActivity ("动态") as a trend row opens it: its three tabs and the search box. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 

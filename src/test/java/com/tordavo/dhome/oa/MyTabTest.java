@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, job 5: the My tab's header and the screen each row opens. */
+/** The My tab's header and the screen each row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import oa.server.Server;
 
-/** Issue 3, job 1: password login (LoginTest holds the way to MainActivity). */
+/** Password login (LoginTest holds the way to MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

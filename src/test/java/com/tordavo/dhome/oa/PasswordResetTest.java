@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import oa.server.Server;
 
-/** Issue 3, job 3: a new password by SMS code, from the login screen's "forgot password". */
+/** A new password by SMS code, from the login screen's "forgot password". */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 

@@ -28,7 +28,7 @@ import app.base.ActivityStack;
 import app.support.CommonUtils;
 import oa.server.Server;
 
-/** Issue 3, job 6: a lost session closes every screen and opens the login screen. */
+/** A lost session closes every screen and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

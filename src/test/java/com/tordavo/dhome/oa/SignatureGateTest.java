@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.base.ActivityStack;
 import oa.server.Server;
 
-/** Issue 3, job 5: a user without a signature signs before the main screen. */
+/** A user without a signature signs before the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureGateTest {
 

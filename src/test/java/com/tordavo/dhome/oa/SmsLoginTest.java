@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import oa.server.Server;
 
-/** Issue 3, job 2: login with a code sent by SMS. */
+/** Login with a code sent by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

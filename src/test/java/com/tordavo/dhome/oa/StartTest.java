@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import cache.CacheUtils;
 
-/** Issue 2's jobs: the first start's agreement dialog, and where a later start goes. */
+/** The first start's agreement dialog, and where a later start goes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

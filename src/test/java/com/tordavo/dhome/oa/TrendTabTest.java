@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, job 3: the Trend tab's four lists, load-more, search, row taps and the circle page. */
+/** The Trend tab's four lists, load-more, search, row taps and the circle page. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendTabTest {
     private MainActivity main;

@@ -37,7 +37,7 @@ import app.support.LocationHolder;
 import cache.CacheUtils;
 import oa.server.Server;
 
-/** Issue 4, job 9: business trips: TripActivity starts TripService, which records points from LocationManager. */
+/** Business trips: TripActivity starts TripService, which records points from LocationManager. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
     private Application app;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4, job 8: the update check against the server's setting for this device. */
+/** The update check against the server's setting for this device. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 4, job 6: the H5 page hosts, WebViewActivity and WebViewDetailActivity. */
+/** The H5 page hosts, WebViewActivity and WebViewDetailActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private String token;

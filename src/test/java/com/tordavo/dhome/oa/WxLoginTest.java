@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import oa.server.Server;
 
 /**
- * Issue 3, job 4: WeChat login. The test plays the WeChat app: its package is known to the package
+ * WeChat login. The test plays the WeChat app: its package is known to the package
  * manager, and its reply to SendAuth reaches the app's wxapi.WXEntryActivity as the SDK reads it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the application menus, the fixed one and the server-driven one. */
+/** The application menus, the fixed one and the server-driven one. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest {
 

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 9 and 10: my approvals and applications, business counts and the invoices to cancel. */
+/** My approvals and applications, business counts and the invoices to cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalsTest {
 

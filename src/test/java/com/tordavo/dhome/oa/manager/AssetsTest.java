@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: vehicles, consumables, fixed assets and the assets to return. */
+/** Vehicles, consumables, fixed assets and the assets to return. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
     private MainActivity main;

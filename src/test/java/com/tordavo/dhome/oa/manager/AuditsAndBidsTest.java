@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import oa.server.Server;
 
-/** Jobs 7 and 8: the internal audits, and the bidding centre. */
+/** The internal audits, and the bidding centre. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditsAndBidsTest {
 

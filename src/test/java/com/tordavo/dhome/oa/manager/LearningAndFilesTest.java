@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 5 and 6: training courses, and the shared folders near the user. */
+/** Training courses, and the shared folders near the user. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningAndFilesTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 4: the meeting rooms and their bookings for the chosen day. */
+/** The meeting rooms and their bookings for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
 

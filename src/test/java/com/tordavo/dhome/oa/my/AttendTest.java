@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
 
-/** Job 1: the punch clock reached from Home's "sign" reminder. */
+/** The punch clock reached from Home's "sign" reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendTest {
     private Application app;

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the 我的管理 menu, the monthly attendance summary, payslips and my signature. */
+/** The 我的管理 menu, the monthly attendance summary, payslips and my signature. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {
     private MyManagerActivity manager;

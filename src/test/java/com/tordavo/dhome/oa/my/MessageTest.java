@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import oa.server.Server;
 
-/** Job 5: the message list from the My tab, and the staff birthdays. */
+/** The message list from the My tab, and the staff birthdays. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

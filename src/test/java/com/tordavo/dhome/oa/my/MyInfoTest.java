@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
 
-/** Job 2: my info from the My tab, a new avatar, and the change of password. */
+/** My info from the My tab, a new avatar, and the change of password. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
     private MyInfoActivity info;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
 
-/** Job 3: the profile menu, the HR record and its edit, the certificate lists. */
+/** The profile menu, the HR record and its edit, the certificate lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private ProfileActivity profile;

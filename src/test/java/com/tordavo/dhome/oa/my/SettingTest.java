@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
 
-/** Job 6: settings (version, PC session, update check, pages, exit, deregister) and feedback. */
+/** Settings (version, PC session, update check, pages, exit, deregister) and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private MainActivity main;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oa.server.Server;
 
-/** Job 7: the task lists (TaskActivity's two TaskFragments) and a task's detail. */
+/** The task lists (TaskActivity's two TaskFragments) and a task's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 

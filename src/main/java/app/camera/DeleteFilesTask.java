@@ -1,6 +1,6 @@
 /*
- * Deletes each given path's file on an AsyncTask background thread, skipping paths with no
- * existing file and ignoring whether each delete succeeds.
+ * Deletes each given path's file on an AsyncTask background thread, skipping null paths and paths
+ * with no existing file, and ignoring whether each delete succeeds.
  */
 package app.camera;
 
@@ -19,6 +19,9 @@ public final class DeleteFilesTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void[] args) {
         String[] paths = this.paths;
         for (String path : paths) {
+            if (path == null) {
+                continue;
+            }
             File file = new File(path);
             if (file.exists()) {
                 file.delete();

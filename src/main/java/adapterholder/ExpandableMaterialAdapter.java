@@ -27,10 +27,15 @@ public final class ExpandableMaterialAdapter extends BaseListAdapter {
     public final void convert(BaseListAdapter.ViewHolder holder, Object object) {
         ExpandableModel.ListBean listBean = (ExpandableModel.ListBean) object;
         // The null test runs first so size() is never called on null, and size() > 0 guards
-        // get(0); only the first annex is shown, even when there are several.
+        // get(0); only the first annex is shown, even when there are several. A record without
+        // annexes clears the image and its click listener, so a tap on the image opens the row.
         if (listBean.getBaseAnnexes() != null && listBean.getBaseAnnexes().size() > 0) {
             holder.loadImage(R.id.src, ((ExpandableModel.ListBean.BaseAnnexesBean) listBean.getBaseAnnexes().get(0)).getUrl());
             holder.setOnClick(R.id.src, new AnnexImageClickListener(this, listBean));
+        } else {
+            holder.setImageResource2(R.id.src, 0);
+            holder.setOnClick(R.id.src, null);
+            holder.findView(R.id.src).setClickable(false);
         }
         holder.setText2(R.id.item_expandable_name, listBean.getMaterialName());
         // Plain concatenation with no separator, so an inventory of 12 and a unit of "kg" show as

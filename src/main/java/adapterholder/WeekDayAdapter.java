@@ -31,13 +31,17 @@ public final class WeekDayAdapter extends BaseListAdapter {
         // Takes the third part of a dash-separated year-month-day string, so the day keeps any
         // leading zero; a date with fewer than two dashes throws ArrayIndexOutOfBoundsException.
         holder.setText2(R.id.item_week_date, day.getDate().split("-")[2]);
-        // Only the selected case sets the background and text colours; nothing here resets them
-        // for an unselected day.
+        // The selected day gets the blue circle, a black label and a white date; any other day
+        // gets no background, a gray label and a black date.
         if (day.isSelected()) {
             holder.setBackground(R.id.item_week_date_rl, R.drawable.circle_blue);
             Context context = this.context;
             holder.setTextColor2(R.id.item_week_day, context.getResources().getColor(R.color.black));
             holder.setTextColor2(R.id.item_week_date, context.getResources().getColor(R.color.white));
+        } else {
+            holder.setBackground(R.id.item_week_date_rl, 0);
+            holder.setTextColor2(R.id.item_week_day, context.getResources().getColor(R.color.gray));
+            holder.setTextColor2(R.id.item_week_date, context.getResources().getColor(R.color.black));
         }
         holder.setItemClick(new DayClickListener(this, holder, day));
     }

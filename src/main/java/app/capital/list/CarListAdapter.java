@@ -26,10 +26,12 @@ public final class CarListAdapter extends BaseListAdapter {
     @Override
     public final void convert(ViewHolder holder, Object o) {
         CarModel.ListBean item = (CarModel.ListBean) o;
-        // The image is loaded only when the annex value is non-empty. Otherwise loadImage is
-        // skipped for this row.
+        // The image is loaded only when the annex value is non-empty. Otherwise the row's image
+        // is cleared.
         if (!TextUtils.isEmpty(item.getAnnex())){
             holder.loadImage(R.id.item_car_list_icon,item.getAnnex());
+        } else {
+            holder.setImageResource2(R.id.item_car_list_icon, 0);
         }
         holder.setText2(R.id.item_car_list_sign,item.getLicensePlateNumber());
         // Seat count and mileage go through String.valueOf so that setText2 receives text.

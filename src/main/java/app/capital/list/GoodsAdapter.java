@@ -26,11 +26,15 @@ public final class GoodsAdapter extends BaseListAdapter {
     @Override
     public final void convert(ViewHolder holder, Object o) {
         ExpandableModel.ListBean item = (ExpandableModel.ListBean) o;
-        // The null and size checks guard get(0). With no attachments, neither the image nor its
-        // GoodsImageLoadClickListener is set.
+        // The null and size checks guard get(0). With no attachments, the image and its click
+        // listener are cleared, so a tap on the image opens the row.
         if (item.getBaseAnnexes() != null && item.getBaseAnnexes().size() > 0) {
             holder.loadImage(R.id.src,item.getBaseAnnexes().get(0).getUrl());
             holder.setOnClick(R.id.src, new GoodsImageLoadClickListener(this, item));
+        } else {
+            holder.setImageResource2(R.id.src, 0);
+            holder.setOnClick(R.id.src, null);
+            holder.findView(R.id.src).setClickable(false);
         }
         holder.setText2(R.id.item_expandable_name,item.getMaterialName());
         // Inventory and total each have the unit appended directly, so both counts show in the

@@ -43,9 +43,10 @@ public final class ProjectAdapter extends BaseListAdapter {
             holder.setText2(R.id.item_title_first, str.substring(0, 1));
         }
         holder.setText2(R.id.item_project_manager_name, bean.getProjectName());
-        // A progress of 80 or less turns the progress text red; for types 2 and 3 that text is
-        // hidden anyway.
+        // A progress of 80 or less turns the progress text red, and a higher one black; for types
+        // 2 and 3 that text is hidden anyway.
         if (bean.getProjectProgress() <= 80) holder.setTextColor2(R.id.item_project_manager_progress, fragment.getResources().getColor(R.color.red));
+        else holder.setTextColor2(R.id.item_project_manager_progress, fragment.getResources().getColor(R.color.black));
         // Type 1 shows progress without status, types 2 and 3 hide both, and any other type shows
         // both.
         switch (fragment.type) {

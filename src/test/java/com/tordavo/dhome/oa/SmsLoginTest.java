@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.tordavo.dhome.oa.base.MyApplication;
@@ -47,6 +48,7 @@ public class SmsLoginTest {
         type(login, R.id.phone_et, phone);
         click(login, R.id.login_identify_rl);
         toast("验证码发送成功");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         return login;
     }
 
@@ -78,5 +80,16 @@ public class SmsLoginTest {
         toast("验证码错误");
         nothingOpens(login);
         assertNull(Server.sessionToken("13800000002"));
+    }
+
+    @Test
+    public void anUntickedAgreementSendsNoLogin() {
+        LoginActivity login = codeSent("13800000003");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(false);
+        type(login, R.id.login_identify_et, Server.lastSmsCode("13800000003"));
+        click(login, R.id.login_btn);
+        toast("请同意下方《用户协议》和《隐私政策》");
+        nothingOpens(login);
+        assertNull(Server.sessionToken("13800000003"));
     }
 }

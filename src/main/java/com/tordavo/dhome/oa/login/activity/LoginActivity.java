@@ -191,9 +191,13 @@ public class LoginActivity extends BaseActivity implements LoginView, EasyPermis
                 } else {//验证码登录
                     if (!EditTextUtils.isEmpty(phoneEt)) {
                         if (!EditTextUtils.isEmpty(login_identify_et)) {
-                            LoginPresenter loginPresenter = (LoginPresenter) presenter;
-                            loginPresenter.subscribeObservable(((DataManager) loginPresenter.details).identifyLogin(EditTextUtils.getText(phoneEt), EditTextUtils.getText(login_identify_et)),
-                                    new IdentifyLoginCallback(loginPresenter, (PublicView) loginPresenter.info));
+                            if (checkBox.isChecked()) {
+                                LoginPresenter loginPresenter = (LoginPresenter) presenter;
+                                loginPresenter.subscribeObservable(((DataManager) loginPresenter.details).identifyLogin(EditTextUtils.getText(phoneEt), EditTextUtils.getText(login_identify_et)),
+                                        new IdentifyLoginCallback(loginPresenter, (PublicView) loginPresenter.info));
+                            } else {
+                                ToastUtil.show("请同意下方《用户协议》和《隐私政策》");
+                            }
                         } else {
                             ToastUtil.show("验证码不能为空");
                         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.tordavo.dhome.oa.login.model.EventRefresh;
 import com.tordavo.dhome.oa.main.activity.MainActivity;
 import com.tordavo.dhome.oa.main.activity.MoreActivity;
 import com.tordavo.dhome.oa.main.activity.WebViewActivity;
@@ -25,6 +26,7 @@ import com.tordavo.dhome.oa.main.fragment.TrendFragment;
 
 import java.lang.reflect.Field;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ public class TrendTabTest {
     @Before
     public void openTrendTab() throws Exception {
         Backend.start();
+        Flow.freshEventBus();
         MainPages.login("13800000002", "lina2024");
         main = MainPages.main();
         MainPages.openPage(main, TREND);
@@ -98,6 +101,15 @@ public class TrendTabTest {
         Intent detail = next(main, WebViewActivity.class);
         assertEquals("notification", detail.getStringExtra("type"));
         assertEquals(3, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aRefreshFromAnotherTabShowsTheTrendFeedAgain() {
+        main.findViewById(R.id.notice_rl).performClick();
+        waitFor("notices page 1", () -> list.getAdapter().getCount() == 10);
+        EventBus.getDefault().post(new EventRefresh());
+        waitFor("trend feed", () -> list.getAdapter().getCount() == 16);
+        assertEquals(0, fragment().tabType);
     }
 
     @Test

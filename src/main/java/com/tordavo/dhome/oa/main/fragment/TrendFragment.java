@@ -632,11 +632,11 @@ public class TrendFragment extends BaseFragment implements PublicView {
         // Prefs are fetched again so the H5 URL and later checks use the current token and org id.
         userInfo = MyApplication.getInstance().getUserPrefs();
         needReload = true;
-        // Adapters are built here only when none exist yet.
+        // Adapters are built here only when none exist yet; the list shows the trend feed again.
         if (trendAdapter == null) {
             createAdapters();
-            trendLv.setAdapter(trendAdapter);
         }
+        trendLv.setAdapter(trendAdapter);
         ((HomePresenter) presenter).loadTrendList();
     }
 }

@@ -83,6 +83,11 @@ public class ProjectDataTest {
     @Test
     public void rowsAreUploadedAndSavedAsOneBatchWithTheEmptyRowLeftOut() throws Exception {
         addRow("施工图纸", file("plan.txt", "plan"));
+        // a second pick whose path can't be resolved keeps the file the row has
+        click(row(0).findViewById(R.id.item_project_data_appendix_tv));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.parse("file:")));
+        assertEquals(1, activity.dataModels.get(0).getArchiveModelList().size());
         addRow("验收报告", file("check.txt", "check"));
         addRow("合同文件", null); // a row with a type but no file
         click(activity.findViewById(R.id.confirm));

@@ -216,9 +216,8 @@ public class ProjectDataActivity extends BaseActivity implements FileView {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-
+                        dataModels.get(currentIndex).setArchiveModelList(fileModels1);
                     }
-                    dataModels.get(currentIndex).setArchiveModelList(fileModels1);
                     adapter.notifyDataSetChanged();
                     break;
                 case 188:

@@ -5,7 +5,7 @@
  * TripServiceCallback starts the refresh timer and location updates. The static currentTrip is
  * shared with RecordTickAction and TripRecordSubscriber: they read it to rewrite notification 1,
  * and each upload result replaces it. onDestroy unregisters the listener kept in the shared
- * LocationHolder.
+ * LocationHolder and stops the refresh timer.
  */
 package com.tordavo.dhome.oa.main.service;
 
@@ -46,6 +46,11 @@ public class TripService extends Service {
     public NotificationCompat.Builder notificationBuilder;
 
     public TravelPointPresenter presenter;
+
+    /**
+     * Set once permissions are granted; onDestroy stops its refresh timer.
+     */
+    public TripServiceCallback tripCallback;
 
     /**
      * TripService 是否正在运行
@@ -119,7 +124,8 @@ public class TripService extends Service {
                         // their updates replace this notification's text.
                         TripService.this.startForeground(1, notification);
 
-                        new TripServiceCallback(TripService.this).start();
+                        tripCallback = new TripServiceCallback(TripService.this);
+                        tripCallback.start();
                     }
 
                     @Override
@@ -138,6 +144,9 @@ public class TripService extends Service {
         super.onDestroy();
 
         stopForeground(true);
+        if (tripCallback != null) {
+            tripCallback.subscriber.unsubscribe();
+        }
 
         // Listener and callback are cleared after removing updates, so a later start creates a
         // fresh TripLocationListener instead of reusing this one.
